@@ -1,0 +1,12 @@
+package app.di
+
+import javax.inject.Provider
+
+/**
+ * Each get call builds a new subcomponent factory, never cached here.
+ */
+class RecentCallsFragmentSubcomponentFactoryProvider(val component: app.di.DaggerAppComponent) : Provider<Any> {
+    override fun get(): Any {
+        return component.RecentCallsFragmentSubcomponentFactory()
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.main.messages
+
+import domain.model.MessageNotificationModel
+
+/**
+ * Play click goes through the fragment, not the view model, so fragment-side handling runs first.
+ */
+internal class PlayMessageClick14(private val messages: FragmentNotificationMessages) : (MessageNotificationModel) -> Unit {
+
+    override fun invoke(message: MessageNotificationModel) {
+        messages.onPlayMessageClicked(message)
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.main.preferences.nav
+
+import androidx.navigation3.runtime.NavKey
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so this navigation key can be saved and restored with the back stack.
+ */
+@Serializable data object AboutLibraries : NavKey

@@ -1,0 +1,20 @@
+package app.ui.main.tpms.compose
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+/**
+ * Pins this element to the bottom-start corner of the tyre box, sized to the shared tyre width so
+ * corners match.
+ */
+private class TyreBoxBottomStartConstraints(
+    private val tyreBox: ConstrainedLayoutReference,
+    private val tiresWidth: Dimension
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.bottom.linkTo(tyreBox.bottom)
+        constrainAs.start.linkTo(tyreBox.start)
+        constrainAs.width = tiresWidth
+    }
+}

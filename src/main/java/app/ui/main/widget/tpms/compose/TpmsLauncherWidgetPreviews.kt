@@ -1,0 +1,33 @@
+package app.ui.main.widget.tpms.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+import app.ui.main.tpms.compose.getPreviewMotorcycleViewState
+import app.ui.main.tpms.compose.getPreviewVehicleNormalViewState
+
+/**
+ * Tooling-only preview of the car layout; nothing calls it at runtime.
+ */
+@Preview
+@Composable
+@Suppress("UnusedPrivateMember")
+private fun carWidgetPreview() {
+    TpmsLauncherWidgetContent(
+        isMotorcycle = false,
+        viewState = getPreviewVehicleNormalViewState()
+    )
+}
+
+/**
+ * Same widget with isMotorcycle set, paired with the motorcycle sample state.
+ */
+@Preview
+@Composable
+@Suppress("UnusedPrivateMember")
+private fun motorcycleWidgetPreview() {
+    TpmsLauncherWidgetContent(
+        isMotorcycle = true,
+        viewState = getPreviewMotorcycleViewState()
+    )
+}

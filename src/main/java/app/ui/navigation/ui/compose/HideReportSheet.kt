@@ -1,0 +1,10 @@
+package app.ui.navigation.ui.compose
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until the sheet's hide animation finishes, so it must be called from a coroutine scope.
+ */
+suspend fun hideReportSheet(sheetState: SheetState) {
+    sheetState.hide()
+}

@@ -1,0 +1,54 @@
+package app.ui.navigation.ui.compose
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+
+import app.ui.navigation.ui.compose.model.RouteOptionItem
+
+@Composable
+fun optionItemPreview() {
+    // Size 48 dp with isCirc true previews a single option as a circle.
+    OptionItem(
+        routeOptionItem = RouteOptionItem.RouteOverview,
+        onClick = {},
+        size = 48.dp,
+        isCirc = true,
+    )
+}
+
+@Composable
+fun closeIconPreview() {
+    Icon(
+        imageVector = Icons.Outlined.Close,
+        contentDescription = null,
+        tint = MaterialTheme.colorScheme.onSurface,
+    )
+}
+
+@Composable
+fun routeOverviewPreview() {
+    // Shared mock data so this preview matches the other route overview previews.
+    val rountOverview = routeOverviewMock
+    RouteOverview(
+        routeOverview = rountOverview,
+        fromAddress = "Street fake",
+        toAddress = "10127, Berlin",
+        onClick = {},
+        isCirc = true,
+        isSelected = true,
+    )
+}
+
+@Composable
+fun routeOptionsExpandedPreview() {
+    // With showOptions false, only the collapsed state of the expanded view is previewed.
+    NavigationRouteOptionsExpandedView(
+        onOptionSelected = {},
+        showOptions = false,
+        isCirc = true,
+    )
+}

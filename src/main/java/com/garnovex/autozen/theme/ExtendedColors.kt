@@ -1,0 +1,19 @@
+package com.garnovex.autozen.theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+@Immutable
+data class ExtendedColors(
+    val navigationBackground: Color,
+    val navigationLanesBackground: Color,
+
+    val trafficFreeFlow: Color,
+    val trafficCongestion: Color,
+    val trafficSevereCongestion: Color,
+    val speedLimitStroke: Color,
+
+    val bottomMainWidgetBackground: Color,
+    val swipeToDeleteColor: Color,
+    val topStatusBarForegroundColor: Color,
+)

@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.mlkit_smart_reply;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+import unnamed.MiscUtils2;
+
+/**
+ * Encoder for zzig messages, which have a single field, errorCode.
+ */
+final class zzea implements ObjectEncoder {
+    static final zzea zza;
+    private static final FieldDescriptor zzb;
+
+    @Override
+    public final void encode(Object value, Object rawContext) throws IOException {
+        zzig message = (zzig) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) rawContext;
+        throw null;
+    }
+
+    static {
+        // This is the single shared instance. The constructor is private.
+        zza = new zzea();
+        // errorCode takes number 1. Any added field should take 2 or higher.
+        zzb = MiscUtils2.withSmartReplyIntProperty(1, FieldDescriptor.builder("errorCode"));
+    }
+
+    private zzea() {
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.android.gms.internal.mlkit_smart_reply;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+import unnamed.MiscUtils2;
+
+/**
+ * ObjectEncoder for zzju with one field. The only instance is zza, because the constructor is
+ * private.
+ */
+final class zzfm implements ObjectEncoder {
+    static final zzfm zza = new zzfm();
+    /**
+     * The field name errorCode is paired with the integer 1. Keep this pairing unchanged on edits.
+     */
+    private static final FieldDescriptor zzb = MiscUtils2.withSmartReplyIntProperty(1, FieldDescriptor.builder("errorCode"));
+
+    private zzfm() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object ctx) throws IOException {
+        zzju errorResult = (zzju) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) ctx;
+        throw null;
+    }
+}

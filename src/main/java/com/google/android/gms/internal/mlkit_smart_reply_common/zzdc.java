@@ -1,0 +1,40 @@
+package com.google.android.gms.internal.mlkit_smart_reply_common;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+import unnamed.CompatUtils;
+
+/**
+ * Singleton encoder with four field descriptors tagged 1 to 4; tags must stay unique within this
+ * encoder.
+ */
+final class zzdc implements ObjectEncoder<zzhk> {
+  /**
+   * Shared instance; the private constructor means callers must reuse it.
+   */
+  static final zzdc zza = new zzdc();
+
+  private static final FieldDescriptor zzb =
+      CompatUtils.withSmartReplyEncoding(1, FieldDescriptor.builder("durationMs"));
+
+  private static final FieldDescriptor zzc =
+      CompatUtils.withSmartReplyEncoding(2, FieldDescriptor.builder("detectorOptions"));
+
+  private static final FieldDescriptor zzd =
+      CompatUtils.withSmartReplyEncoding(3, FieldDescriptor.builder("eventType"));
+
+  private static final FieldDescriptor zze =
+      CompatUtils.withSmartReplyEncoding(4, FieldDescriptor.builder("errorCode"));
+
+  @Override
+  public void encode(zzhk value, ObjectEncoderContext objectEncoderContext)
+      throws IOException {
+    throw null;
+  }
+
+  private zzdc() {}
+}

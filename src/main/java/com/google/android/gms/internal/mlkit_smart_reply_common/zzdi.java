@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.mlkit_smart_reply_common;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+import unnamed.CompatUtils;
+
+/**
+ * Encoder for zzhp with the same three tagged fields as zzdh. Tag numbers must stay unique within
+ * this class and fixed once data has been encoded.
+ */
+final class zzdi implements ObjectEncoder<zzhp> {
+  /**
+   * Sole instance, since the constructor is private.
+   */
+  static final zzdi zza = new zzdi();
+  private static final FieldDescriptor zzb = CompatUtils.withSmartReplyEncoding(1, FieldDescriptor.builder("inferenceCommonLogEvent"));
+  private static final FieldDescriptor zzc = CompatUtils.withSmartReplyEncoding(2, FieldDescriptor.builder("options"));
+  private static final FieldDescriptor zzd = CompatUtils.withSmartReplyEncoding(3, FieldDescriptor.builder("imageInfo"));
+
+  @Override
+  public final void encode(zzhp value, ObjectEncoderContext objectEncoderContext) throws IOException {
+    // Always throws before writing, so no field is emitted for any value.
+    if (true)
+      throw null;
+  }
+
+  private zzdi() {}
+}

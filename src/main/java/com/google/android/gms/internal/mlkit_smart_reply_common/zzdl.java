@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.mlkit_smart_reply_common;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+import unnamed.CompatUtils;
+
+/**
+ * Encoder for zzhs with three tagged fields. Tag numbers must stay unique within this class and
+ * fixed once data has been encoded.
+ */
+final class zzdl implements ObjectEncoder<zzhs> {
+  /**
+   * Sole instance, since the constructor is private.
+   */
+  static final zzdl zza = new zzdl();
+  private static final FieldDescriptor zzb = CompatUtils.withSmartReplyEncoding(1, FieldDescriptor.builder("inferenceCommonLogEvent"));
+  private static final FieldDescriptor zzc = CompatUtils.withSmartReplyEncoding(2, FieldDescriptor.builder("options"));
+  private static final FieldDescriptor zzd = CompatUtils.withSmartReplyEncoding(3, FieldDescriptor.builder("imageInfo"));
+
+  @Override
+  public final void encode(zzhs value, ObjectEncoderContext objectEncoderContext) throws IOException {
+    // Always throws before writing, so no field is emitted for any value.
+    if (true)
+      throw null;
+  }
+
+  private zzdl() {}
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.mlkit_smart_reply_common;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+import unnamed.CompatUtils;
+
+/**
+ * Encoder for zzif with a single field at tag 1. The tag must stay fixed once data has been
+ * encoded.
+ */
+final class zzdz implements ObjectEncoder<zzif> {
+  /**
+   * Sole instance, since the constructor is private.
+   */
+  static final zzdz zza = new zzdz();
+  private static final FieldDescriptor zzb = CompatUtils.withSmartReplyEncoding(1, FieldDescriptor.builder("errorCode"));
+
+  @Override
+  public final void encode(zzif value, ObjectEncoderContext objectEncoderContext) throws IOException {
+    // Always throws before writing, so nothing is emitted.
+    if (true)
+      throw null;
+  }
+
+  private zzdz() {}
+}

@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.mlkit_smart_reply_common;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+import unnamed.CompatUtils;
+
+/**
+ * Encodes zzkd values, with tags 1 and 2 following declaration order.
+ */
+final class zzfv implements ObjectEncoder {
+  /**
+   * The only instance, since the constructor is private.
+   */
+  static final zzfv zza = new zzfv();
+  private static final FieldDescriptor zzb = CompatUtils.withSmartReplyEncoding(1, FieldDescriptor.builder("options"));
+  private static final FieldDescriptor zzc = CompatUtils.withSmartReplyEncoding(2, FieldDescriptor.builder("errorCode"));
+
+  private zzfv() {}
+
+  @Override
+  public final void encode(Object value, Object target) throws IOException {
+    // A value of another type raises ClassCastException here, while null passes the cast.
+    zzkd record = (zzkd)value;
+    ObjectEncoderContext context = (ObjectEncoderContext)target;
+    // This encoder always fails.
+    throw new NullPointerException();
+  }
+}

@@ -1,0 +1,11 @@
+package data.inapbilling.model
+
+/**
+ * Outcomes of a purchase or ownership check, as singletons for exhaustive when.
+ */
+sealed class PurchaseStateModel {
+    object UserCancelled : PurchaseStateModel()
+    object UserHasNoPremium : PurchaseStateModel()
+    object AlreadyOwned : PurchaseStateModel()
+    object GenericError : PurchaseStateModel()
+}

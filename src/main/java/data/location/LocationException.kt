@@ -1,0 +1,6 @@
+package data.location
+
+/**
+ * Message may be null.
+ */
+class LocationException(msg: String?) : Exception(msg)

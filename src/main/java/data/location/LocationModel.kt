@@ -1,0 +1,10 @@
+package data.location
+
+/**
+ * Bearing defaults to zero when unknown.
+ */
+data class LocationModel(
+  val latitude: Double,
+  val longitude: Double,
+  val bearing: Float = 0F
+)

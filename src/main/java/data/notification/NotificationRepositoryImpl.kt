@@ -1,0 +1,57 @@
+package data.notification
+
+import java.util.LinkedHashMap
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import timber.log.Timber
+
+class NotificationRepositoryImpl @Inject constructor(
+) : NotificationRepository {
+
+    private val notificationQueue =
+        MutableStateFlow<LinkedHashMap<String, MessageNotification>>(linkedMapOf())
+
+    private val messageNotificationEvent = MutableStateFlow<MessageNotification?>(null)
+
+    override fun addNotification(messageNotification: MessageNotification) {
+        // The shared map is mutated in place and the StateFlow value is never reassigned, so
+        // collectors of notifications are not notified of this change.
+        val ret = notificationQueue.value.put(messageNotification.id, messageNotification)
+        val messageFrom = ret?.messageFrom ?: " new Entry "
+        Timber.d("replaced: $messageFrom")
+        // StateFlow skips a value equal to the current one, so re-adding an equal notification
+        // emits no new event.
+        messageNotificationEvent.value = messageNotification
+    }
+
+    override fun clearNotifications() {
+        // Does not reset messageNotificationEvent, so the last event remains visible after
+        // clearing.
+        notificationQueue.value.clear()
+    }
+
+
+    override val notificationEvents: StateFlow<MessageNotification?>
+        get() = messageNotificationEvent.asStateFlow()
+
+
+    override fun getNotificationMessage(id: String): MessageNotification? {
+        // Returns null for an unknown id; callers treat that as a new conversation.
+        return notificationQueue.value[id]
+    }
+
+    override fun removeNotification(key: String) {
+        val ret = notificationQueue.value.remove(key)
+        val messageFrom = ret?.messageFrom ?: "message was not in the map"
+        Timber.d("Removed $messageFrom")
+
+    }
+
+    override val notifications: StateFlow<LinkedHashMap<String, MessageNotification>>
+        get() = notificationQueue.asStateFlow()
+
+    companion object
+
+}

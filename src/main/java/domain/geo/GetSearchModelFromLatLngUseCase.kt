@@ -1,0 +1,67 @@
+package domain.geo
+
+import android.Manifest
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import app.PermissionManager
+
+import com.garnovex.autozen.common.location.LocationManager
+import com.garnovex.autozen.common.model.LocationModel
+import com.garnovex.autozen.common.model.UnitType
+import com.garnovex.domain.network.geo.GetAddressModelFromLatLngUseCase
+import com.garnovex.domain.persistence.local.LiveSettingsPreference
+
+import domain.model.SearchPlacesAdapterModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+
+@StabilityInferred(parameters = 0)
+class GetSearchModelFromLatLngUseCase @Inject constructor(
+  private val getAddressModelFromLatLngUseCase: GetAddressModelFromLatLngUseCase,
+  private val liveSettingsPreference: LiveSettingsPreference,
+  private val permissionManager: PermissionManager,
+  private val locationManager: LocationManager
+) {
+  fun execute(
+    query: String,
+    latLng: LocationModel
+  ): Flow<List<SearchPlacesAdapterModel.AutoSuggestModel>> {
+    // Units and permission are read once per execute call, not for each emission.
+    val isKm = liveSettingsPreference.getCurrentUnits().unitType == UnitType.METRIC
+    val currentLocation =
+      if (permissionManager.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) locationManager.lastLocationModel
+      else null
+    // A failed address lookup emits null instead of ending the flow, so the caller gets an empty
+    // list.
+    return getAddressModelFromLatLngUseCase.execute(latLng.latitude, latLng.longitude)
+      .catch { emit(null) }
+      .map {
+        // The id is the hash of the address text, so equal addresses share an id.
+        it?.let { addressModel ->
+          listOf(
+            SearchPlacesAdapterModel.AutoSuggestModel(
+              id = "${addressModel.address.hashCode()}",
+              mainText = query,
+              secondaryText = query,
+              distance = getCurrentDistance(
+                currentLocation, latLng.let {
+                  LocationModel(
+                    latitude = it.latitude,
+                    longitude = it.longitude,
+                  )
+                }, isKm
+              ) ?: "",
+              duration = 0,
+              fullAddress = addressModel.address,
+              location = latLng
+            )
+          )
+        } ?: emptyList()
+      }
+  }
+}

@@ -1,0 +1,67 @@
+package domain.geo;
+
+import com.vanniktech.rxpermission.RxPermission;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import data.location.LocationManager;
+import data.network.geo.GeocoderRepository;
+import data.persistence.SettingsPersistence;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for GetSearchModelFromLatLngUseCase; dependencies are kept as providers and
+ * resolved only when get() is called.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetSearchModelFromLatLngUseCase_Factory implements Factory<GetSearchModelFromLatLngUseCase> {
+  public final Provider<GeocoderRepository> geocoderRepositoryProvider;
+
+  public final Provider<SettingsPersistence> settingsPersistenceProvider;
+
+  public final Provider<RxPermission> rxPermissionProvider;
+
+  public final Provider<LocationManager> locationManagerProvider;
+
+  public GetSearchModelFromLatLngUseCase_Factory(
+      Provider<GeocoderRepository> geocoderRepositoryProvider,
+      Provider<SettingsPersistence> settingsPersistenceProvider,
+      Provider<RxPermission> rxPermissionProvider,
+      Provider<LocationManager> locationManagerProvider) {
+    this.geocoderRepositoryProvider = geocoderRepositoryProvider;
+    this.settingsPersistenceProvider = settingsPersistenceProvider;
+    this.rxPermissionProvider = rxPermissionProvider;
+    this.locationManagerProvider = locationManagerProvider;
+  }
+
+  @Override
+  public GetSearchModelFromLatLngUseCase get() {
+    // Every call produces a new use case; provider values are taken in constructor parameter
+    // order, so reordering here without changing the constructor would mis-wire same-typed
+    // arguments if types ever coincide.
+    return newInstance(geocoderRepositoryProvider.get(), settingsPersistenceProvider.get(), rxPermissionProvider.get(), locationManagerProvider.get());
+  }
+
+  // Used by the generated component to build this factory from its four providers.
+  public static GetSearchModelFromLatLngUseCase_Factory create(
+      Provider<GeocoderRepository> geocoderRepositoryProvider,
+      Provider<SettingsPersistence> settingsPersistenceProvider,
+      Provider<RxPermission> rxPermissionProvider,
+      Provider<LocationManager> locationManagerProvider) {
+    return new GetSearchModelFromLatLngUseCase_Factory(geocoderRepositoryProvider, settingsPersistenceProvider, rxPermissionProvider, locationManagerProvider);
+  }
+
+  // Constructs directly from resolved dependencies, skipping the providers; useful where instances
+  // are already at hand.
+  public static GetSearchModelFromLatLngUseCase newInstance(
+      GeocoderRepository geocoderRepository, SettingsPersistence settingsPersistence,
+      RxPermission rxPermission, LocationManager locationManager) {
+    return new GetSearchModelFromLatLngUseCase(geocoderRepository, settingsPersistence, rxPermission, locationManager);
+  }
+}

@@ -1,0 +1,78 @@
+package domain.incidents
+
+import com.mapbox.api.directions.v5.models.DirectionsRoute
+import com.mapbox.core.constants.Constants.PRECISION_6
+import com.mapbox.geojson.LineString
+
+import data.location.LocationModel
+
+import domain.incidents.model.RoadIncidentsModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+
+class GetIncidentsFromMapboxUseCase @Inject constructor() {
+    /**
+     * This list is never cleared, so each emission also includes incidents from earlier runs.
+     */
+    val incidentList: MutableList<RoadIncidentsModel> by lazy { mutableListOf() }
+    lateinit var latLngList: LineString
+
+    /**
+     * A route with geometry emits once, even if no incident matches. A route without geometry
+     * completes with no emission, because the emptyFlow value is discarded.
+     */
+    fun run(directionsRoute: DirectionsRoute): Flow<List<RoadIncidentsModel>> = flow {
+        directionsRoute.geometry()?.let { geometry ->
+            directionsRoute
+                .legs()?.firstOrNull()
+                ?.incidents()
+                ?.filter { it.type() == ACCIDENT || it.type() == CONSTRUCTION || it.type() == DISABLED_VEHICLE || it.type() == LANE_RESTRICTION }
+                ?.mapNotNull {
+                    initGeometryListIfNeed(geometry)
+                    // A missing start index, or one beyond the decoded line, throws here and drops
+                    // only that incident.
+                    runCatching {
+                        RoadIncidentsModel(
+                            startLocation = getLocationFromList(it.geometryIndexStart()!!),
+                            longDescription = it.longDescription() ?: "",
+                            shortDescription = it.description() ?: "",
+                            type = getIncidentFromType(it.type()),
+                        )
+                    }.getOrNull()
+                }?.also { listIncidents ->
+                    incidentList.addAll(listIncidents)
+                }
+            emit(incidentList)
+        } ?: emptyFlow<List<RoadIncidentsModel>>()
+    }
+
+    fun getIncidentFromType(type: String?) =
+        when (type) {
+            // Construction and lane restriction fall through to 9.
+            ACCIDENT, DISABLED_VEHICLE -> 1
+            else -> 9
+        }
+
+    fun getLocationFromList(geometryIndexStart: Int): LocationModel =
+        latLngList.coordinates()[geometryIndexStart].let { point ->
+            LocationModel(point.latitude(), point.longitude())
+        }
+
+    fun initGeometryListIfNeed(geometry: String) {
+        if (!::latLngList.isInitialized) {
+            // The polyline is decoded at six decimal places, and only once per instance.
+            latLngList = LineString.fromPolyline(geometry, PRECISION_6)
+        }
+    }
+
+    companion object {
+        private const val ACCIDENT = "accident"
+        private const val CONSTRUCTION = "construction"
+        private const val DISABLED_VEHICLE = "disabled_vehicle"
+        private const val LANE_RESTRICTION = "lane_restriction"
+    }
+}
