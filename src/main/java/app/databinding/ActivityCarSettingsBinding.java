@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.R$layout;
+import app.R;
 
 /**
  * Binding for the layout whose root view is itself the fragment container, so the root and the
@@ -44,7 +44,7 @@ public final class ActivityCarSettingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when asked to attach, so the root keeps its parent's
     // layout params and is added by hand below.
-    View root = inflater.inflate(R$layout.activity_car_settings, parent, false);
+    View root = inflater.inflate(R.layout.activity_car_settings, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null; callers must pass a parent whenever
       // they ask to attach.

@@ -12,8 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 /**
  * Binding for the incoming-message layout; bind fails fast unless both the fragment holder and the
@@ -53,7 +52,7 @@ public final class ActivityIncomingMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params; attaching happens separately below so bind always
     // sees the detached root.
-    View root = inflater.inflate(R$layout.activity_incoming_message, parent, false);
+    View root = inflater.inflate(R.layout.activity_incoming_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ActivityIncomingMessageBinding implements ViewBinding {
     // Each lookup stores its id before searching, so on a break the id names the first missing
     // view and the message below reports it.
     missingId: {
-      id = R$id.fragmentIncomingMessageHolder;
+      id = R.id.fragmentIncomingMessageHolder;
       FragmentContainerView fragmentIncomingMessageHolder = ViewBindings.findChildViewById(rootView, id);
       if (fragmentIncomingMessageHolder == null) {
         break missingId;
       }
 
-      id = R$id.messageDismissArea;
+      id = R.id.messageDismissArea;
       FrameLayout messageDismissArea = ViewBindings.findChildViewById(rootView, id);
       if (messageDismissArea == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -54,7 +53,7 @@ public final class ActivityPhoneCallsTutorialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, then adds to the parent only on request, so the root gets the
     // parent's layout params either way.
-    View root = inflater.inflate(R$layout.activity_phone_calls_tutorial, parent, false);
+    View root = inflater.inflate(R.layout.activity_phone_calls_tutorial, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ActivityPhoneCallsTutorialBinding implements ViewBinding {
     // Views are checked in order, so the thrown message names only the first missing id even if
     // later ones are absent too.
     missingId: {
-      id = R$id.phoneCallNavFragment;
+      id = R.id.phoneCallNavFragment;
       FragmentContainerView phoneCallNavFragment = ViewBindings.findChildViewById(rootView, id);
       if (phoneCallNavFragment == null) {
         break missingId;
       }
 
-      id = R$id.phoneCallTutorialToolbar;
+      id = R.id.phoneCallTutorialToolbar;
       // The toolbar is looked up as a MaterialToolbar; a view with this id of another class would
       // fail with ClassCastException.
       MaterialToolbar phoneCallTutorialToolbar = ViewBindings.findChildViewById(rootView, id);

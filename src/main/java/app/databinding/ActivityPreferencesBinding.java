@@ -12,8 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 /**
  * Binding for the preferences screen; a nav controller container and a settings toolbar are both
@@ -53,7 +52,7 @@ public final class ActivityPreferencesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params; attaching is done
     // explicitly below.
-    View root = inflater.inflate(R$layout.activity_preferences, parent, false);
+    View root = inflater.inflate(R.layout.activity_preferences, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class ActivityPreferencesBinding implements ViewBinding {
     missingId: {
       // The resource id uses underscores while the field name is camelCase; renaming the id in the
       // layout requires changing this line.
-      id = R$id.preferences_nav_controller;
+      id = R.id.preferences_nav_controller;
       FragmentContainerView preferencesNavController = ViewBindings.findChildViewById(rootView, id);
       if (preferencesNavController == null) {
         break missingId;
       }
 
-      id = R$id.settingsToolbar;
+      id = R.id.settingsToolbar;
       Toolbar settingsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbar == null) {
         break missingId;

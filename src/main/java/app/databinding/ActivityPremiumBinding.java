@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 /**
  * Binding for the premium screen: a FrameLayout root holding one required nav host fragment
@@ -47,7 +46,7 @@ public final class ActivityPremiumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; adding the view to it happens separately, and only when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_premium, parent, false);
+    View root = inflater.inflate(R.layout.activity_premium, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ActivityPremiumBinding implements ViewBinding {
     // With a single required view the labeled block still keeps the common shape: a break on a
     // null lookup leads to the throw below.
     missingId: {
-      id = R$id.in_app_billing_nav_host_fragment;
+      id = R.id.in_app_billing_nav_host_fragment;
       FragmentContainerView inAppBillingNavHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (inAppBillingNavHostFragment == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 /**
  * Binding for one audio selector row; there is no parent-less inflate overload, so callers pass
@@ -47,7 +46,7 @@ public final class CalAudioSelectorItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so list containers can attach it themselves; attachToParent true requires
     // a non-null parent.
-    View root = inflater.inflate(R$layout.cal_audio_selector_item, parent, false);
+    View root = inflater.inflate(R.layout.cal_audio_selector_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +58,13 @@ public final class CalAudioSelectorItemBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first absent view, whose id is then reported.
     missingId: {
-      id = R$id.audioSelectorDisplayName;
+      id = R.id.audioSelectorDisplayName;
       TextView audioSelectorDisplayName = ViewBindings.findChildViewById(rootView, id);
       if (audioSelectorDisplayName == null) {
         break missingId;
       }
 
-      id = R$id.audioSelectorIcon;
+      id = R.id.audioSelectorIcon;
       ImageView audioSelectorIcon = ViewBindings.findChildViewById(rootView, id);
       if (audioSelectorIcon == null) {
         break missingId;

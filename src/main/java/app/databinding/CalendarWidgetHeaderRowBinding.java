@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -52,7 +51,7 @@ public final class CalendarWidgetHeaderRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only provides layout params; a null parent with
     // attachToParent true throws when adding.
-    View root = inflater.inflate(R$layout.calendar_widget_header_row, parent, false);
+    View root = inflater.inflate(R.layout.calendar_widget_header_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +64,19 @@ public final class CalendarWidgetHeaderRowBinding implements ViewBinding {
     // Three lookups in order; the first null one breaks out with id set to it, so only that id
     // appears in the error.
     missingId: {
-      id = R$id.calendarWidgetDate;
+      id = R.id.calendarWidgetDate;
       TextView calendarWidgetDate = ViewBindings.findChildViewById(rootView, id);
       if (calendarWidgetDate == null) {
         break missingId;
       }
 
-      id = R$id.calendarWidgetDay;
+      id = R.id.calendarWidgetDay;
       TextView calendarWidgetDay = ViewBindings.findChildViewById(rootView, id);
       if (calendarWidgetDay == null) {
         break missingId;
       }
 
-      id = R$id.calendarWidgetTopHolder;
+      id = R.id.calendarWidgetTopHolder;
       // The top holder must be a MaterialCardView; a view with this id of another class fails with
       // ClassCastException.
       MaterialCardView calendarWidgetTopHolder = ViewBindings.findChildViewById(rootView, id);

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -62,7 +61,7 @@ public final class CalendarWidgetRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the parent only supplies layout params unless attachToParent asks for it
     // to be added.
-    View root = inflater.inflate(R$layout.calendar_widget_row, parent, false);
+    View root = inflater.inflate(R.layout.calendar_widget_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +77,25 @@ public final class CalendarWidgetRowBinding implements ViewBinding {
       MaterialCardView calendarRootCardView = (MaterialCardView) rootView;
 
       // Each remaining lookup sets id first, so a break reports exactly the view that was absent.
-      id = R$id.widgetCalendarCircleView;
+      id = R.id.widgetCalendarCircleView;
       ImageView widgetCalendarCircleView = ViewBindings.findChildViewById(rootView, id);
       if (widgetCalendarCircleView == null) {
         break missingId;
       }
 
-      id = R$id.widgetCalendarNavigate;
+      id = R.id.widgetCalendarNavigate;
       ImageView widgetCalendarNavigate = ViewBindings.findChildViewById(rootView, id);
       if (widgetCalendarNavigate == null) {
         break missingId;
       }
 
-      id = R$id.widgetCalendarTime;
+      id = R.id.widgetCalendarTime;
       TextView widgetCalendarTime = ViewBindings.findChildViewById(rootView, id);
       if (widgetCalendarTime == null) {
         break missingId;
       }
 
-      id = R$id.widgetCalendarTitle;
+      id = R.id.widgetCalendarTitle;
       TextView widgetCalendarTitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetCalendarTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 import app.ui.main.widget.androidwidgets.NestedScrollableHost;
 
 /**
@@ -53,7 +52,7 @@ public final class FragmentAndroidWidgetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; attaching is explicit so bind always receives the
     // inflated root itself.
-    View root = inflater.inflate(R$layout.fragment_android_widget, parent, false);
+    View root = inflater.inflate(R.layout.fragment_android_widget, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class FragmentAndroidWidgetBinding implements ViewBinding {
   public static FragmentAndroidWidgetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.addWidgetView;
+      id = R.id.addWidgetView;
       // Looked up as a plain View because it is the root of an included layout and is wrapped in
       // its own binding below.
       View addWidgetView = ViewBindings.findChildViewById(rootView, id);
@@ -75,7 +74,7 @@ public final class FragmentAndroidWidgetBinding implements ViewBinding {
       // row throws from there with that row's message first.
       ItemWidgetEmptyEditAddRowViewBinding binding_addWidgetView = ItemWidgetEmptyEditAddRowViewBinding.bind(addWidgetView);
 
-      id = R$id.androidWidgetViewHolder;
+      id = R.id.androidWidgetViewHolder;
       // NestedScrollableHost is an app class; a view with this id of any other class fails this
       // assignment with ClassCastException.
       NestedScrollableHost androidWidgetViewHolder = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +82,7 @@ public final class FragmentAndroidWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.txtWidgetPermissionDeniedLabel;
+      id = R.id.txtWidgetPermissionDeniedLabel;
       TextView txtWidgetPermissionDeniedLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtWidgetPermissionDeniedLabel == null) {
         break missingId;

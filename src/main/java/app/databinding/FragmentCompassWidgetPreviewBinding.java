@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -53,7 +52,7 @@ public final class FragmentCompassWidgetPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets parent supply layout params; the view is
     // added by hand below so bind always receives the inflated root itself.
-    View root = inflater.inflate(R$layout.fragment_compass_widget_preview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_compass_widget_preview, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent this throws a NullPointerException.
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class FragmentCompassWidgetPreviewBinding implements ViewBinding {
     // Lookups run in field order and the first missing view ends the block, so only that one id is
     // reported.
     missingId: {
-      id = R$id.compassView;
+      id = R.id.compassView;
       ImageView compassView = ViewBindings.findChildViewById(rootView, id);
       if (compassView == null) {
         break missingId;
       }
 
-      id = R$id.widgetCompassLabel;
+      id = R.id.widgetCompassLabel;
       TextView widgetCompassLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetCompassLabel == null) {
         break missingId;
       }
 
-      id = R$id.widgetCompassSizeLabel;
+      id = R.id.widgetCompassSizeLabel;
       TextView widgetCompassSizeLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetCompassSizeLabel == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -72,7 +71,7 @@ public final class FragmentIncomingMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added afterwards, so the returned binding wraps the
     // layout root rather than the parent.
-    View root = inflater.inflate(R$layout.fragment_incoming_message, parent, false);
+    View root = inflater.inflate(R.layout.fragment_incoming_message, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws here.
       parent.addView(root);
@@ -87,25 +86,25 @@ public final class FragmentIncomingMessageBinding implements ViewBinding {
     // Each view is looked up in turn; the first missing one breaks out with id still set to it,
     // and the views after it are not checked.
     missingId: {
-      id = R$id.incomingMessageMuteState;
+      id = R.id.incomingMessageMuteState;
       ImageView incomingMessageMuteState = ViewBindings.findChildViewById(rootView, id);
       if (incomingMessageMuteState == null) {
         break missingId;
       }
 
-      id = R$id.messageAppIcon;
+      id = R.id.messageAppIcon;
       ImageView messageAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (messageAppIcon == null) {
         break missingId;
       }
 
-      id = R$id.messageCloseButton;
+      id = R.id.messageCloseButton;
       ImageView messageCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (messageCloseButton == null) {
         break missingId;
       }
 
-      id = R$id.messageClosingProgressBar;
+      id = R.id.messageClosingProgressBar;
       // The generic lookup is unchecked, so a view with this id that is not a ProgressBar fails
       // with ClassCastException at this assignment rather than being reported as missing.
       ProgressBar messageClosingProgressBar = ViewBindings.findChildViewById(rootView, id);
@@ -113,19 +112,19 @@ public final class FragmentIncomingMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.messageFomPhoto;
+      id = R.id.messageFomPhoto;
       ImageView messageFomPhoto = ViewBindings.findChildViewById(rootView, id);
       if (messageFomPhoto == null) {
         break missingId;
       }
 
-      id = R$id.messageFrom;
+      id = R.id.messageFrom;
       TextView messageFrom = ViewBindings.findChildViewById(rootView, id);
       if (messageFrom == null) {
         break missingId;
       }
 
-      id = R$id.messageText;
+      id = R.id.messageText;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

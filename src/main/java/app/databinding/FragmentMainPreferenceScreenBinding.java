@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 /**
  * Holds the list and loading indicator of fragment_main_preference_screen; both are required to be
@@ -46,7 +45,7 @@ public final class FragmentMainPreferenceScreenBinding implements ViewBinding {
   public static FragmentMainPreferenceScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added manually so bind works on the layout root, not on parent.
-    View root = inflater.inflate(R$layout.fragment_main_preference_screen, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_preference_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +59,13 @@ public final class FragmentMainPreferenceScreenBinding implements ViewBinding {
     // preferenceList is checked before settingsLoadingProgressBar; when both are absent only
     // preferenceList is named.
     missingId: {
-      id = R$id.preferenceList;
+      id = R.id.preferenceList;
       RecyclerView preferenceList = ViewBindings.findChildViewById(rootView, id);
       if (preferenceList == null) {
         break missingId;
       }
 
-      id = R$id.settingsLoadingProgressBar;
+      id = R.id.settingsLoadingProgressBar;
       ProgressBar settingsLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (settingsLoadingProgressBar == null) {
         break missingId;

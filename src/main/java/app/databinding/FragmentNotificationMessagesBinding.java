@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -75,7 +74,7 @@ public final class FragmentNotificationMessagesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; addView below handles attachToParent so bind always sees
     // the root.
-    View root = inflater.inflate(R$layout.fragment_notification_messages, parent, false);
+    View root = inflater.inflate(R.layout.fragment_notification_messages, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -90,19 +89,19 @@ public final class FragmentNotificationMessagesBinding implements ViewBinding {
     // Views are checked in declaration order; id always names the first one not found when the
     // block is left early.
     missingId: {
-      id = R$id.messageList;
+      id = R.id.messageList;
       RecyclerView messageList = ViewBindings.findChildViewById(rootView, id);
       if (messageList == null) {
         break missingId;
       }
 
-      id = R$id.messageMuteUnMute;
+      id = R.id.messageMuteUnMute;
       ImageView messageMuteUnMute = ViewBindings.findChildViewById(rootView, id);
       if (messageMuteUnMute == null) {
         break missingId;
       }
 
-      id = R$id.notificationAccessEnableButton;
+      id = R.id.notificationAccessEnableButton;
       // A view with this id that is a plain Button rather than a MaterialButton would throw
       // ClassCastException here instead of being reported as missing.
       MaterialButton notificationAccessEnableButton = ViewBindings.findChildViewById(rootView, id);
@@ -110,19 +109,19 @@ public final class FragmentNotificationMessagesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.notificationAccessLayout;
+      id = R.id.notificationAccessLayout;
       LinearLayout notificationAccessLayout = ViewBindings.findChildViewById(rootView, id);
       if (notificationAccessLayout == null) {
         break missingId;
       }
 
-      id = R$id.notificationAccessTitle;
+      id = R.id.notificationAccessTitle;
       TextView notificationAccessTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationAccessTitle == null) {
         break missingId;
       }
 
-      id = R$id.notificationEmptyClose;
+      id = R.id.notificationEmptyClose;
       // This field is typed as Button, so a MaterialButton placed here also binds, being a Button
       // subclass.
       Button notificationEmptyClose = ViewBindings.findChildViewById(rootView, id);
@@ -130,7 +129,7 @@ public final class FragmentNotificationMessagesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.notificationEmptyTitle;
+      id = R.id.notificationEmptyTitle;
       TextView notificationEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationEmptyTitle == null) {
         break missingId;

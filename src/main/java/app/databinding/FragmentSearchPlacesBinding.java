@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -92,7 +91,7 @@ public final class FragmentSearchPlacesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation passes false and adds the view manually so the binding wraps the inflated root
     // regardless of attachToParent.
-    View root = inflater.inflate(R$layout.fragment_search_places, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_places, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -107,43 +106,43 @@ public final class FragmentSearchPlacesBinding implements ViewBinding {
     // Lookups stop at the first absent view in this order; later views are never looked up in that
     // case, so a layout missing several reports only the earliest.
     missingId: {
-      id = R$id.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R$id.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R$id.placesImageHolder;
+      id = R.id.placesImageHolder;
       ImageView placesImageHolder = ViewBindings.findChildViewById(rootView, id);
       if (placesImageHolder == null) {
         break missingId;
       }
 
-      id = R$id.placesTextHolder;
+      id = R.id.placesTextHolder;
       TextView placesTextHolder = ViewBindings.findChildViewById(rootView, id);
       if (placesTextHolder == null) {
         break missingId;
       }
 
-      id = R$id.searchBackButton;
+      id = R.id.searchBackButton;
       ImageView searchBackButton = ViewBindings.findChildViewById(rootView, id);
       if (searchBackButton == null) {
         break missingId;
       }
 
-      id = R$id.searchClearButton;
+      id = R.id.searchClearButton;
       ImageView searchClearButton = ViewBindings.findChildViewById(rootView, id);
       if (searchClearButton == null) {
         break missingId;
       }
 
-      id = R$id.searchLayout;
+      id = R.id.searchLayout;
       // searchLayout is searched under rootView like the rest; its own children are found through
       // the same search, not looked up under it.
       ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
@@ -151,20 +150,20 @@ public final class FragmentSearchPlacesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.searchPlaceEditText;
+      id = R.id.searchPlaceEditText;
       // Any EditText subclass with this id satisfies the lookup.
       EditText searchPlaceEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchPlaceEditText == null) {
         break missingId;
       }
 
-      id = R$id.searchPlacesList;
+      id = R.id.searchPlacesList;
       RecyclerView searchPlacesList = ViewBindings.findChildViewById(rootView, id);
       if (searchPlacesList == null) {
         break missingId;
       }
 
-      id = R$id.searchVoiceButton;
+      id = R.id.searchVoiceButton;
       ImageView searchVoiceButton = ViewBindings.findChildViewById(rootView, id);
       if (searchVoiceButton == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -98,7 +97,7 @@ public final class FragmentSquareMusicWidgetPreviewBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params on the root while
     // returning the root itself rather than the parent, which is what bind expects.
-    View root = inflater.inflate(R$layout.fragment_square_music_widget_preview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_square_music_widget_preview, parent, false);
     // When attachToParent is true, parent must be non-null even though it is marked Nullable;
     // passing null with true throws here.
     if (attachToParent) {
@@ -114,7 +113,7 @@ public final class FragmentSquareMusicWidgetPreviewBinding implements ViewBindin
     // Each lookup sets id before searching, so a break out of this block leaves id naming the
     // first view that was not found. Later lookups never run after a miss.
     missingId: {
-      id = R$id.spaceGuidelineControlButtons;
+      id = R.id.spaceGuidelineControlButtons;
       Space spaceGuidelineControlButtons = ViewBindings.findChildViewById(rootView, id);
       if (spaceGuidelineControlButtons == null) {
         // Lookups run in field order, so when several views are missing, the error names only the
@@ -122,67 +121,67 @@ public final class FragmentSquareMusicWidgetPreviewBinding implements ViewBindin
         break missingId;
       }
 
-      id = R$id.spaceGuidelineSlider;
+      id = R.id.spaceGuidelineSlider;
       Space spaceGuidelineSlider = ViewBindings.findChildViewById(rootView, id);
       if (spaceGuidelineSlider == null) {
         break missingId;
       }
 
-      id = R$id.squareMusicPreviewWidgetAlbumArt;
+      id = R.id.squareMusicPreviewWidgetAlbumArt;
       ShapeableImageView squareMusicPreviewWidgetAlbumArt = ViewBindings.findChildViewById(rootView, id);
       if (squareMusicPreviewWidgetAlbumArt == null) {
         break missingId;
       }
 
-      id = R$id.squareMusicWidgetAppIcon;
+      id = R.id.squareMusicWidgetAppIcon;
       ImageView squareMusicWidgetAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (squareMusicWidgetAppIcon == null) {
         break missingId;
       }
 
-      id = R$id.squareMusicWidgetArtistName;
+      id = R.id.squareMusicWidgetArtistName;
       TextView squareMusicWidgetArtistName = ViewBindings.findChildViewById(rootView, id);
       if (squareMusicWidgetArtistName == null) {
         break missingId;
       }
 
-      id = R$id.squareMusicWidgetPreviousButton;
+      id = R.id.squareMusicWidgetPreviousButton;
       ImageView squareMusicWidgetPreviousButton = ViewBindings.findChildViewById(rootView, id);
       if (squareMusicWidgetPreviousButton == null) {
         break missingId;
       }
 
-      id = R$id.squareMusicWidgetPreviousPlayPause;
+      id = R.id.squareMusicWidgetPreviousPlayPause;
       ImageView squareMusicWidgetPreviousPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (squareMusicWidgetPreviousPlayPause == null) {
         break missingId;
       }
 
-      id = R$id.squareMusicWidgetSkipNext;
+      id = R.id.squareMusicWidgetSkipNext;
       ImageView squareMusicWidgetSkipNext = ViewBindings.findChildViewById(rootView, id);
       if (squareMusicWidgetSkipNext == null) {
         break missingId;
       }
 
-      id = R$id.squareMusicWidgetSlider;
+      id = R.id.squareMusicWidgetSlider;
       Slider squareMusicWidgetSlider = ViewBindings.findChildViewById(rootView, id);
       if (squareMusicWidgetSlider == null) {
         break missingId;
       }
 
-      id = R$id.squareMusicWidgetSongTitle;
+      id = R.id.squareMusicWidgetSongTitle;
       TextView squareMusicWidgetSongTitle = ViewBindings.findChildViewById(rootView, id);
       if (squareMusicWidgetSongTitle == null) {
         break missingId;
       }
 
-      id = R$id.widgetMusicLabel;
+      id = R.id.widgetMusicLabel;
       TextView widgetMusicLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetMusicLabel == null) {
         break missingId;
       }
 
-      id = R$id.widgetMusicSizeLabel;
+      id = R.id.widgetMusicSizeLabel;
       TextView widgetMusicSizeLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetMusicSizeLabel == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 /**
  * View binding for the weather layout. It holds two nested bindings, two optional guidelines, and
@@ -154,7 +153,7 @@ public final class FragmentWeatherBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added afterward only if requested, so the binding always
     // wraps the inflated root and not the parent.
-    View root = inflater.inflate(R$layout.fragment_weather, parent, false);
+    View root = inflater.inflate(R.layout.fragment_weather, parent, false);
     // Passing true with a null parent throws a NullPointerException on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -169,7 +168,7 @@ public final class FragmentWeatherBinding implements ViewBinding {
     // id always holds the id last looked up, so after a break it names the first missing required
     // view, which the code after this block reports.
     missingId: {
-      id = R$id.loading;
+      id = R.id.loading;
       View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
@@ -179,7 +178,7 @@ public final class FragmentWeatherBinding implements ViewBinding {
       // missing-view error.
       CommonProgressLoadingBinding binding_loading = CommonProgressLoadingBinding.bind(loading);
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -188,61 +187,61 @@ public final class FragmentWeatherBinding implements ViewBinding {
       // its failure propagates out of this method.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R$id.weatherCurrentConditionLabel;
+      id = R.id.weatherCurrentConditionLabel;
       TextView weatherCurrentConditionLabel = ViewBindings.findChildViewById(rootView, id);
       if (weatherCurrentConditionLabel == null) {
         break missingId;
       }
 
-      id = R$id.weatherCurrentHumidity;
+      id = R.id.weatherCurrentHumidity;
       TextView weatherCurrentHumidity = ViewBindings.findChildViewById(rootView, id);
       if (weatherCurrentHumidity == null) {
         break missingId;
       }
 
-      id = R$id.weatherCurrentHumidityImage;
+      id = R.id.weatherCurrentHumidityImage;
       ImageView weatherCurrentHumidityImage = ViewBindings.findChildViewById(rootView, id);
       if (weatherCurrentHumidityImage == null) {
         break missingId;
       }
 
-      id = R$id.weatherCurrentHumidityLabel;
+      id = R.id.weatherCurrentHumidityLabel;
       TextView weatherCurrentHumidityLabel = ViewBindings.findChildViewById(rootView, id);
       if (weatherCurrentHumidityLabel == null) {
         break missingId;
       }
 
-      id = R$id.weatherCurrentPrecipitationImage;
+      id = R.id.weatherCurrentPrecipitationImage;
       ImageView weatherCurrentPrecipitationImage = ViewBindings.findChildViewById(rootView, id);
       if (weatherCurrentPrecipitationImage == null) {
         break missingId;
       }
 
-      id = R$id.weatherCurrentPrecipitationPercentage;
+      id = R.id.weatherCurrentPrecipitationPercentage;
       TextView weatherCurrentPrecipitationPercentage = ViewBindings.findChildViewById(rootView, id);
       if (weatherCurrentPrecipitationPercentage == null) {
         break missingId;
       }
 
-      id = R$id.weatherCurrentPrecipitationPercentageLabel;
+      id = R.id.weatherCurrentPrecipitationPercentageLabel;
       TextView weatherCurrentPrecipitationPercentageLabel = ViewBindings.findChildViewById(rootView, id);
       if (weatherCurrentPrecipitationPercentageLabel == null) {
         break missingId;
       }
 
-      id = R$id.weatherCurrentTemperature;
+      id = R.id.weatherCurrentTemperature;
       TextView weatherCurrentTemperature = ViewBindings.findChildViewById(rootView, id);
       if (weatherCurrentTemperature == null) {
         break missingId;
       }
 
-      id = R$id.weatherCurrentWindSpeed;
+      id = R.id.weatherCurrentWindSpeed;
       TextView weatherCurrentWindSpeed = ViewBindings.findChildViewById(rootView, id);
       if (weatherCurrentWindSpeed == null) {
         break missingId;
       }
 
-      id = R$id.weatherCurrentWindSpeedLabel;
+      id = R.id.weatherCurrentWindSpeedLabel;
       TextView weatherCurrentWindSpeedLabel = ViewBindings.findChildViewById(rootView, id);
       if (weatherCurrentWindSpeedLabel == null) {
         break missingId;
@@ -251,63 +250,63 @@ public final class FragmentWeatherBinding implements ViewBinding {
       // The two guidelines are the only lookups without a null check, so a layout variant that
       // omits them still binds and leaves these fields null. Callers must null-check
       // weatherGuideline and weatherGuidelineStart.
-      id = R$id.weatherGuideline;
+      id = R.id.weatherGuideline;
       Guideline weatherGuideline = ViewBindings.findChildViewById(rootView, id);
 
-      id = R$id.weatherGuidelineStart;
+      id = R.id.weatherGuidelineStart;
       Guideline weatherGuidelineStart = ViewBindings.findChildViewById(rootView, id);
 
       // id is overwritten here, so a missing guideline is never reported; only required views from
       // this point on can end up in the error message.
-      id = R$id.weatherImage;
+      id = R.id.weatherImage;
       ImageView weatherImage = ViewBindings.findChildViewById(rootView, id);
       if (weatherImage == null) {
         break missingId;
       }
 
-      id = R$id.weatherLocationPermissionLabel;
+      id = R.id.weatherLocationPermissionLabel;
       TextView weatherLocationPermissionLabel = ViewBindings.findChildViewById(rootView, id);
       if (weatherLocationPermissionLabel == null) {
         break missingId;
       }
 
-      id = R$id.weatherMaxTemp;
+      id = R.id.weatherMaxTemp;
       TextView weatherMaxTemp = ViewBindings.findChildViewById(rootView, id);
       if (weatherMaxTemp == null) {
         break missingId;
       }
 
-      id = R$id.weatherMaxTempLabel;
+      id = R.id.weatherMaxTempLabel;
       TextView weatherMaxTempLabel = ViewBindings.findChildViewById(rootView, id);
       if (weatherMaxTempLabel == null) {
         break missingId;
       }
 
-      id = R$id.weatherMinTemp;
+      id = R.id.weatherMinTemp;
       TextView weatherMinTemp = ViewBindings.findChildViewById(rootView, id);
       if (weatherMinTemp == null) {
         break missingId;
       }
 
-      id = R$id.weatherMinTempLabel;
+      id = R.id.weatherMinTempLabel;
       TextView weatherMinTempLabel = ViewBindings.findChildViewById(rootView, id);
       if (weatherMinTempLabel == null) {
         break missingId;
       }
 
-      id = R$id.weatherRealFeel;
+      id = R.id.weatherRealFeel;
       TextView weatherRealFeel = ViewBindings.findChildViewById(rootView, id);
       if (weatherRealFeel == null) {
         break missingId;
       }
 
-      id = R$id.weatherRealFeelImage;
+      id = R.id.weatherRealFeelImage;
       ImageView weatherRealFeelImage = ViewBindings.findChildViewById(rootView, id);
       if (weatherRealFeelImage == null) {
         break missingId;
       }
 
-      id = R$id.weatherRealFeelLabel;
+      id = R.id.weatherRealFeelLabel;
       TextView weatherRealFeelLabel = ViewBindings.findChildViewById(rootView, id);
       if (weatherRealFeelLabel == null) {
         break missingId;
@@ -317,7 +316,7 @@ public final class FragmentWeatherBinding implements ViewBinding {
       // and getRoot return the same object.
       ConstraintLayout weatherRootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.weatherWindImage;
+      id = R.id.weatherWindImage;
       ImageView weatherWindImage = ViewBindings.findChildViewById(rootView, id);
       if (weatherWindImage == null) {
         break missingId;

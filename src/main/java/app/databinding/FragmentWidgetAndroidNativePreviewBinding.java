@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -53,7 +52,7 @@ public final class FragmentWidgetAndroidNativePreviewBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and attached by hand only when asked, so bind always receives
     // the card root.
-    View root = inflater.inflate(R$layout.fragment_widget_android_native_preview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_widget_android_native_preview, parent, false);
     // attachToParent true with a null parent fails on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class FragmentWidgetAndroidNativePreviewBinding implements ViewBind
     // A break leaves id naming the first missing child, which is then converted to a resource name
     // below.
     missingId: {
-      id = R$id.androidWidgetPreviewImage;
+      id = R.id.androidWidgetPreviewImage;
       ImageView androidWidgetPreviewImage = ViewBindings.findChildViewById(rootView, id);
       if (androidWidgetPreviewImage == null) {
         break missingId;
       }
 
-      id = R$id.widgetAndroidNativeLabel;
+      id = R.id.widgetAndroidNativeLabel;
       TextView widgetAndroidNativeLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetAndroidNativeLabel == null) {
         break missingId;
       }
 
-      id = R$id.widgetAndroidNativeSizeLabel;
+      id = R.id.widgetAndroidNativeSizeLabel;
       TextView widgetAndroidNativeSizeLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetAndroidNativeSizeLabel == null) {
         break missingId;

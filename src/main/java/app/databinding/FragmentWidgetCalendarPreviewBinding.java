@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -57,7 +56,7 @@ public final class FragmentWidgetCalendarPreviewBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached, then added by hand, so bind() receives the layout root
     // and not the parent it would otherwise return.
-    View root = inflater.inflate(R$layout.fragment_widget_calendar_preview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_widget_calendar_preview, parent, false);
     // When attachToParent is true, parent must be non-null despite the @Nullable annotation, or
     // addView throws.
     if (attachToParent) {
@@ -72,7 +71,7 @@ public final class FragmentWidgetCalendarPreviewBinding implements ViewBinding {
     // Each missing child breaks out with id still holding the id that failed, so the error names
     // the first absent view.
     missingId: {
-      id = R$id.calendarPreviewImage;
+      id = R.id.calendarPreviewImage;
       ImageView calendarPreviewImage = ViewBindings.findChildViewById(rootView, id);
       if (calendarPreviewImage == null) {
         break missingId;
@@ -82,13 +81,13 @@ public final class FragmentWidgetCalendarPreviewBinding implements ViewBinding {
       // MaterialCardView fails here with ClassCastException.
       MaterialCardView compassViewCardLayout = (MaterialCardView) rootView;
 
-      id = R$id.widgetCalendarLabel;
+      id = R.id.widgetCalendarLabel;
       TextView widgetCalendarLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetCalendarLabel == null) {
         break missingId;
       }
 
-      id = R$id.widgetCalendarSizeLabel;
+      id = R.id.widgetCalendarSizeLabel;
       TextView widgetCalendarSizeLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetCalendarSizeLabel == null) {
         break missingId;

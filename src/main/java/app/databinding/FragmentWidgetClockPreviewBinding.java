@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 import app.ui.customview.ClockView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -61,7 +60,7 @@ public final class FragmentWidgetClockPreviewBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is this layout's own card, which bind()
     // casts.
-    View root = inflater.inflate(R$layout.fragment_widget_clock_preview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_widget_clock_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +73,13 @@ public final class FragmentWidgetClockPreviewBinding implements ViewBinding {
     // Lookups run in field order; the first null stops binding and leaves its id for the error
     // message below.
     missingId: {
-      id = R$id.clockWidgetDate;
+      id = R.id.clockWidgetDate;
       TextView clockWidgetDate = ViewBindings.findChildViewById(rootView, id);
       if (clockWidgetDate == null) {
         break missingId;
       }
 
-      id = R$id.clockWidgetPreview;
+      id = R.id.clockWidgetPreview;
       ClockView clockWidgetPreview = ViewBindings.findChildViewById(rootView, id);
       if (clockWidgetPreview == null) {
         break missingId;
@@ -90,13 +89,13 @@ public final class FragmentWidgetClockPreviewBinding implements ViewBinding {
       // the wrong type.
       MaterialCardView compassViewCardLayout = (MaterialCardView) rootView;
 
-      id = R$id.widgetClockLabel;
+      id = R.id.widgetClockLabel;
       TextView widgetClockLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetClockLabel == null) {
         break missingId;
       }
 
-      id = R$id.widgetClockSizeLabel;
+      id = R.id.widgetClockSizeLabel;
       TextView widgetClockSizeLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetClockSizeLabel == null) {
         break missingId;

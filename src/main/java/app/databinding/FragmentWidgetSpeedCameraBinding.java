@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -52,7 +51,7 @@ public final class FragmentWidgetSpeedCameraBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching and returning the parent; attachment happens
     // after inflation only when asked.
-    View root = inflater.inflate(R$layout.fragment_widget_speed_camera, parent, false);
+    View root = inflater.inflate(R.layout.fragment_widget_speed_camera, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class FragmentWidgetSpeedCameraBinding implements ViewBinding {
     // Only the two text views are looked up; either one missing aborts binding with that view's
     // id.
     missingId: {
-      id = R$id.widgetSpeedCameraAlert;
+      id = R.id.widgetSpeedCameraAlert;
       TextView widgetSpeedCameraAlert = ViewBindings.findChildViewById(rootView, id);
       if (widgetSpeedCameraAlert == null) {
         break missingId;
       }
 
-      id = R$id.widgetSpeedCameraAlertEmpty;
+      id = R.id.widgetSpeedCameraAlertEmpty;
       TextView widgetSpeedCameraAlertEmpty = ViewBindings.findChildViewById(rootView, id);
       if (widgetSpeedCameraAlertEmpty == null) {
         break missingId;

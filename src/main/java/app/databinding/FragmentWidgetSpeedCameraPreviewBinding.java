@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -57,7 +56,7 @@ public final class FragmentWidgetSpeedCameraPreviewBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so bind() always gets this layout's root rather than the
     // parent group.
-    View root = inflater.inflate(R$layout.fragment_widget_speed_camera_preview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_widget_speed_camera_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class FragmentWidgetSpeedCameraPreviewBinding implements ViewBindin
       // This field reuses the root view instead of a separate child, so it needs no null check.
       MaterialCardView widgetSpeedCameraAlertLayout = (MaterialCardView) rootView;
 
-      id = R$id.widgetSpeedCameraAlertPreview;
+      id = R.id.widgetSpeedCameraAlertPreview;
       TextView widgetSpeedCameraAlertPreview = ViewBindings.findChildViewById(rootView, id);
       if (widgetSpeedCameraAlertPreview == null) {
         break missingId;
       }
 
-      id = R$id.widgetSpeedCameraLabel;
+      id = R.id.widgetSpeedCameraLabel;
       TextView widgetSpeedCameraLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetSpeedCameraLabel == null) {
         break missingId;
       }
 
-      id = R$id.widgetSpeedCameraSizeLabel;
+      id = R.id.widgetSpeedCameraSizeLabel;
       TextView widgetSpeedCameraSizeLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetSpeedCameraSizeLabel == null) {
         break missingId;

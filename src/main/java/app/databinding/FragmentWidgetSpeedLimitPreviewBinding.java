@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 import app.ui.customview.SpeedLimitView;
 
 /**
@@ -57,7 +56,7 @@ public final class FragmentWidgetSpeedLimitPreviewBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; when attachToParent is true, parent must be non-null for
     // addView.
-    View root = inflater.inflate(R$layout.fragment_widget_speed_limit_preview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_widget_speed_limit_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class FragmentWidgetSpeedLimitPreviewBinding implements ViewBinding
     int id;
     // The three children are required; the first one absent stops binding and its id is reported.
     missingId: {
-      id = R$id.WidgetSpeedLimitPreviewLabel;
+      id = R.id.WidgetSpeedLimitPreviewLabel;
       TextView WidgetSpeedLimitPreviewLabel = ViewBindings.findChildViewById(rootView, id);
       if (WidgetSpeedLimitPreviewLabel == null) {
         break missingId;
       }
 
-      id = R$id.WidgetSpeedLimitViewPreview;
+      id = R.id.WidgetSpeedLimitViewPreview;
       SpeedLimitView WidgetSpeedLimitViewPreview = ViewBindings.findChildViewById(rootView, id);
       if (WidgetSpeedLimitViewPreview == null) {
         break missingId;
       }
 
-      id = R$id.widgetSpeedometerSizeLabel;
+      id = R.id.widgetSpeedometerSizeLabel;
       TextView widgetSpeedometerSizeLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetSpeedometerSizeLabel == null) {
         break missingId;

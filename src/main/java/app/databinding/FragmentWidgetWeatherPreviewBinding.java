@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R$id;
-import app.R$layout;
+import app.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -81,7 +80,7 @@ public final class FragmentWidgetWeatherPreviewBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns this layout's root, which bind() requires;
     // attachment is done afterwards if requested.
-    View root = inflater.inflate(R$layout.fragment_widget_weather_preview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_widget_weather_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,31 +93,31 @@ public final class FragmentWidgetWeatherPreviewBinding implements ViewBinding {
     // Six children are looked up in a fixed order; each null breaks out with id left on that
     // child, so only the first missing view is reported even if several are absent.
     missingId: {
-      id = R$id.widgetPreviewWeatherImage;
+      id = R.id.widgetPreviewWeatherImage;
       ImageView widgetPreviewWeatherImage = ViewBindings.findChildViewById(rootView, id);
       if (widgetPreviewWeatherImage == null) {
         break missingId;
       }
 
-      id = R$id.widgetWeatherCurrentTemperatureLabel;
+      id = R.id.widgetWeatherCurrentTemperatureLabel;
       TextView widgetWeatherCurrentTemperatureLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetWeatherCurrentTemperatureLabel == null) {
         break missingId;
       }
 
-      id = R$id.widgetWeatherLabel;
+      id = R.id.widgetWeatherLabel;
       TextView widgetWeatherLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetWeatherLabel == null) {
         break missingId;
       }
 
-      id = R$id.widgetWeatherMaxTemperatureLabel;
+      id = R.id.widgetWeatherMaxTemperatureLabel;
       TextView widgetWeatherMaxTemperatureLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetWeatherMaxTemperatureLabel == null) {
         break missingId;
       }
 
-      id = R$id.widgetWeatherMinTemperatureLabel;
+      id = R.id.widgetWeatherMinTemperatureLabel;
       TextView widgetWeatherMinTemperatureLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetWeatherMinTemperatureLabel == null) {
         break missingId;
@@ -128,13 +127,13 @@ public final class FragmentWidgetWeatherPreviewBinding implements ViewBinding {
       // wrong type.
       MaterialCardView widgetWeatherRootLayout = (MaterialCardView) rootView;
 
-      id = R$id.widgetWeatherSize;
+      id = R.id.widgetWeatherSize;
       TextView widgetWeatherSize = ViewBindings.findChildViewById(rootView, id);
       if (widgetWeatherSize == null) {
         break missingId;
       }
 
-      id = R$id.widgetWeatherTemperatureForecast;
+      id = R.id.widgetWeatherTemperatureForecast;
       TextView widgetWeatherTemperatureForecast = ViewBindings.findChildViewById(rootView, id);
       if (widgetWeatherTemperatureForecast == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.R$layout;
+import app.R;
 
 import com.google.android.material.chip.Chip;
 
@@ -36,7 +36,7 @@ public final class ItemSmartReplyBinding implements ViewBinding {
   @NonNull
   public static ItemSmartReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_smart_reply, parent, false);
+    View root = inflater.inflate(R.layout.item_smart_reply, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
