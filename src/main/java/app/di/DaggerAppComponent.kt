@@ -10,111 +10,69 @@ import android.media.session.MediaSessionManager
 
 import app.di.modules.ApplicationModule
 import app.ui.MainApplication
-import app.ui.main.calls.CallEventsManger
-import app.ui.main.contacts.ContactPhonesViewModel
-import app.ui.main.contacts.SharedContactNavigationViewModel
 import app.ui.main.data.MusicSessionManager
-import app.ui.main.data.MusicSessionManagerImpl
-import app.ui.main.dialer.DialerContactsViewModel
-import app.ui.main.dialer.DialerViewModel
-import app.ui.main.domain.SaveAppToDatabaseUseCase
-import app.ui.main.domain.usecase.GetApplicationNameUseCase
-import app.ui.main.domain.usecase.GetIntentFromPackage
-import app.ui.main.domain.usecase.SaveOrderedListToDatabaseUseCase
-import app.ui.main.messages.IncomingMessageViewModel
-import app.ui.main.messages.NotificationMessagesViewModel
-import app.ui.main.messages.RemoveMessageFromQueueUseCase
-import app.ui.main.messages.SendMessageUseCase
-import app.ui.main.navigation.NavigationRouteProgressManager
-import app.ui.main.preferences.AppShortcutsViewModel
-import app.ui.main.preferences.InstalledAppsViewModel
-import app.ui.main.statusbar.StatusBarViewModel
-import app.ui.main.viewmodel.AppDrawerViewModel
-import app.ui.main.viewmodel.MainViewModel
-import app.ui.main.viewmodel.MapViewModel
-import app.ui.main.viewmodel.MapsWidgetViewModel
-import app.ui.main.viewmodel.MusicWidgetViewModel
-import app.ui.main.viewmodel.PreferenceGeneralViewModel
-import app.ui.main.viewmodel.SharedNavigationViewModel
-import app.ui.main.viewmodel.SortLauncherAppsViewModel
-import app.util.ResourcesManager
-import app.util.ResourcesManagerImpl
-import app.voice.Speaker
-import app.voice.SpeakerImpl
 import com.google.gson.Gson
-import com.mapzen.speakerbox.Speakerbox
 import com.vanniktech.rxpermission.RxPermission
 
 import data.inapbilling.InAppBilling
-import data.inapbilling.PremiumManager
-import data.local.contacts.ContactRepository
-import data.local.contacts.ContactRepositoryImpl
 import data.local.database.AppDatabase
 import data.local.database.AppDrawerDao
 import data.local.database.AppsRepository
-import data.local.database.AppsRepositoryImpl
 import data.local.database.PlacesHistoryDao
 import data.local.database.PlacesHistoryRepository
-import data.local.database.PlacesHistoryRepositoryImpl
 import data.local.keys.KeyManager
 import data.location.GeoFenceManager
 import data.location.GeoFenceManagerImpl
 import data.location.LocationManager
-import data.network.FirebaseRemoteConfiguration
-import data.network.GooglePlacesApiImpl
-import data.network.GooglePlacesApiInterface
-import data.network.SpeedLimitInterface
-import data.network.SpeedLimitRepository
-import data.network.UrlProvider
 import data.network.WeatherApi
-import data.network.WeatherApiImpl
 import data.network.WeatherInterface
 import data.network.geo.GeocoderRepository
-import data.network.geo.GeocoderRepositoryImpl
-import data.network.incidents.IncidentsApiInterface
-import data.network.incidents.IncidentsRepository
-import data.network.incidents.IncidentsRepositoryImpl
-import data.notification.MessageSilenceRepository
-import data.notification.NotificationRepository
-import data.persistence.AssetsPersistenceImpl
-import data.persistence.LiveSharedPreferences
-import data.persistence.LiveSharedPreferencesImpl
 import data.persistence.LocalPersistence
-import data.persistence.LocalPersistenceImpl
 import data.persistence.SettingsPersistence
 import data.persistence.SettingsPersistenceImpl
 
-import domain.GetGooglePlaceDetailsUseCase
-import domain.contacts.GetSingleContactInfoUseCaseImpl
-import domain.geo.GetSpeedCameraProximityUseCaseImpl
-import domain.incidents.GetBlockedRoadsUseCase
-import domain.repository.GooglePlacesRepository
-import domain.tracking.firebase.AppTracker
-import domain.tracking.firebase.FirebaseTrackerImpl
-import domain.usecase.GetAppsFromIntentUseCase
-import domain.usecase.GetContactListUseCase
-import domain.usecase.GetContactsWithPhoneNumberUseCase
-import domain.usecase.GetCurrentWeatherUseCase
-import domain.usecase.GetDefaultAppsUseCase
-import domain.usecase.GetDrawerAppList
-import domain.usecase.GetFavoritesContactUseCase
-import domain.usecase.GetLocationPermissionUseCase
-import domain.usecase.GetMapBoxRouteUseCase
-import domain.usecase.GetMessageFromKeyUseCase
-import domain.usecase.GetNotificationMessagesUseCase
-import domain.usecase.GetPhoneNumbersByContactUseCase
-import domain.usecase.GetShortcutsFromIntentUseCase
-import domain.usecase.GetSpeedCamerasUseCase
-import domain.usecase.InsertDefaultAppsUseCase
-import domain.usecase.MuteUmuteMessageUseCase
-import domain.usecase.PlacesHistoryUseCase
-import domain.usecase.ResetAppDatabaseUseCase
-import domain.usecase.SaveShortcutFromIntentUseCase
-import domain.usecase.SetEventsFromNotificationUseCase
-import domain.usecase.ToggleMuteUnMuteNotificationUseCase
-import domain.usecase.speedlimit.GetSpeedLimitUseCase
 import domain.usecase.weather.WeatherManager
-import domain.voice.VoiceLocaleImpl
+
+import android.app.Activity
+import android.app.Service
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.di.modules.ApplicationModule_AppDatabaseFactory
+import app.di.modules.ApplicationModule_ProvideContextFactory
+import app.di.modules.ApplicationModule_ProvidesAppDrawerDaoFactory
+import app.di.modules.ApplicationModule_ProvidesAppDrawerFactory
+import app.di.modules.ApplicationModule_ProvidesGeocodeFactory
+import app.ui.MainApplication_GeneratedInjector
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
@@ -129,14 +87,33 @@ import retrofit2.Retrofit
  * rather than returning null. Anything that wires this graph must assign a field before any other
  * field's provider can ask it for a value.
  */
-public class DaggerAppComponent {
+public class DaggerAppComponent private constructor() : SingletonComponent, GeneratedComponent,
+    MainApplication_GeneratedInjector,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
   /**
-   * Builder has no members here, so it holds no state that could carry a module or application
-   * into the component.
+   * Carries the module and the application into the component; build() wires the graph.
    */
   public class Builder {
+    private var applicationModule: ApplicationModule? = null
 
+    private var application: MainApplication? = null
+
+    fun applicationModule(applicationModule: ApplicationModule): Builder = apply {
+      this.applicationModule = Preconditions.checkNotNull(applicationModule)
+    }
+
+    fun application(application: MainApplication): Builder = apply {
+      this.application = Preconditions.checkNotNull(application)
+    }
+
+    fun build(): DaggerAppComponent {
+      checkNotNull(application) { "${MainApplication::class.java.canonicalName} must be set" }
+      return DaggerAppComponent().apply {
+        initialize(this@Builder.applicationModule ?: ApplicationModule(), this@Builder.application!!)
+      }
+    }
   }
 
   /**
@@ -647,53 +624,19 @@ public class DaggerAppComponent {
    */
   lateinit var bindsSettingsPersistenceProvider: Provider<SettingsPersistence>
 
-  lateinit var bindsPremiumManagerProvider: Provider<PremiumManager>
-
-  lateinit var firebaseTrackerImplProvider: Provider<FirebaseTrackerImpl>
-
-  lateinit var bindsAppTrackerProvider: Provider<AppTracker>
-
-  /**
-   * Four fields are named implProvider, implProvider2, implProvider3 and implProvider4. The number
-   * carries no meaning beyond telling them apart; the type argument is what shows which Impl each
-   * one holds.
-   */
-  lateinit var implProvider: Provider<InAppBilling.Impl>
-
   lateinit var bindsInAppBillingProvider: Provider<InAppBilling>
-
-  lateinit var bindsFirebaseRemoteConfigurationProvider: Provider<FirebaseRemoteConfiguration>
 
   lateinit var bindsKeyManagerProvider: Provider<KeyManager>
 
   lateinit var providesPermissionManagerProvider: Provider<RxPermission>
 
-  lateinit var bindsCallEventsMangerProvider: Provider<CallEventsManger>
-
-  lateinit var sharedNavigationViewModelProvider: Provider<SharedNavigationViewModel>
-
-  lateinit var bindsNotificationRepositoryProvider: Provider<NotificationRepository>
-
-  lateinit var mainViewModelProvider: Provider<MainViewModel>
-
-  lateinit var getLocationPermissionUseCaseProvider: Provider<GetLocationPermissionUseCase>
-
-  lateinit var bindsGetEventsFromNotificationUseCaseProvider:
-      Provider<SetEventsFromNotificationUseCase>
-
   lateinit var providesSmartLocationProvider: Provider<LocationManager>
 
   lateinit var providesGeocodeProvider: Provider<Geocoder>
 
-  lateinit var geocoderRepositoryImplProvider: Provider<GeocoderRepositoryImpl>
-
   lateinit var bindsGeocoderRepositoryProvider: Provider<GeocoderRepository>
 
-  lateinit var getMapBoxRouteUseCaseProvider: Provider<GetMapBoxRouteUseCase>
-
   lateinit var provideGsonProvider: Provider<Gson>
-
-  lateinit var bindsUrlProvider: Provider<UrlProvider>
 
   lateinit var providesOkHttpProvider: Provider<OkHttpClient>
 
@@ -705,29 +648,11 @@ public class DaggerAppComponent {
    */
   lateinit var providesGoogleMapsApiProvider: Provider<Retrofit>
 
-  lateinit var providesGooglePlaceApiInterfaceProvider: Provider<GooglePlacesApiInterface>
-
-  lateinit var googlePlacesApiImplProvider: Provider<GooglePlacesApiImpl>
-
-  /**
-   * GooglePlacesRepository.Impl is held directly rather than behind a binds field typed by the
-   * interface, unlike most repositories in this class.
-   */
-  lateinit var implProvider2: Provider<GooglePlacesRepository.Impl>
-
-  lateinit var getGooglePlaceDetailsUseCaseProvider: Provider<GetGooglePlaceDetailsUseCase>
-
   lateinit var appDatabaseProvider: Provider<AppDatabase>
 
   lateinit var providesAppDrawerDaoProvider: Provider<PlacesHistoryDao>
 
-  lateinit var placesHistoryRepositoryImplProvider: Provider<PlacesHistoryRepositoryImpl>
-
   lateinit var bindsPlacesHistoryRepositoryProvider: Provider<PlacesHistoryRepository>
-
-  lateinit var implProvider3: Provider<PlacesHistoryUseCase.Impl>
-
-  lateinit var funBindsPlacesHistoryUseCaseProvider: Provider<PlacesHistoryUseCase>
 
   /**
    * Speed-limit chain, in dependency order: Retrofit, then interface, then repository Impl, then
@@ -736,40 +661,11 @@ public class DaggerAppComponent {
    */
   lateinit var providesSpeedLimitApiProvider: Provider<Retrofit>
 
-  lateinit var providesSpeedLimitInterfaceProvider: Provider<SpeedLimitInterface>
-
-  lateinit var implProvider4: Provider<SpeedLimitRepository.Impl>
-
-  lateinit var bindsSpeedLimitRepositoryProvider: Provider<SpeedLimitRepository>
-
-  lateinit var getSpeedLimitUseCaseProvider: Provider<GetSpeedLimitUseCase>
-
   lateinit var providesIncidentsApiProvider: Provider<Retrofit>
-
-  lateinit var providesIncidentsInterfaceProvider: Provider<IncidentsApiInterface>
-
-  lateinit var incidentsRepositoryImplProvider: Provider<IncidentsRepositoryImpl>
-
-  lateinit var bindsIncidentsRepositoryProvider: Provider<IncidentsRepository>
-
-  lateinit var getBlockedRoadsUseCaseProvider: Provider<GetBlockedRoadsUseCase>
-
-  lateinit var assetsPersistenceImplProvider: Provider<AssetsPersistenceImpl>
-
-  lateinit var getSpeedCamerasUseCaseProvider: Provider<GetSpeedCamerasUseCase>
 
   lateinit var geoFenceManagerImplProvider: Provider<GeoFenceManagerImpl>
 
   lateinit var bindsGeoFenceManagerProvider: Provider<GeoFenceManager>
-
-  lateinit var getSpeedCameraProximityUseCaseImplProvider:
-      Provider<GetSpeedCameraProximityUseCaseImpl>
-
-  lateinit var bindsNavigationRouteProgressManagerProvider: Provider<NavigationRouteProgressManager>
-
-  lateinit var liveSharedPreferencesImplProvider: Provider<LiveSharedPreferencesImpl>
-
-  lateinit var bindsLiveSharedPreferencesProvider: Provider<LiveSharedPreferences>
 
   /**
    * The second SharedPreferences binding. localPersistenceImplProvider sits directly after it, and
@@ -777,133 +673,195 @@ public class DaggerAppComponent {
    */
   lateinit var providesSharedPreferencesProvider: Provider<SharedPreferences>
 
-  lateinit var localPersistenceImplProvider: Provider<LocalPersistenceImpl>
-
   lateinit var bindsLocalPersistenceProvider: Provider<LocalPersistence>
 
-  lateinit var mapViewModelProvider: Provider<MapViewModel>
-
-  lateinit var mapsWidgetViewModelProvider: Provider<MapsWidgetViewModel>
-
   lateinit var providesMediaSessionProvider: Provider<MediaSessionManager>
-
-  lateinit var musicSessionManagerImplProvider: Provider<MusicSessionManagerImpl>
 
   lateinit var bindsMusicSessionManagerProvider: Provider<MusicSessionManager>
 
   lateinit var providesPackageManagerProvider: Provider<PackageManager>
 
-  lateinit var getApplicationNameUseCaseProvider: Provider<GetApplicationNameUseCase>
-
-  lateinit var musicWidgetViewModelProvider: Provider<MusicWidgetViewModel>
-
   lateinit var providesAppDrawerProvider: Provider<AppDrawerDao>
-
-  lateinit var appsRepositoryImplProvider: Provider<AppsRepositoryImpl>
 
   lateinit var bindsAppDrawerRepositoryProvider: Provider<AppsRepository>
 
-  lateinit var getDrawerAppListProvider: Provider<GetDrawerAppList>
-
-  lateinit var getIntentFromPackageProvider: Provider<GetIntentFromPackage>
-
-  lateinit var getDefaultAppsUseCaseProvider: Provider<GetDefaultAppsUseCase>
-
-  lateinit var insertDefaultAppsUseCaseProvider: Provider<InsertDefaultAppsUseCase>
-
-  lateinit var appDrawerViewModelProvider: Provider<AppDrawerViewModel>
-
-  lateinit var preferenceGeneralViewModelProvider: Provider<PreferenceGeneralViewModel>
-
-  lateinit var saveOrderedListToDatabaseUseCaseProvider: Provider<SaveOrderedListToDatabaseUseCase>
-
-  lateinit var resetAppDatabaseUseCaseProvider: Provider<ResetAppDatabaseUseCase>
-
-  lateinit var sortLauncherAppsViewModelProvider: Provider<SortLauncherAppsViewModel>
-
-  lateinit var getAppsFromIntentUseCaseProvider: Provider<GetAppsFromIntentUseCase>
-
-  lateinit var saveAppToDatabaseUseCaseProvider: Provider<SaveAppToDatabaseUseCase>
-
-  lateinit var installedAppsViewModelProvider: Provider<InstalledAppsViewModel>
-
-  lateinit var getShortcutsFromIntentUseCaseProvider: Provider<GetShortcutsFromIntentUseCase>
-
-  lateinit var saveShortcutFromIntentUseCaseProvider: Provider<SaveShortcutFromIntentUseCase>
-
-  lateinit var appShortcutsViewModelProvider: Provider<AppShortcutsViewModel>
-
   lateinit var providesContentResolverProvider: Provider<ContentResolver>
-
-  lateinit var contactRepositoryImplProvider: Provider<ContactRepositoryImpl>
-
-  lateinit var bindsContactRepositoryProvider: Provider<ContactRepository>
-
-  lateinit var getContactListUseCaseProvider: Provider<GetContactListUseCase>
-
-  lateinit var getPhoneNumbersByContactUseCaseProvider: Provider<GetPhoneNumbersByContactUseCase>
-
-  lateinit var getFavoritesContactUseCaseProvider: Provider<GetFavoritesContactUseCase>
-
-  lateinit var sharedContactNavigationViewModelProvider: Provider<SharedContactNavigationViewModel>
-
-  lateinit var getSingleContactInfoUseCaseImplProvider: Provider<GetSingleContactInfoUseCaseImpl>
-
-  lateinit var contactPhonesViewModelProvider: Provider<ContactPhonesViewModel>
-
-  lateinit var dialerViewModelProvider: Provider<DialerViewModel>
-
-  lateinit var getContactsWithPhoneNumberUseCaseProvider: Provider<GetContactsWithPhoneNumberUseCase>
-
-  lateinit var dialerContactsViewModelProvider: Provider<DialerContactsViewModel>
-
-  lateinit var bindsMessageSilenceRepositoryProvider: Provider<MessageSilenceRepository>
-
-  lateinit var getNotificationMessagesUseCaseProvider: Provider<GetNotificationMessagesUseCase>
-
-  lateinit var muteUmuteMessageUseCaseProvider: Provider<MuteUmuteMessageUseCase>
-
-  lateinit var removeMessageFromQueueUseCaseProvider: Provider<RemoveMessageFromQueueUseCase>
-
-  lateinit var toggleMuteUnMuteNotificationUseCaseProvider:
-      Provider<ToggleMuteUnMuteNotificationUseCase>
-
-  lateinit var notificationMessagesViewModelProvider: Provider<NotificationMessagesViewModel>
-
-  lateinit var getMessageFromKeyUseCaseProvider: Provider<GetMessageFromKeyUseCase>
-
-  lateinit var incomingMessageViewModelProvider: Provider<IncomingMessageViewModel>
 
   lateinit var providesWeatherRetrofitProvider: Provider<Retrofit>
 
   lateinit var providesWeatherInterfaceProvider: Provider<WeatherInterface>
 
-  lateinit var weatherApiImplProvider: Provider<WeatherApiImpl>
-
   lateinit var bindsWeatherApiProvider: Provider<WeatherApi>
 
   lateinit var bindsWeatherManagerProvider: Provider<WeatherManager>
 
-  lateinit var getCurrentWeatherUseCaseProvider: Provider<GetCurrentWeatherUseCase>
+  private fun initialize(applicationModule: ApplicationModule, application: MainApplication) {
+    this.applicationModule = applicationModule
+    this.application = application
+    applicationProvider = InstanceFactory.create(application)
+    provideContextProvider = ApplicationModule_ProvideContextFactory(applicationModule, applicationProvider)
+    providesResourcesProvider = DoubleCheck.provider<Resources>(dagger.internal.Provider {
+      applicationModule.providesResources(provideContextProvider.get()) })
+    providesPackageManagerProvider = DoubleCheck.provider<PackageManager>(dagger.internal.Provider {
+      applicationModule.providesPackageManager(provideContextProvider.get()) })
+    providesContentResolverProvider = DoubleCheck.provider<ContentResolver>(dagger.internal.Provider {
+      applicationModule.providesContentResolver(provideContextProvider.get()) })
+    providesMediaSessionProvider = DoubleCheck.provider<MediaSessionManager>(dagger.internal.Provider {
+      applicationModule.providesMediaSession(provideContextProvider.get()) })
+    provideGsonProvider = DoubleCheck.provider<Gson>(dagger.internal.Provider { applicationModule.provideGson() })
+    providesPermissionManagerProvider = DoubleCheck.provider<RxPermission>(dagger.internal.Provider {
+      applicationModule.providesPermissionManager(provideContextProvider.get()) })
+    providesGeocodeProvider = DoubleCheck.provider<Geocoder>(
+        ApplicationModule_ProvidesGeocodeFactory(applicationModule, provideContextProvider))
+    appDatabaseProvider = DoubleCheck.provider<AppDatabase>(
+        ApplicationModule_AppDatabaseFactory(applicationModule, provideContextProvider))
+    providesAppDrawerDaoProvider = DoubleCheck.provider<PlacesHistoryDao>(
+        ApplicationModule_ProvidesAppDrawerDaoFactory(applicationModule, appDatabaseProvider))
+    providesAppDrawerProvider = DoubleCheck.provider<AppDrawerDao>(
+        ApplicationModule_ProvidesAppDrawerFactory(applicationModule, appDatabaseProvider))
+  }
 
-  lateinit var statusBarViewModelProvider: Provider<StatusBarViewModel>
+  override fun injectMainApplication(mainApplication: MainApplication) {
+  }
 
-  lateinit var provideSpeakerBoxProvider: Provider<Speakerbox>
+  override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedCBuilder()
 
-  lateinit var resourcesManagerImplProvider: Provider<ResourcesManagerImpl>
-
-  lateinit var bindsResourcesManagerProvider: Provider<ResourcesManager>
-
-  lateinit var speakerImplProvider: Provider<SpeakerImpl>
-
-  lateinit var bindsSpeakerProvider: Provider<Speaker>
-
-  lateinit var sendMessageUseCaseProvider: Provider<SendMessageUseCase>
+  override fun serviceComponentBuilder(): ServiceComponentBuilder = ServiceCBuilder()
 
   /**
-   * The last field. It is a concrete Impl with no matching binds field, so anything that needs it
-   * has to take the VoiceLocaleImpl type itself.
+   * View model keys known to activities and fragments: HiltViewModelFactory builds these through
+   * the ViewModelComponent, every other view model through the default factory.
    */
-  lateinit var voiceLocaleImplProvider: Provider<VoiceLocaleImpl>
+  fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
+  ))
 
+  inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
+    private var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+    override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedCBuilder = apply {
+      savedStateHandleHolder = Preconditions.checkNotNull(holder)
+    }
+
+    override fun build(): ActivityRetainedComponent {
+      checkNotNull(savedStateHandleHolder) { "${SavedStateHandleHolder::class.java.canonicalName} must be set" }
+      return ActivityRetainedCImpl(savedStateHandleHolder!!)
+    }
+  }
+
+  /**
+   * Lives as long as the activity across configuration changes; its lifecycle is cleared when
+   * the activity finishes for good.
+   */
+  inner class ActivityRetainedCImpl(val savedStateHandleHolder: SavedStateHandleHolder) :
+      ActivityRetainedComponent, GeneratedComponent,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+    private val provideActivityRetainedLifecycleProvider: Provider<ActivityRetainedLifecycle> =
+        DoubleCheck.provider<ActivityRetainedLifecycle>(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create())
+
+    override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle =
+        provideActivityRetainedLifecycleProvider.get()
+
+    override fun activityComponentBuilder(): ActivityComponentBuilder = ActivityCBuilder(this)
+  }
+
+  inner class ActivityCBuilder(private val activityRetainedCImpl: ActivityRetainedCImpl) : ActivityComponentBuilder {
+    private var activity: Activity? = null
+
+    override fun activity(activity: Activity): ActivityCBuilder = apply { this.activity = Preconditions.checkNotNull(activity) }
+
+    override fun build(): ActivityComponent {
+      checkNotNull(activity) { "${Activity::class.java.canonicalName} must be set" }
+      return ActivityCImpl(activityRetainedCImpl, activity!!)
+    }
+  }
+
+  inner class ActivityCImpl(val activityRetainedCImpl: ActivityRetainedCImpl, val activity: Activity) :
+      ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+            ViewModelCBuilder(activityRetainedCImpl))
+
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> = this@DaggerAppComponent.getViewModelKeys()
+
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = ViewModelCBuilder(activityRetainedCImpl)
+
+    override fun fragmentComponentBuilder(): FragmentComponentBuilder = FragmentCBuilder(this)
+  }
+
+  inner class FragmentCBuilder(private val activityCImpl: ActivityCImpl) : FragmentComponentBuilder {
+    private var fragment: Fragment? = null
+
+    override fun fragment(fragment: Fragment): FragmentCBuilder = apply { this.fragment = Preconditions.checkNotNull(fragment) }
+
+    override fun build(): FragmentComponent {
+      checkNotNull(fragment) { "${Fragment::class.java.canonicalName} must be set" }
+      return FragmentCImpl(activityCImpl, fragment!!)
+    }
+  }
+
+  inner class FragmentCImpl(val activityCImpl: ActivityCImpl, val fragment: Fragment) :
+      FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint {
+
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        activityCImpl.getHiltInternalFactoryFactory()
+  }
+
+  inner class ViewModelCBuilder(private val activityRetainedCImpl: ActivityRetainedCImpl) : ViewModelComponentBuilder {
+    private var savedStateHandle: SavedStateHandle? = null
+
+    private var viewModelLifecycle: ViewModelLifecycle? = null
+
+    override fun savedStateHandle(handle: SavedStateHandle): ViewModelCBuilder = apply {
+      savedStateHandle = Preconditions.checkNotNull(handle)
+    }
+
+    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelCBuilder = apply {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle)
+    }
+
+    override fun build(): ViewModelComponent {
+      checkNotNull(savedStateHandle) { "${SavedStateHandle::class.java.canonicalName} must be set" }
+      checkNotNull(viewModelLifecycle) { "${ViewModelLifecycle::class.java.canonicalName} must be set" }
+      return ViewModelCImpl(activityRetainedCImpl, savedStateHandle!!, viewModelLifecycle!!)
+    }
+  }
+
+  /**
+   * One per view model: it builds the view model that HiltViewModelFactory asks for by class.
+   */
+  inner class ViewModelCImpl(
+    val activityRetainedCImpl: ActivityRetainedCImpl,
+    val savedStateHandle: SavedStateHandle,
+    val viewModelLifecycle: ViewModelLifecycle,
+  ) : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+        LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
+        ))
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+  }
+
+  inner class ServiceCBuilder : ServiceComponentBuilder {
+    private var service: Service? = null
+
+    override fun service(service: Service): ServiceCBuilder = apply { this.service = Preconditions.checkNotNull(service) }
+
+    override fun build(): ServiceComponent {
+      checkNotNull(service) { "${Service::class.java.canonicalName} must be set" }
+      return ServiceCImpl(service!!)
+    }
+  }
+
+  inner class ServiceCImpl(val service: Service) : ServiceComponent, GeneratedComponent {
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder(): Builder = Builder()
+  }
 }
