@@ -8,7 +8,7 @@ import app.di.modules.ModuleViewModel
 import app.di.modules.ModuleVoiceCommand
 import app.ui.main.calls.di.ModuleCalls
 import app.ui.main.sensors.di.SensorModule
-import app.ui.main.voice.di.ModuleVoice
+import app.voice.di.ModuleVoice
 
 import dagger.Module
 import dagger.hilt.InstallIn

@@ -64,7 +64,7 @@ import com.google.common.collect.ImmutableMap
 import com.vanniktech.rxpermission.RxPermission
 
 import dagger.android.AndroidInjector
-import domain.tracking.firebase.AppTracker
+import app.ui.main.tracking.AppTracker
 import domain.voice.AutoZenSpeechRecognizer
 
 import java.util.Objects

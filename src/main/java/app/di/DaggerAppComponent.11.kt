@@ -42,7 +42,7 @@ import data.notification.NotificationRepository
 import data.persistence.LiveSharedPreferences
 import data.persistence.LocalPersistence
 import data.persistence.SettingsPersistence
-import domain.tracking.firebase.AppTracker
+import app.ui.main.tracking.AppTracker
 import domain.usecase.preferences.GetMediaVolumeUseCase
 import java.util.Objects
 import javax.inject.Provider

@@ -113,7 +113,7 @@ import domain.contacts.GetSingleContactInfoUseCaseImpl
 import domain.geo.GetSpeedCameraProximityUseCaseImpl
 import domain.incidents.GetBlockedRoadsUseCase
 import domain.repository.GooglePlacesRepository
-import domain.tracking.firebase.AppTracker
+import app.ui.main.tracking.AppTracker
 import domain.tracking.firebase.FirebaseTrackerImpl
 import domain.usecase.GetAppsFromIntentUseCase
 import domain.usecase.GetContactListUseCase

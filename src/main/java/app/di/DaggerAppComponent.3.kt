@@ -155,7 +155,7 @@ import domain.incidents.GetBlockedRoadsUseCase_Factory
 import domain.incidents.GetIncidentsFromMapboxUseCase_Factory
 import domain.repository.GooglePlacesRepository_Impl_Factory
 import domain.repository.HereMapsRepository_Impl_Factory
-import domain.tracking.firebase.AppTracker
+import app.ui.main.tracking.AppTracker
 import domain.tracking.firebase.FirebaseTrackerImpl_Factory
 import domain.usecase.GetAppsFromIntentUseCase_Factory
 import domain.usecase.GetAutoSuggestPlacesUseCase_Factory

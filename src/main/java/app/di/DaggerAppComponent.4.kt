@@ -71,7 +71,7 @@ import dagger.android.AndroidInjector
 import data.inapbilling.PremiumManager
 import data.location.GeoFenceManager
 import data.persistence.SettingsPersistence
-import domain.tracking.firebase.AppTracker
+import app.ui.main.tracking.AppTracker
 import domain.voice.VoiceLocaleImpl
 
 import java.util.Objects

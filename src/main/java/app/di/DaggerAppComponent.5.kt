@@ -48,7 +48,7 @@ import domain.calendar.SaveCalendarIdsUseCase_Factory
 import domain.repository.HereMapsRepository
 import domain.search.GetSearchPlacesUseCase
 import domain.search.GetSearchPlacesUseCase_Factory
-import domain.tracking.firebase.AppTracker
+import app.ui.main.tracking.AppTracker
 import domain.usecase.GetMapSearchPlacesUseCase
 import domain.usecase.GetMapSearchPlacesUseCase_Factory
 

@@ -28,7 +28,7 @@ import data.inapbilling.PremiumManager
 import data.location.LocationManager
 import data.persistence.LocalPersistence
 import data.persistence.SettingsPersistence
-import domain.tracking.firebase.AppTracker
+import app.ui.main.tracking.AppTracker
 import java.util.Objects
 import javax.inject.Provider
 

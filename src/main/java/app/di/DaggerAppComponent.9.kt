@@ -41,7 +41,7 @@ import domain.contacts.GetSingleContactInfoUseCaseImpl
 import domain.repository.HereMapsRepository
 import domain.search.GetSearchPlacesUseCase
 import domain.search.GetSearchPlacesUseCase_Factory
-import domain.tracking.firebase.AppTracker
+import app.ui.main.tracking.AppTracker
 import domain.usecase.GetAppsFromIntentUseCase
 import domain.usecase.GetContactListWithAddressUseCase
 import domain.usecase.GetCurrentWeatherUseCase

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.mikepenz.aboutlibraries.R
 
-import domain.tracking.firebase.AppTracker
+import app.ui.main.tracking.AppTracker
 
 import javax.inject.Inject
 
@@ -41,7 +41,7 @@ abstract class BaseMvvmFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : andr
         activity?.let { activity ->
             val screenName = trackingScreenName.takeIf { it.isNotEmpty() }
             screenName?.let {
-                appTracker.trackScreen(activity, it)
+                appTracker.trackScreen(activity::class.java.simpleName, it)
             }
         }
     }

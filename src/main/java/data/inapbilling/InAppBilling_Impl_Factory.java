@@ -2,7 +2,7 @@ package data.inapbilling;
 
 import android.content.Context;
 
-import domain.tracking.firebase.AppTracker;
+import app.ui.main.tracking.AppTracker;
 
 import javax.inject.Provider;
 

@@ -75,12 +75,10 @@ class SpeedometerV2 @JvmOverloads constructor(
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        canvas?.let {
-            drawBackground(canvas)
-            drawSpeed(canvas)
-        }
+        drawBackground(canvas)
+        drawSpeed(canvas)
     }
 
     /**

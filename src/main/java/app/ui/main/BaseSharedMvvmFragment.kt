@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.mikepenz.aboutlibraries.R
 
-import domain.tracking.firebase.AppTracker
+import app.ui.main.tracking.AppTracker
 
 import javax.inject.Inject
 
@@ -42,7 +42,7 @@ abstract class BaseSharedMvvmFragment<VM : ViewModel>(@LayoutRes layoutId: Int) 
         super.onResume()
         activity?.let {
             // Unlike BaseMvvmFragment, an empty screen name is still sent to the tracker.
-            appTracker.trackScreen(it, trackingScreenName)
+            appTracker.trackScreen(it::class.java.simpleName, trackingScreenName)
         }
     }
 

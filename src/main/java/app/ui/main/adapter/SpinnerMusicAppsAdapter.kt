@@ -32,12 +32,12 @@ class SpinnerMusicAppsAdapter(context: Context, objects: List<MusicAppsModel>, p
         val view = LayoutInflater.from(parent.context).inflate(R.layout.music_apps_spinner_single_item, parent, false)
         val item: MusicAppsModel? = getItem(position)
         item?.let {
-            val title = view.findViewById<TextView>(R.id.spinner_music_title)
+            val title = view.findViewById<TextView>(R.id.spinner_music_title)!!
             title.text = it.appName
             // Builds "package:<packageName>", the key imageProvider is given to load the app's
             // icon.
             val imageUrl = String.format("%s:%s", "package", it.packageName)
-            imageProvider.loadRounded(imageUrl, view.findViewById<ImageView>(R.id.spinner_music_icon))
+            imageProvider.loadRounded(imageUrl, view.findViewById<ImageView>(R.id.spinner_music_icon)!!)
         }
         return view
     }

@@ -3,11 +3,10 @@ package app.ui.main.common
 import androidx.viewbinding.ViewBinding
 
 /**
- * Passing null as the item view to the ViewHolder constructor is only valid if the base class
- * accepts it.
+ * A view holder for the root of a view binding.
  */
-class ViewBindingVH<VB : ViewBinding> protected constructor() :
-    androidx.recyclerview.widget.RecyclerView.ViewHolder(null) {
+class ViewBindingVH<VB : ViewBinding> protected constructor(val binding: VB) :
+    androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
     /**
      * Empty companion object so extensions can be declared on it.
      */

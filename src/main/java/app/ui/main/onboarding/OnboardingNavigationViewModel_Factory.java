@@ -4,7 +4,7 @@ import com.vanniktech.rxpermission.RxPermission;
 
 import data.persistence.LocalPersistence;
 
-import domain.tracking.firebase.AppTracker;
+import app.ui.main.tracking.AppTracker;
 
 import javax.inject.Provider;
 

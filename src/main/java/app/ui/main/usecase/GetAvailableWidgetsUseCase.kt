@@ -29,8 +29,8 @@ class GetAvailableWidgetsUseCase @Inject constructor() {
         return mutableListOf<WidgetAdapterModel>().apply {
             add(
                 WidgetAdapterModel.WidgetHeaderAdapterModel(
-                    header = AvailableWidgets.AndroidNativeWidget,
-                    count = availableWidgets.size
+                    item = AvailableWidgets.AndroidNativeWidget,
+                    widgets = availableWidgets.size
                 )
             )
             addAll(availableWidgets)
@@ -51,8 +51,8 @@ class GetAvailableWidgetsUseCase @Inject constructor() {
         return mutableListOf<WidgetAdapterModel>().apply {
             add(
                 WidgetAdapterModel.WidgetHeaderAdapterModel(
-                    header = AvailableWidgets.AppShortcutWidget,
-                    count = availableWidgets.size
+                    item = AvailableWidgets.AppShortcutWidget,
+                    widgets = availableWidgets.size
                 )
             )
             addAll(availableWidgets)
@@ -74,8 +74,8 @@ class GetAvailableWidgetsUseCase @Inject constructor() {
         return mutableListOf<WidgetAdapterModel>().apply {
             add(
                 WidgetAdapterModel.WidgetHeaderAdapterModel(
-                    header = AvailableWidgets.CalendarWidget,
-                    count = availableWidgets.size
+                    item = AvailableWidgets.CalendarWidget,
+                    widgets = availableWidgets.size
                 )
             )
             addAll(availableWidgets)
@@ -97,8 +97,8 @@ class GetAvailableWidgetsUseCase @Inject constructor() {
         return mutableListOf<WidgetAdapterModel>().apply {
             add(
                 WidgetAdapterModel.WidgetHeaderAdapterModel(
-                    header = AvailableWidgets.ClockWidget(),
-                    count = availableWidgets.size
+                    item = AvailableWidgets.ClockWidget(),
+                    widgets = availableWidgets.size
                 )
             )
             addAll(availableWidgets)
@@ -120,8 +120,8 @@ class GetAvailableWidgetsUseCase @Inject constructor() {
         return mutableListOf<WidgetAdapterModel>().apply {
             add(
                 WidgetAdapterModel.WidgetHeaderAdapterModel(
-                    header = AvailableWidgets.CompassWidget(),
-                    count = availableWidgets.size
+                    item = AvailableWidgets.CompassWidget(),
+                    widgets = availableWidgets.size
                 )
             )
             addAll(availableWidgets)
@@ -143,8 +143,8 @@ class GetAvailableWidgetsUseCase @Inject constructor() {
         return mutableListOf<WidgetAdapterModel>().apply {
             add(
                 WidgetAdapterModel.WidgetHeaderAdapterModel(
-                    header = AvailableWidgets.MusicWidget(),
-                    count = availableWidgets.size
+                    item = AvailableWidgets.MusicWidget(),
+                    widgets = availableWidgets.size
                 )
             )
             addAll(availableWidgets)
@@ -166,8 +166,8 @@ class GetAvailableWidgetsUseCase @Inject constructor() {
         return mutableListOf<WidgetAdapterModel>().apply {
             add(
                 WidgetAdapterModel.WidgetHeaderAdapterModel(
-                    header = AvailableWidgets.SpeedCameraWidget(),
-                    count = availableWidgets.size
+                    item = AvailableWidgets.SpeedCameraWidget(),
+                    widgets = availableWidgets.size
                 )
             )
             addAll(availableWidgets)
@@ -189,8 +189,8 @@ class GetAvailableWidgetsUseCase @Inject constructor() {
         return mutableListOf<WidgetAdapterModel>().apply {
             add(
                 WidgetAdapterModel.WidgetHeaderAdapterModel(
-                    header = AvailableWidgets.SpeedLimitWidget,
-                    count = availableWidgets.size
+                    item = AvailableWidgets.SpeedLimitWidget,
+                    widgets = availableWidgets.size
                 )
             )
             addAll(availableWidgets)
@@ -212,8 +212,8 @@ class GetAvailableWidgetsUseCase @Inject constructor() {
         return mutableListOf<WidgetAdapterModel>().apply {
             add(
                 WidgetAdapterModel.WidgetHeaderAdapterModel(
-                    header = AvailableWidgets.SpeedometerWidget(SpeedometerType.Red),
-                    count = availableWidgets.size
+                    item = AvailableWidgets.SpeedometerWidget(SpeedometerType.Red),
+                    widgets = availableWidgets.size
                 )
             )
             addAll(availableWidgets)
@@ -241,8 +241,8 @@ class GetAvailableWidgetsUseCase @Inject constructor() {
         return mutableListOf<WidgetAdapterModel>().apply {
             add(
                 WidgetAdapterModel.WidgetHeaderAdapterModel(
-                    header = AvailableWidgets.WeatherWidget(),
-                    count = availableWidgets.size
+                    item = AvailableWidgets.WeatherWidget(),
+                    widgets = availableWidgets.size
                 )
             )
             addAll(availableWidgets)

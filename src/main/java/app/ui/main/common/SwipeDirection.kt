@@ -1,0 +1,6 @@
+package app.ui.main.common
+
+enum class SwipeDirection {
+    Left,
+    Right,
+}

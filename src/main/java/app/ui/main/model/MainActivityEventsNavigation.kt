@@ -1,0 +1,5 @@
+package app.ui.main.model
+
+sealed class MainActivityEventsNavigation {
+    object OnMessageReceived : MainActivityEventsNavigation()
+}

@@ -1,0 +1,3 @@
+package app.util.extensions
+
+fun <T> List<T>.second(): T = this[1]
