@@ -14,7 +14,7 @@ import app.ui.main.messages.SmartReplyManager
 import app.ui.main.model.MainServiceEventsNavigation
 import app.ui.main.model.OnStartOptionsViewState
 import app.ui.main.music.AutoPlayMusicUseCase
-import app.ui.main.music.controller.MusicSessionManager
+import app.ui.main.data.MusicSessionManager
 import app.ui.main.sensors.SenseyManager
 import app.ui.main.sensors.SenseyManagerImpl
 import app.ui.main.sound.SpeedCameraSound

@@ -14,6 +14,11 @@ interface MusicSessionManager {
     fun getRealPackageName(packageName: String?): String?
     fun isMediaPlaying(): Boolean
     /**
+     * Stops following the registered player; nothing is sent any more until a controller is
+     * registered again.
+     */
+    fun onDestroy()
+    /**
      * With a null package no controller is chosen, so playback control stops.
      */
     fun registerController(appPackageName: String? = null)

@@ -66,6 +66,7 @@ class MusicSessionManagerImpl @Inject constructor(
 
     override fun registerController(appPackageName: String?) {
         // Cleared first so a failed lookup or disabled listener leaves no stale controller in use.
+        mediaController?.unregisterCallback(controllerCallback)
         mediaController = null
         // getActiveSessions needs this listener to be enabled, so return early without it.
         if (!context.isNotificationListenerEnabled()) {
@@ -88,19 +89,25 @@ class MusicSessionManagerImpl @Inject constructor(
             this.mediaController = mediaController
             sendEventFromMediaMetadata(mediaController.metadata)
             sendPlayBackStateEvent(mediaController.playbackState)
-            // The callback stays registered on this controller after a later call replaces it.
-            mediaController.registerCallback(object : MediaController.Callback() {
-                override fun onMetadataChanged(metadata: MediaMetadata?) {
-                    sendEventFromMediaMetadata(metadata)
-                    super.onMetadataChanged(metadata)
-                }
-
-                override fun onPlaybackStateChanged(playbackState: PlaybackState?) {
-                    sendPlayBackStateEvent(playbackState)
-                    super.onPlaybackStateChanged(playbackState)
-                }
-            })
+            mediaController.registerCallback(controllerCallback)
         }
+    }
+
+    private val controllerCallback = object : MediaController.Callback() {
+        override fun onMetadataChanged(metadata: MediaMetadata?) {
+            sendEventFromMediaMetadata(metadata)
+            super.onMetadataChanged(metadata)
+        }
+
+        override fun onPlaybackStateChanged(playbackState: PlaybackState?) {
+            sendPlayBackStateEvent(playbackState)
+            super.onPlaybackStateChanged(playbackState)
+        }
+    }
+
+    override fun onDestroy() {
+        mediaController?.unregisterCallback(controllerCallback)
+        mediaController = null
     }
 
     override fun seekToPosition(position: Long) {
@@ -146,13 +153,13 @@ class MusicSessionManagerImpl @Inject constructor(
     fun MediaMetadata.toMusicMediaEvent(): MusicMediaEvent.MetadataEvent {
         val duration = getLong(MediaMetadata.METADATA_KEY_DURATION)
         return MusicMediaEvent.MetadataEvent(
-            providerPackageName = getRealPackageName(mediaController?.packageName),
+            packageName = getRealPackageName(mediaController?.packageName),
             title = description.title?.toString().orEmpty(),
-            subTitle = description.subtitle?.toString().orEmpty(),
-            bitmap = runCatching { description.iconBitmap }.getOrNull(),
+            artist = description.subtitle?.toString().orEmpty(),
+            albumBitmap = runCatching { description.iconBitmap }.getOrNull(),
             isPlaying = mediaController?.playbackState?.state == PlaybackState.STATE_PLAYING,
-            artUrl = description.iconUri?.toString(),
-            duration = if (duration == 0L) 1L else duration
+            uriString = description.iconUri?.toString(),
+            songDurationInMillis = if (duration == 0L) 1L else duration
         )
 
     }

@@ -10,7 +10,7 @@ import app.ui.main.MainActivityNavigationEvents
 import app.ui.main.adapter.MusicAppsModel
 import app.ui.main.domain.usecase.GetApplicationNameUseCase
 import app.ui.main.music.AutoPlayMusicUseCase
-import app.ui.main.music.controller.MusicSessionManager
+import app.ui.main.data.MusicSessionManager
 import app.ui.main.music.model.MusicPlayerEvent
 import app.ui.main.music.model.MusicPlayerQueue
 import app.ui.main.usecase.GetInstalledMusicPlayersUseCase
