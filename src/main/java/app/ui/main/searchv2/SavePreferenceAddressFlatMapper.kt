@@ -1,6 +1,6 @@
 package app.ui.main.searchv2
 
-import com.garnovex.domain.persistence.local.model.AddressModel
+import com.garnovex.autozen.common.model.AddressModel
 import domain.usecase.address.model.PreferenceAddress
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

@@ -35,13 +35,13 @@ fun LauncherWidgetEntity.mapToWidgetDisplayItem(json: Json): WidgetDisplayItem? 
     }
 
     // Carry the entity's id into AppShortcutsWidgetData
-    val resolvedData = (widgetData as? AppShortcutsWidgetData)?.copy(id = id) ?: widgetData
+    val resolvedData = (widgetData as? AppShortcutsWidgetData)?.copy(parentWidgetLayoutId = id) ?: widgetData
         ?: return null
 
     return WidgetDisplayItem(
         id = id,
         layoutId = layoutId,
-        gridPosition = GridPosition(columnPosition, rowPosition),
+        position = GridPosition(columnPosition, rowPosition),
         columnSpan = columnSpan,
         rowSpan = rowSpan,
         widgetData = resolvedData

@@ -52,7 +52,7 @@ import com.garnovex.autozen.maps.model.MapCondition
 import com.garnovex.autozen.maps.model.MapPickedAddress
 import com.garnovex.autozen.maps.model.MapStyle
 import com.garnovex.autozen.navigation.model.RouteToll
-import com.garnovex.domain.persistence.local.model.AddressModel
+import com.garnovex.autozen.common.model.AddressModel
 import com.garnovex.here_navigation.camera.model.CameraState
 import com.garnovex.here_navigation.databinding.FragmentHereMapsBinding
 import com.garnovex.here_navigation.extensions.toBoundingBox

@@ -31,7 +31,7 @@ import com.garnovex.autozen.network.ConnectionManager
 import com.garnovex.autozen.tracking.AppTracker
 import com.garnovex.autozen.tracking.firebase.TrackEvent
 import com.garnovex.domain.persistence.local.LiveLocalSettingsPreferences
-import com.garnovex.domain.persistence.local.model.AddressModel
+import com.garnovex.autozen.common.model.AddressModel
 import com.garnovex.domain.persistence.local.model.RoutePreference
 import com.garnovex.domain.persistence.local.model.UnitType
 import com.garnovex.here_navigation.extensions.toAddressModel

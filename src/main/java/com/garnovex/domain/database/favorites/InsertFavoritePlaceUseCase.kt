@@ -2,7 +2,7 @@ package com.garnovex.domain.database.favorites
 
 import com.garnovex.data.persistence.database.favorites.FavoriteEntity
 import com.garnovex.data.persistence.database.favorites.FavoriteRepository
-import com.garnovex.domain.persistence.local.model.AddressModel
+import com.garnovex.autozen.common.model.AddressModel
 
 import javax.inject.Inject
 

@@ -7,8 +7,8 @@ data class GridBounds(
     fun contains(position: GridPosition): Boolean =
         position.x in this.position.x..endX && position.y in this.position.y..endY
 
-    fun isValid(width: Int, height: Int): Boolean =
-        this.position.isValid(width, height) && size.isValid() && endX < width && endY < height
+    fun isValid(gridColumns: Int, gridRows: Int): Boolean =
+        this.position.isValid(gridColumns, gridRows) && size.isValid() && endX < gridColumns && endY < gridRows
 
     /**
      * Edges are inclusive: position (2,1) with size 3x2 gives endX 4, endY 2.

@@ -66,7 +66,7 @@ import com.garnovex.autozen.purchases.model.EntitlementType
 import com.garnovex.design.common.PlaceHolderStyle
 import com.garnovex.design.common.toAnnotatedRecursively
 import com.garnovex.design.theme.AutoZenAppTheme
-import com.garnovex.domain.persistence.local.model.AddressModel
+import com.garnovex.autozen.common.model.AddressModel
 import com.garnovex.domain.persistence.local.model.RoutePreference
 import com.garnovex.domain.persistence.local.model.SpeedLimitPreference
 import com.garnovex.domain.user.NavigationApp

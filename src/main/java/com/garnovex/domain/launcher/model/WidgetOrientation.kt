@@ -1,0 +1,6 @@
+package com.garnovex.domain.launcher.model
+
+enum class WidgetOrientation {
+    HORIZONTAL,
+    VERTICAL
+}
