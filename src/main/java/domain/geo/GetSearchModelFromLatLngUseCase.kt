@@ -32,7 +32,7 @@ class GetSearchModelFromLatLngUseCase @Inject constructor(
     latLng: LocationModel
   ): Flow<List<SearchPlacesAdapterModel.AutoSuggestModel>> {
     // Units and permission are read once per execute call, not for each emission.
-    val isKm = liveSettingsPreference.getCurrentUnits().unitType == UnitType.METRIC
+    val isKm = liveSettingsPreference.currentUnits.unitType == UnitType.METRIC
     val currentLocation =
       if (permissionManager.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) locationManager.lastLocationModel
       else null

@@ -25,7 +25,7 @@ class GetSearchPlacesUseCase @Inject constructor(
     ): Flow<List<SearchPlacesAdapterModel.SearchModel>> {
         // The unit is read once per call, so a settings change takes effect only on the next
         // search, not on results already streaming.
-        val isKm = liveSettingsPreference.getCurrentUnits().unitType == UnitType.METRIC
+        val isKm = liveSettingsPreference.currentUnits.unitType == UnitType.METRIC
         // Each emission from the repository is remapped and re-sorted, so the list is nearest
         // first every time it updates.
         return hereMapsRepository.getSearchPlaces(latLng, query).map { places ->

@@ -18,7 +18,7 @@ class GetAutoSuggestPlacesUseCase @Inject constructor(
         query: String,
         latLng: LocationModel,
     ): Flow<List<SearchPlacesAdapterModel.AutoSuggestModel>> {
-        val isKm = liveSettingsPreference.getCurrentUnits().unitType == UnitType.METRIC
+        val isKm = liveSettingsPreference.currentUnits.unitType == UnitType.METRIC
         // Units are read once per run call, so a later settings change applies only on the next
         // call.
         return hereMapsRepository.getAutoSuggestPlace(latLng, query).map { resultItems ->

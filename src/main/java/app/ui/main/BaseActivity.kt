@@ -18,7 +18,7 @@ import com.garnovex.design.theme.ThemeManager
 import com.garnovex.domain.persistence.local.SettingsPreferences
 import com.garnovex.domain.persistence.local.model.AppThemeMode
 import com.garnovex.domain.sunrisesunset.GetSunriseSunsetUseCase
-import com.garnovex.domain.sunrisesunset.model.SunriseState
+import domain.time.model.SunriseStateModel as SunriseState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter

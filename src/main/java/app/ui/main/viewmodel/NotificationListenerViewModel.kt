@@ -64,7 +64,7 @@ class NotificationListenerViewModel @Inject constructor(
     private fun listenForMessageSettings() {
         viewModelScope.launch {
             liveSettingsPreference
-                    .getMessageSettings().catch {
+                    .messageSettings.catch {
                         Timber.e(it, "Error getting preferences")
                     }
                     .collectLatest {

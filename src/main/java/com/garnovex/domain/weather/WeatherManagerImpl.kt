@@ -144,9 +144,9 @@ internal class WeatherManagerImpl @Inject constructor(
             isFetchingWeather.set(true)
 
             val isCurrentCelsiusDegrees =
-                liveSettingsPreference.getCurrentUnits().temperatureUnitType == TemperatureUnitType.Celsius
+                liveSettingsPreference.currentUnits.temperatureUnitType == TemperatureUnitType.Celsius
 
-            val isMetricUnit = isMetric(liveSettingsPreference.getCurrentUnits().unitType)
+            val isMetricUnit = isMetric(liveSettingsPreference.currentUnits.unitType)
 
             val currentDistance = if (isMetricUnit) {
                 "km/h"

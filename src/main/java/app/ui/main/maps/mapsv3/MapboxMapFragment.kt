@@ -268,7 +268,7 @@ abstract class MapboxMapFragment :
         // again after every pause.
         lifecycleScope.launch {
             localSettingsPreferences
-                .getTrafficState()
+                .trafficState
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collectLatest { isVisible ->
                     trafficPlugin?.setVisibility(isVisible)

@@ -138,7 +138,7 @@ class MusicPlayerV2ViewModel @Inject constructor(
      * list is taken, so later installs do not change the result.
      */
     private suspend fun getSavedMusicPLayer(): String? =
-        liveLocalSettingsPreferences.getMusicPlayer().value.takeIf(::isInstalled)
+        liveLocalSettingsPreferences.musicPlayer.value.takeIf(::isInstalled)
             ?: getInstalledMusicPlayersUseCase.run().first().firstOrNull {
                 isInstalled(it.packageName)
             }?.packageName
@@ -205,7 +205,7 @@ class MusicPlayerV2ViewModel @Inject constructor(
         viewModelScope.launch {
             // A saved player that is no longer installed becomes null here. Because indexOfFirst
             // finds no match, selectedIndex becomes -1.
-            liveLocalSettingsPreferences.getMusicPlayer()
+            liveLocalSettingsPreferences.musicPlayer
                 .map { musicPlayer -> musicPlayer.takeIf(::isInstalled) }
                 .flatMapLatest { selectedPlayer ->
                     getInstalledMusicPlayersUseCase.run().map { apps ->

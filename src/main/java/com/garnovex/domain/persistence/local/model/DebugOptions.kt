@@ -1,0 +1,5 @@
+package com.garnovex.domain.persistence.local.model
+
+data class DebugOptions(
+    val enableOpenAds: Boolean,
+)

@@ -1,0 +1,5 @@
+package com.garnovex.domain.persistence.navigation.ui.navigationbar
+
+data class NavigationBarSettings(
+    val position: NavigationAppBarPosition,
+)
