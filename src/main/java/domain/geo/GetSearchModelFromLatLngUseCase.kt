@@ -8,7 +8,7 @@ import app.PermissionManager
 
 import com.garnovex.autozen.common.location.LocationManager
 import com.garnovex.autozen.common.model.LocationModel
-import com.garnovex.autozen.common.model.UnitType
+import com.garnovex.domain.persistence.local.model.UnitType
 import com.garnovex.domain.network.geo.GetAddressModelFromLatLngUseCase
 import com.garnovex.domain.persistence.local.LiveSettingsPreference
 

@@ -2,7 +2,7 @@ package domain.geo
 
 import com.garnovex.autozen.common.location.LocationManager
 import com.garnovex.autozen.common.model.LocationModel
-import com.garnovex.autozen.common.model.UnitType
+import com.garnovex.domain.persistence.local.model.UnitType
 import com.garnovex.autozen.extensions.toDistance
 import com.garnovex.autozen.geo.SpeedCameraEvents
 import com.garnovex.autozen.geo.model.SpeedCameraAlertModel

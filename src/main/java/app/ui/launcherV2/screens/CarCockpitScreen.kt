@@ -588,28 +588,28 @@ private fun PreviewCarCockpitScreen() {
     // top slot stays empty.
     CarCockpitScreenContent(
         topCarWidgetGrid = WidgetGridState(
-            id = 1L,
+            layoutId = 1L,
             pageNumber = 0,
             alignedPosition = LayoutPosition.TOP,
-            rows = 1,
-            columns = 1,
+            gridRows = 1,
+            gridColumns = 1,
             widgets = emptyList(),
         ),
         widgetViewState = CockpitScreenViewModel.CockpitWidgetViewState(
             left = WidgetGridState(
-                id = 2L,
+                layoutId = 2L,
                 pageNumber = 0,
                 alignedPosition = LayoutPosition.LEFT,
-                rows = 1,
-                columns = 1,
+                gridRows = 1,
+                gridColumns = 1,
                 widgets = emptyList(),
             ),
             right = WidgetGridState(
-                id = 3L,
+                layoutId = 3L,
                 pageNumber = 0,
                 alignedPosition = LayoutPosition.RIGHT,
-                rows = 1,
-                columns = 1,
+                gridRows = 1,
+                gridColumns = 1,
                 widgets = emptyList(),
             ),
         ),

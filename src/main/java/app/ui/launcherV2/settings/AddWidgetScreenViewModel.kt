@@ -56,7 +56,7 @@ class AddWidgetScreenViewModel @AssistedInject constructor(
                     .collect { widgets ->
                         widgets.forEach { widget ->
                             val placement = WidgetPlacement(
-                                id = widget.id,
+                                widgetId = widget.id,
                                 bounds = GridBounds(
                                     position = widget.position,
                                     size = GridSize(widget.columnSpan, widget.rowSpan)

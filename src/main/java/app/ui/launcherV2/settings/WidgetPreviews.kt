@@ -46,7 +46,7 @@ import app.util.coil.ImageType
 import app.util.extensions.isDarkMode
 import com.garnovex.autozen.geo.model.ProximityWarningType
 import com.garnovex.design.theme.AutoZenAppTheme
-import com.garnovex.domain.database.offline.launcher.model.AnimatedSpeedometerType
+import app.ui.main.widget.speedometer.SpeedometerType as AnimatedSpeedometerType
 import com.garnovex.domain.launcher.model.AppShortcutsWidgetData
 import com.garnovex.domain.launcher.model.CalendarWidgetData
 import com.garnovex.domain.launcher.model.ClockType

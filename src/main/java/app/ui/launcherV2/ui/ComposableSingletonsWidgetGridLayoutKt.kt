@@ -42,7 +42,7 @@ object ComposableSingletonsWidgetGridLayoutKt {
             // GridPosition is read as (column, row) here: music at (0,1) spans 2 columns, filling
             // the bottom row under calendar (0,0) and weather (1,0). Each item's position plus its
             // span must stay within the 2x2 grid.
-            val previewState = WidgetGridState(1L, 0, LayoutPosition.CENTER, 2, 2, listOf(WidgetDisplayItem(2L, 1L, GridPosition(0, 0), 1, 1, CalendarWidgetData()), WidgetDisplayItem(2L, 2L, GridPosition(1, 0), 1, 1, WeatherWidgetData(layout = WeatherType.WEATHER_COMPACT)), WidgetDisplayItem(2L, 3L, GridPosition(0, 1), 2, 1, MusicWidgetData())))
+            val previewState = WidgetGridState(1L, 0, LayoutPosition.CENTER, 2, 2, listOf(WidgetDisplayItem(2L, 1L, GridPosition(0, 0), 1, 1, CalendarWidgetData()), WidgetDisplayItem(2L, 2L, GridPosition(1, 0), 1, 1, WeatherWidgetData(weatherType = WeatherType.WEATHER_COMPACT)), WidgetDisplayItem(2L, 3L, GridPosition(0, 1), 2, 1, MusicWidgetData())))
             // A no-op event handler keeps preview interactions from reaching any state.
             WidgetGridLayout(previewState, onEvent = {})
         }
@@ -53,7 +53,7 @@ object ComposableSingletonsWidgetGridLayoutKt {
         Box(modifier = Modifier.size(300.dp).background(Color(0xFFF5F5F5)), contentAlignment = Alignment.TopStart) {
             // LayoutPosition.TOP differs from the other previews, so this one shows placement of a
             // grid smaller than its 300dp box.
-            val previewState = WidgetGridState(1L, 0, LayoutPosition.TOP, 1, 1, listOf(WidgetDisplayItem(2L, 1L, GridPosition(0, 0), 1, 1, WeatherWidgetData(layout = WeatherType.WEATHER_COMPACT))))
+            val previewState = WidgetGridState(1L, 0, LayoutPosition.TOP, 1, 1, listOf(WidgetDisplayItem(2L, 1L, GridPosition(0, 0), 1, 1, WeatherWidgetData(weatherType = WeatherType.WEATHER_COMPACT))))
             WidgetGridLayout(previewState, onEvent = {})
         }
     }

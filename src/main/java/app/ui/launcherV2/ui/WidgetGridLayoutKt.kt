@@ -46,7 +46,7 @@ import app.ui.main.widget.speedcamera.compose.ProximityWarningWidget
 import app.ui.main.widget.speedcamera.compose.ProximityWarningWidgetContent
 import app.ui.main.widget.tpms.compose.TpmsLauncherWidget
 import com.garnovex.autozen.geo.model.ProximityWarningType
-import com.garnovex.domain.database.offline.launcher.model.AnimatedSpeedometerType
+import app.ui.main.widget.speedometer.SpeedometerType as AnimatedSpeedometerType
 import com.garnovex.domain.launcher.model.AppShortcutsWidgetData
 import com.garnovex.domain.launcher.model.CalendarWidgetData
 import com.garnovex.domain.launcher.model.ClockType
@@ -189,7 +189,7 @@ fun WidgetGridLayout(
                             displayEmptySlotBorder = true
                             onEmptySlotClick(
                                 EmptySlotClickData(
-                                    emptySlotPosition = pos,
+                                    position = pos,
                                     widgetGridState = gridState
                                 )
                             )

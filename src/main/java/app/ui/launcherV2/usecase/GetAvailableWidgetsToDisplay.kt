@@ -76,11 +76,11 @@ class GetAvailableWidgetsToDisplay @Inject constructor() {
                     WidgetUITemplate(WidgetSizeDefaults.getMinSize(speedometer), widgetData = speedometer),
                     WidgetUITemplate(
                         WidgetSizeDefaults.getMinSize(speedometer),
-                        widgetData = speedometer.copy(type = SpeedometerType.SPEEDOMETER_AUDI_BLACK)
+                        widgetData = speedometer.copy(speedometerType = SpeedometerType.SPEEDOMETER_AUDI_BLACK)
                     ),
                     WidgetUITemplate(
                         WidgetSizeDefaults.getMinSize(speedometer),
-                        widgetData = speedometer.copy(type = SpeedometerType.SPEEDOMETER_HALF_RED)
+                        widgetData = speedometer.copy(speedometerType = SpeedometerType.SPEEDOMETER_HALF_RED)
                     ),
                     WidgetUITemplate(WidgetSizeDefaults.getMinSize(compass), widgetData = compass),
                     WidgetUITemplate(GridSize(2, 2), widgetData = compass),

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.garnovex.design.theme.AutoZenAppTheme
-import com.garnovex.domain.geo.model.SearchResultModel
+import domain.model.SearchPlacesAdapterModel as SearchResultModel
 
 class ContentScreenItemContent(
     private val items: List<Any?>,

@@ -1,6 +1,6 @@
 package app.ui.main.searchv2
 
-import com.garnovex.domain.geo.model.SearchResultModel
+import domain.model.SearchPlacesAdapterModel as SearchResultModel
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 

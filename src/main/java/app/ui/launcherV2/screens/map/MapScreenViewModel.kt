@@ -41,15 +41,15 @@ class MapScreenViewModel @AssistedInject constructor(
 
     // The full-screen grid is only loaded while landscape-independent widgets are enabled
     internal val widgetViewState: StateFlow<MapScreenWidgetViewState> = liveSettingsPreference.isLandscapeIndependentWidgetsEnabled().transformLatest { isMerged ->
-        val mergedFlow = if(isMerged) getWidgetsConfigUseCase.execute(pageId = pageId, pageNumber = pageNumber, position = LayoutPosition.FULL_SCREEN, columns = 4, rows = 4) else flowOf(null)
+        val mergedFlow = if(isMerged) getWidgetsConfigUseCase.execute(pageId = pageId, pageNumber = pageNumber, layoutPosition = LayoutPosition.FULL_SCREEN, columns = 4, rows = 4) else flowOf(null)
         /**
          * transformLatest cancels the previous combine whenever the setting changes, so a stale
          * merged grid is never emitted after the setting is turned off.
          */
         emitAll(
             combine(
-                getWidgetsConfigUseCase.execute(pageId = pageId, pageNumber = pageNumber, position = LayoutPosition.LEFT),
-                getWidgetsConfigUseCase.execute(pageId = pageId, pageNumber = pageNumber, position = LayoutPosition.RIGHT),
+                getWidgetsConfigUseCase.execute(pageId = pageId, pageNumber = pageNumber, layoutPosition = LayoutPosition.LEFT),
+                getWidgetsConfigUseCase.execute(pageId = pageId, pageNumber = pageNumber, layoutPosition = LayoutPosition.RIGHT),
                 mergedFlow
             ) { left, right, merged ->
                 MapScreenWidgetViewState(

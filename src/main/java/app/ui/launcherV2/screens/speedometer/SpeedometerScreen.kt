@@ -31,7 +31,7 @@ import app.ui.launcherV2.widgetsV2.speedometer.AnimatedSpeedometerWidget
 import app.util.extensions.isExpanded
 
 import com.garnovex.design.theme.AutoZenAppTheme
-import com.garnovex.domain.database.offline.launcher.model.AnimatedSpeedometerType
+import app.ui.main.widget.speedometer.SpeedometerType as AnimatedSpeedometerType
 import com.garnovex.domain.launcher.model.EmptySlotClickData
 import com.garnovex.domain.launcher.model.LayoutPosition
 import com.garnovex.domain.launcher.model.WidgetClickData

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.garnovex.domain.database.offline.appdrawer.model.CustomAppType
+import app.ui.main.drawer.CustomApps
 import com.garnovex.domain.launcher.model.LauncherAppType
 import com.garnovex.domain.launcher.model.LauncherAppWidget
 
@@ -54,7 +54,7 @@ internal object ComposableSingletons {
         val renderSpotifyWidgets: @Composable () -> Unit = {
             val spotifyWidgets = listOf(
                 LauncherAppWidget(1L, 1, LauncherAppType.App("Spotify", "com.spotify.music")),
-                LauncherAppWidget(2L, 2, LauncherAppType.AutoZenApp(CustomAppType.Settings)),
+                LauncherAppWidget(2L, 2, LauncherAppType.AutoZenApp(CustomApps.SETTINGS)),
                 LauncherAppWidget(
                     3L,
                     3,
@@ -110,9 +110,9 @@ internal object ComposableSingletons {
         @Suppress("FunctionName")
         val renderAutoZenWidgets: @Composable () -> Unit = {
             val autoZenWidgets = listOf(
-                LauncherAppWidget(1L, 1, LauncherAppType.AutoZenApp(CustomAppType.MusicPlayer)),
-                LauncherAppWidget(2L, 2, LauncherAppType.AutoZenApp(CustomAppType.Phone)),
-                LauncherAppWidget(3L, 3, LauncherAppType.AutoZenApp(CustomAppType.GoogleNavigation))
+                LauncherAppWidget(1L, 1, LauncherAppType.AutoZenApp(CustomApps.MUSIC_PLAYER)),
+                LauncherAppWidget(2L, 2, LauncherAppType.AutoZenApp(CustomApps.PHONE)),
+                LauncherAppWidget(3L, 3, LauncherAppType.AutoZenApp(CustomApps.GOOGLE_MAPS_NAVIGATION))
             )
             Box(modifier = Modifier.size(600.dp, 200.dp).padding(16.dp)) {
                 // The 600dp by 200dp box minus the padding leaves 568dp by 168dp, a wide area to

@@ -35,7 +35,7 @@ import com.garnovex.autozen.common.model.MapUiEvents
 import com.garnovex.autozen.common.model.OnMapMovement
 import com.garnovex.autozen.common.model.SpeedLimitState
 import com.garnovex.autozen.common.model.UiEvents
-import com.garnovex.autozen.common.model.UnitType
+import com.garnovex.domain.persistence.local.model.UnitType
 import com.garnovex.autozen.extensions.asStateFlow
 import com.garnovex.autozen.navigation.NavigationEventHandler
 import com.garnovex.autozen.navigation.StatisticsManager

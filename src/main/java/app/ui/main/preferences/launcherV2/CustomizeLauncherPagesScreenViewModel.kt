@@ -64,7 +64,7 @@ class CustomizeLauncherPagesScreenViewModel @Inject constructor(
     fun onDragEnd() {
         // Positions are rewritten to match list order, so [B,C,A] saves B=0, C=1, A=2.
         val updatedPages = _uiState.value.pages.mapIndexed { index, page ->
-            page.copy(position = index)
+            page.copy(pageNumber = index)
         }
         viewModelScope.launch {
             try {
@@ -109,11 +109,11 @@ class CustomizeLauncherPagesScreenViewModel @Inject constructor(
         val selectedIds = _uiState.value.selectedIds
         // The main launcher page is never sent for deletion, even when selected.
         val pagesToDelete = _uiState.value.pages.filter {
-            selectedIds.contains(it.id) && !it.isMainLauncher()
+            selectedIds.contains(it.id) && !it.isMainLauncher
         }
         // Positions are renumbered within the deleted subset only, not the remaining list.
         val pagesWithPosition = pagesToDelete.mapIndexed { index, page ->
-            page.copy(position = index)
+            page.copy(pageNumber = index)
         }
         viewModelScope.launch {
             try {

@@ -45,7 +45,7 @@ class LauncherLayoutScreenViewModel @Inject constructor(
         // failures are logged, not rethrown.
         viewModelScope.launch(NonCancellable) {
             runCatching {
-                val updated = currentData.copy(type = newLauncher)
+                val updated = currentData.copy(launcherType = newLauncher)
                 updateMainLauncherTypeUseCase.execute(updated)
             }.onFailure { e ->
                 Timber.e(e, "Failed to update main screen")

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.garnovex.autozen.common.R
 import com.garnovex.design.theme.AutoZenAppTheme
 import com.garnovex.design.widgets.CountDownView
-import com.garnovex.domain.incidents.model.ReportItem
+import com.garnovex.autozen.geo.model.ProximityWarningType as ReportItem
 
 /**
  * Shows a timed report confirmation: the report goes out when the user taps the top-right button

@@ -1,0 +1,5 @@
+package com.garnovex.domain.remoteconfig.model
+
+enum class AdSizeType {
+    Banner
+}
