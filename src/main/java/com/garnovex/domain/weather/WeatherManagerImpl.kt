@@ -247,8 +247,8 @@ internal class WeatherManagerImpl @Inject constructor(
                         "0000"
                     } else it.time,
                     chanceOfRainPercentage = it.chanceOfRainPercentage,
-                    temp = if (isCurrentCelsiusDegrees) it.temperatureInCelsius else it.temperatureInFahrenheit,
-                    isDayTime = it.isDay,
+                    temperature = if (isCurrentCelsiusDegrees) it.temperatureInCelsius else it.temperatureInFahrenheit,
+                    isDay = it.isDay,
 
                     )
             }
@@ -317,31 +317,31 @@ internal class WeatherManagerImpl @Inject constructor(
             // The state is replaced only after every field has been built, so collectors never see
             // a partly updated view.
             _weatherState.value = WeatherViewState(
-                weatherTypesTypes = currentWeatherTypes,
+                weatherTypeModel = currentWeatherTypes,
                 isDayTime = isDayTime,
                 precipitationProbability = precipProb,
                 humidity = hmd,
-                currentTemp = currentTemp,
-                visibility = visibility,
-                visibilityStr = visibilitystr,
+                temperature = currentTemp,
+                visibilityInMeters = visibility,
+                prettyVisibility = visibilitystr,
                 pressure = pressure,
                 pressureUnit = pressureUnit,
                 windSpeed = windSpeed,
-                feelsLikeInCelsius = feelsLikeInCelsius,
-                maxTempInCelsius = maxTempInCelsius,
-                minTempInCelsius = minTempInCelsius,
+                feelsLike = feelsLikeInCelsius,
+                maxTemp = maxTempInCelsius,
+                minTemp = minTempInCelsius,
                 uvIndex = uvIndex,
-                topTemp = topTemp,
-                degree = degree,
-                hourlyWeatherState = currentTimeHours,
+                prettyTemperature = topTemp,
+                unit = degree,
+                hourly = currentTimeHours,
                 alerts = alerts,
                 airQuality = airQuality,
-                precip = precip,
+                prettyPrecipitation = precip,
                 dewPoint = dewPointValue,
-                windGust = windGustValue,
-                maxTemp = maxVal,
-                minTemp = minVal,
-                regionName = nameRegion,
+                gustWind = windGustValue,
+                highTemperature = maxVal,
+                lowestTemperature = minVal,
+                region = nameRegion,
                 astronomy = astronomy,
             )
 

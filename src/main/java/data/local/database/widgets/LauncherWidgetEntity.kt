@@ -63,6 +63,7 @@ data class LauncherWidgetEntity(
         SPEED_CAMERA,
         CLOCK,
         CALENDAR,
-        ANDROID_NATIVE_WIDGET
+        ANDROID_NATIVE_WIDGET,
+        TPMS
     }
 }

@@ -1,5 +1,7 @@
 package com.garnovex.domain.weather.model
 
+import domain.usecase.weather.model.WeatherTypeModel
+
 /**
  * Equality, hashing and the string form are written out by hand, so a new constructor property
  * must be added to toString, equals and hashCode together.

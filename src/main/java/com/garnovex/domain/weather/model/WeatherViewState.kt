@@ -1,5 +1,7 @@
 package com.garnovex.domain.weather.model
 
+import domain.usecase.weather.model.WeatherTypeModel
+
 import javax.annotation.concurrent.Immutable
 
 /**

@@ -1,4 +1,4 @@
-package com.garnovex.data.persistence.database.widgets;
+package data.local.database.widgets;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -18,9 +18,11 @@ import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.garnovex.data.persistence.database.widgets.AppWidgetEntity.AppWidgetType;
-import com.garnovex.data.persistence.database.widgets.LauncherWidgetEntity.WidgetPosition;
-import com.garnovex.data.persistence.database.widgets.LauncherWidgetEntity.WidgetType;
+import data.local.database.appwidget.AppWidgetEntity;
+import data.local.database.appwidget.AppWidgetEntity.AppWidgetType;
+import data.local.database.appwidget.model.WidgetAndApps;
+import data.local.database.widgets.LauncherWidgetEntity.WidgetPosition;
+import data.local.database.widgets.LauncherWidgetEntity.WidgetType;
 
 import java.util.ArrayList;
 import java.util.Collections;
