@@ -1,5 +1,6 @@
 package data.location
 
+import com.garnovex.autozen.common.model.LocationModel
 import android.location.Location
 import androidx.annotation.RequiresPermission
 import com.google.android.gms.maps.model.LatLng

@@ -1,5 +1,6 @@
 package data.location
 
+import com.garnovex.autozen.common.model.LocationModel
 import android.content.Context
 import android.location.Location
 import androidx.annotation.RequiresPermission

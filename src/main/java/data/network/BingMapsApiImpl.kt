@@ -1,6 +1,6 @@
 package data.network
 
-import com.garnovex.autozen.keys.KeyManager
+import data.local.keys.KeyManager
 import data.network.interfaces.BingMapsInterface
 import data.network.model.incidents.TrafficIncidentsResponseDto
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class BingMapsApiImpl @Inject constructor(
         flow {
             // The key is read inside the flow, so it is fetched per collection rather than at
             // construction.
-            val bingApiKey = keyManager.getBingApiKey()
+            val bingApiKey = keyManager.bingApiKey
             // No dispatcher is applied here, so the call runs on the collector's context.
             emit(bingMapsInterface.getIncidents(boundingBox, bingApiKey, incidentsType))
         }

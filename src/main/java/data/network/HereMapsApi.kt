@@ -1,7 +1,7 @@
 package data.network
 
 import com.garnovex.autozen.common.model.LocationModel
-import com.garnovex.autozen.keys.KeyManager
+import data.local.keys.KeyManager
 import data.network.api.HereMapsInterface
 import data.network.model.PlaceSearchDto
 import data.network.model.PlacesDto
@@ -23,7 +23,7 @@ interface HereMapsApi {
         HereMapsApi {
         // Each collection reads the key again and issues one request on the IO dispatcher.
         override fun getAutosuggestionPlace(latLng: LocationModel, query: String): Flow<PlaceSearchDto> = flow {
-            val here_apiKey = keyManager.getHereMapsApiKey()
+            val here_apiKey = keyManager.hereMapsApiKey
             // Builds "lat,lng", e.g. latitude 1.5 and longitude 2.0 give "1.5,2.0".
             val coordinates = latLng.latitude.toString() + "," + latLng.longitude
             emit(hereMapsInterface.getSearchSuggestion(query, here_apiKey, coordinates))
@@ -32,7 +32,7 @@ interface HereMapsApi {
 
         override fun getPlacesByCategories(latLng: LocationModel, category: String): Flow<PlacesDto> = flow {
             val coordinates = latLng.latitude.toString() + "," + latLng.longitude
-            val here_apiKey = keyManager.getHereMapsApiKey()
+            val here_apiKey = keyManager.hereMapsApiKey
             emit(hereMapsInterface.getPlaceCategory(coordinates, category, here_apiKey))
         }.flowOn(Dispatchers.IO)
 
@@ -40,8 +40,8 @@ interface HereMapsApi {
         // two calls use.
         override fun getSearchedPlaces(latLng: LocationModel, query: String): Flow<PlacesDto> = flow {
             val coordinates = latLng.latitude.toString() + "," + latLng.longitude
-            val herMapsCode = keyManager.getHereMapsAppCode()
-            val herMapsId = keyManager.getHereMapsAppId()
+            val herMapsCode = keyManager.hereMapsAppCode
+            val herMapsId = keyManager.hereMapsAppId
             // Argument order differs from the other calls: coordinates first, then query, then
             // code and id.
             emit(hereMapsInterface.searchPlaces(coordinates, query, herMapsCode, herMapsId))

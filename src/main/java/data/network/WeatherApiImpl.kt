@@ -1,6 +1,6 @@
 package data.network
 
-import com.garnovex.autozen.keys.KeyManager
+import data.local.keys.KeyManager
 
 import data.network.api.WorldWeatherApiInterface
 import data.network.model.VisualCrossingWeather
@@ -38,7 +38,7 @@ class WeatherApiImpl @Inject constructor(
         // flowOn(Dispatchers.IO) moves the key lookup and the request off the collector's
         // dispatcher.
         return flow {
-            emit(worldWeatherApiInterface.getWeather(keyManager.getWorldWeatherApiKey(), latLng))
+            emit(worldWeatherApiInterface.getWeather(keyManager.worldWeatherApiKey, latLng))
         }.flowOn(Dispatchers.IO)
     }
 

@@ -72,7 +72,7 @@ class MapFacebookMessageUseCase @Inject constructor(
             MessageNotification.MessageFacebook(
                 id = messageID,
                 title = title!!,
-                messageList = mutableSetOf(message),
+                messageList = linkedSetOf(message),
                 icon = sbn.notification.extras.get(Notification.EXTRA_LARGE_ICON) as? Parcelable,
                 postTime = sbn.postTime,
                 messageToWearable = sbn.notification.notificationToWearable(),

@@ -57,7 +57,7 @@ class MapSignalMessageUseCase @Inject constructor(
             MessageNotification.MessageSignal(
                 id = messageID,
                 title = title!!,
-                messageList = mutableSetOf(message),
+                messageList = linkedSetOf(message),
                 icon = sbn.notification.extras.get(Notification.EXTRA_LARGE_ICON) as? Parcelable
                     ?: sbn.notification.smallIcon,
                 postTime = sbn.postTime,

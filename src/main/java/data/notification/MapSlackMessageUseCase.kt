@@ -58,7 +58,7 @@ class MapSlackMessageUseCase @Inject constructor(
             MessageNotification.MessageSlack(
                 id = messageID,
                 title = title!!,
-                messageList = mutableSetOf(message),
+                messageList = linkedSetOf(message),
                 icon = sbn.notification.extras.get(Notification.EXTRA_LARGE_ICON) as? Parcelable
                     ?: sbn.notification.smallIcon,
                 postTime = sbn.postTime,

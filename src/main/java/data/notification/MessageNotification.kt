@@ -15,65 +15,65 @@ sealed class MessageNotification(open val id: String,
                                  open val wearable: Wearable?) {
     /**
      * As a data class, equality and hashCode cover every constructor field, including the mutable
-     * messageList and photoBitmap; adding a message to the set changes the hash of an instance
+     * messageList and icon; adding a message to the set changes the hash of an instance
      * already stored in a hash-based collection.
      */
     data class MessageWhatsapp(override val id: String,
-                               override val messageFrom: String,
+                               val title: String,
                                val messageList: LinkedHashSet<String>,
-                               val photoBitmap: Parcelable?,
-                               override val timeStamp: Long,
-                               override val wearable: Wearable?) : MessageNotification(
-        id, messageFrom, messageList, timeStamp, wearable
+                               val icon: Parcelable?,
+                               val postTime: Long,
+                               val wearableAction: Wearable?) : MessageNotification(
+        id, title, messageList, postTime, wearableAction
     )
 
     data class MessageFacebook(override val id: String,
-                               override val messageFrom: String,
+                               val title: String,
                                val messageList: LinkedHashSet<String>,
-                               val photoBitmap: Parcelable?,
-                               override val timeStamp: Long,
-                               override val wearable: Wearable?) : MessageNotification(
-        id, messageFrom, messageList, timeStamp, wearable
+                               val icon: Parcelable?,
+                               val postTime: Long,
+                               val messageToWearable: Wearable?) : MessageNotification(
+        id, title, messageList, postTime, messageToWearable
     )
 
     /**
-     * Unlike the other variants, SMS carries no photoBitmap; its picture comes from photoUri and
+     * Unlike the other variants, SMS carries no icon; its picture comes from photoUri and
      * lookupKey, both null by default, so callers may omit them.
      */
     data class MessageSms(override val id: String,
-                          override val messageFrom: String,
+                          val title: String,
                           val messageList: LinkedHashSet<String>,
-                          override val timeStamp: Long,
-                          override val wearable: Wearable?,
+                          val postTime: Long,
+                          val wearableAction: Wearable?,
                           val photoUri: String? = null,
                           val lookupKey: String? = null) : MessageNotification(
-        id, messageFrom, messageList, timeStamp, wearable
+        id, title, messageList, postTime, wearableAction
     )
 
     data class MessageSlack(override val id: String,
-                            override val messageFrom: String,
+                            val title: String,
                             val messageList: LinkedHashSet<String>,
-                            val photoBitmap: Parcelable?,
-                            override val timeStamp: Long,
-                            override val wearable: Wearable?) : MessageNotification(
-        id, messageFrom, messageList, timeStamp, wearable
+                            val icon: Parcelable?,
+                            val postTime: Long,
+                            val messageToWearable: Wearable?) : MessageNotification(
+        id, title, messageList, postTime, messageToWearable
     )
 
     data class MessageTelegram(override val id: String,
-                               override val messageFrom: String,
+                               val title: String,
                                val messageList: LinkedHashSet<String>,
-                               val photoBitmap: Parcelable?,
-                               override val timeStamp: Long,
-                               override val wearable: Wearable?) : MessageNotification(
-        id, messageFrom, messageList, timeStamp, wearable
+                               val icon: Parcelable?,
+                               val postTime: Long,
+                               val wearableAction: Wearable?) : MessageNotification(
+        id, title, messageList, postTime, wearableAction
     )
 
     data class MessageSignal(override val id: String,
-                             override val messageFrom: String,
+                             val title: String,
                              val messageList: LinkedHashSet<String>,
-                             val photoBitmap: Parcelable?,
-                             override val timeStamp: Long,
-                             override val wearable: Wearable?) : MessageNotification(
-        id, messageFrom, messageList, timeStamp, wearable
+                             val icon: Parcelable?,
+                             val postTime: Long,
+                             val messageToWearable: Wearable?) : MessageNotification(
+        id, title, messageList, postTime, messageToWearable
     )
 }

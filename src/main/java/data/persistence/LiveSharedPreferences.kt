@@ -15,5 +15,5 @@ interface LiveSharedPreferences {
     /**
      * The listed keys all share a single default of type T.
      */
-    fun <T> listenMultiple(keys: List<String>, defaultValue: T): MultiPreference<T>
+    fun <T> listenMultiple(keys: List<String>, defaultValue: T): MultiPreference
 }

@@ -20,7 +20,7 @@ class LiveSharedPreferencesImpl @Inject constructor(
      * created inline could be collected and stop firing.
      */
     private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, s ->
-        publisher.onNext(s)
+        s?.let(publisher::onNext)
     }
 
     // The change listener is only registered while someone observes the updates
@@ -61,7 +61,7 @@ class LiveSharedPreferencesImpl @Inject constructor(
     /**
      * All keys share one default value of type T, so the keys should hold values of the same type.
      */
-    override fun <T> listenMultiple(keys: List<String>, defaultValue: T): MultiPreference<T> {
+    override fun <T> listenMultiple(keys: List<String>, defaultValue: T): MultiPreference {
         return MultiPreference(updates, sharedPreferences, keys, defaultValue)
     }
 }

@@ -19,7 +19,7 @@ interface LocalPersistence {
     /**
      * Flow reads can observe later writes, while Single and Maybe give one read.
      */
-    fun getFlowString(key: String, defaultValue: String? = null): Flow<String>
+    fun getFlowString(key: String, defaultValue: String? = null): Flow<String?>
     fun getFlowInt(key: String, defaultValue: Int = -1): Flow<Int>
     fun getFlowBoolean(key: String, defaultValue: Boolean): Flow<Boolean>
     fun getBoolean(key: String, defaultValue: Boolean = false): Single<Boolean>

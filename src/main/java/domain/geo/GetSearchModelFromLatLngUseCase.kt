@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import app.PermissionManager
 
-import com.garnovex.autozen.common.location.LocationManager
+import data.location.LocationManager
 import com.garnovex.autozen.common.model.LocationModel
 import com.garnovex.autozen.common.model.UnitType
 import com.garnovex.domain.network.geo.GetAddressModelFromLatLngUseCase
@@ -34,7 +34,7 @@ class GetSearchModelFromLatLngUseCase @Inject constructor(
     // Units and permission are read once per execute call, not for each emission.
     val isKm = liveSettingsPreference.getCurrentUnits().unitType == UnitType.METRIC
     val currentLocation =
-      if (permissionManager.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) locationManager.lastLocationModel
+      if (permissionManager.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) locationManager.getLastLocationModel()
       else null
     // A failed address lookup emits null instead of ending the flow, so the caller gets an empty
     // list.

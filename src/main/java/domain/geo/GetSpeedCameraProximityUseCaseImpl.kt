@@ -1,6 +1,6 @@
 package domain.geo
 
-import com.garnovex.autozen.common.location.LocationManager
+import data.location.LocationManager
 import com.garnovex.autozen.common.model.LocationModel
 import com.garnovex.autozen.common.model.UnitType
 import com.garnovex.autozen.extensions.toDistance
@@ -135,7 +135,7 @@ class GetSpeedCameraProximityUseCaseImpl @Inject constructor(
             // lastLocationModel is dereferenced with !!, so a tick with no known location throws
             // inside fromCallable and errors the polling stream.
             val distance = locationManager.getLocationDistanceTo(
-                locationManager.lastLocationModel!!,
+                locationManager.getLastLocationModel()!!,
                 model,
             )
 

@@ -4,7 +4,7 @@ import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.core.constants.Constants.PRECISION_6
 import com.mapbox.geojson.LineString
 
-import data.location.LocationModel
+import com.garnovex.autozen.common.model.LocationModel
 
 import domain.incidents.model.RoadIncidentsModel
 

@@ -1,7 +1,7 @@
 package domain.incidents
 
 import data.location.LocationManager
-import data.location.LocationModel
+import com.garnovex.autozen.common.model.LocationModel
 import data.network.BingMapsApi
 import app.util.extensions.second
 import domain.geo.GetBoundingBoxUseCase
@@ -27,7 +27,7 @@ class GetRoadIncidentsUseCase @Inject constructor(
      * With no known location, or too little movement since the last fetch, the returned flow emits
      * nothing and completes.
      */
-    fun run(): Flow<List<RoadIncidentsModel>> = when (val lastLocationModel = locationManager.lastLocationModel) {
+    fun run(): Flow<List<RoadIncidentsModel>> = when (val lastLocationModel = locationManager.getLastLocationModel()) {
         null -> emptyFlow()
         else -> {
             Timber.v("roadIncidents location Kicked")

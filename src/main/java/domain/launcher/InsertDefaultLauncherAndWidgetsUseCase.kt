@@ -33,27 +33,27 @@ class InsertDefaultLauncherAndWidgetsUseCase @Inject constructor(
             LauncherPageEntity(
                 id = 0,
                 launcherType = LauncherPageEntity.LauncherType.COCKPIT,
-                hasInside = true
+                isLauncher = true
             ),
             LauncherPageEntity(
                 id = 1,
                 launcherType = LauncherPageEntity.LauncherType.SHORTCUTS,
-                hasInside = false
+                isLauncher = false
             ),
             LauncherPageEntity(
                 id = 2,
                 launcherType = LauncherPageEntity.LauncherType.MAP_COCKPIT,
-                hasInside = true
+                isLauncher = true
             ),
             LauncherPageEntity(
                 id = 3,
                 launcherType = LauncherPageEntity.LauncherType.SPEEDOMETER,
-                hasInside = true
+                isLauncher = true
             ),
             LauncherPageEntity(
                 id = 4,
                 launcherType = LauncherPageEntity.LauncherType.COOL_WALK,
-                hasInside = true
+                isLauncher = true
             ),
         )
 
@@ -66,34 +66,34 @@ class InsertDefaultLauncherAndWidgetsUseCase @Inject constructor(
             LauncherWidgetEntity(
                 id = 1,
                 widgetType = LauncherWidgetEntity.WidgetType.WEATHER,
-                position = LauncherWidgetEntity.WidgetPosition.LEFT,
-                pageId = 0,
-                row = 0,
-                spanCount = 2
+                widgetPosition = LauncherWidgetEntity.WidgetPosition.LEFT,
+                page = 0,
+                startIndex = 0,
+                widgetSize = 2
             ),
             LauncherWidgetEntity(
                 id = 2,
                 widgetType = LauncherWidgetEntity.WidgetType.MUSIC,
-                position = LauncherWidgetEntity.WidgetPosition.LEFT,
-                pageId = 0,
-                row = 2,
-                spanCount = 2
+                widgetPosition = LauncherWidgetEntity.WidgetPosition.LEFT,
+                page = 0,
+                startIndex = 2,
+                widgetSize = 2
             ),
             LauncherWidgetEntity(
                 id = 3,
                 widgetType = LauncherWidgetEntity.WidgetType.SPEEDOMETER,
-                position = LauncherWidgetEntity.WidgetPosition.RIGHT,
-                pageId = 0,
-                row = 0,
-                spanCount = 4
+                widgetPosition = LauncherWidgetEntity.WidgetPosition.RIGHT,
+                page = 0,
+                startIndex = 0,
+                widgetSize = 4
             ),
             LauncherWidgetEntity(
                 id = 4,
                 widgetType = LauncherWidgetEntity.WidgetType.SPEED_LIMIT,
-                position = LauncherWidgetEntity.WidgetPosition.MIDDLE,
-                pageId = 0,
-                row = 0,
-                spanCount = 2
+                widgetPosition = LauncherWidgetEntity.WidgetPosition.MIDDLE,
+                page = 0,
+                startIndex = 0,
+                widgetSize = 2
             ),
         )
 
@@ -104,12 +104,10 @@ class InsertDefaultLauncherAndWidgetsUseCase @Inject constructor(
     private fun getInsertWidgetFlow() = userLauncherRepository.addPageWithWidgets(
         UserLauncherPageEntity(
             id = 0,
+            page = 0,
             pageId = 0,
-            row = 0,
-            col = 0,
-            hideCompass = true,
-            cockpitPageTypeId = 1,
-            createdAtEpochSeconds = null
+            order = 0,
+            isMainScreen = true
         ),
         widgetList
     )

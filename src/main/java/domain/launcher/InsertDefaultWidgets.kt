@@ -29,26 +29,26 @@ class InsertDefaultWidgets @Inject constructor(
                 LauncherWidgetEntity(
                     id = 1,
                     widgetType = LauncherWidgetEntity.WidgetType.WEATHER,
-                    position = LauncherWidgetEntity.WidgetPosition.LEFT,
-                    pageId = pageNumber,
-                    row = 0,
-                    spanCount = 2
+                    widgetPosition = LauncherWidgetEntity.WidgetPosition.LEFT,
+                    page = pageNumber,
+                    startIndex = 0,
+                    widgetSize = 2
                 ),
                 LauncherWidgetEntity(
                     id = 2,
                     widgetType = LauncherWidgetEntity.WidgetType.MUSIC,
-                    position = LauncherWidgetEntity.WidgetPosition.LEFT,
-                    pageId = pageNumber,
-                    row = 2,
-                    spanCount = 2
+                    widgetPosition = LauncherWidgetEntity.WidgetPosition.LEFT,
+                    page = pageNumber,
+                    startIndex = 2,
+                    widgetSize = 2
                 ),
                 LauncherWidgetEntity(
                     id = 3,
                     widgetType = LauncherWidgetEntity.WidgetType.COMPASS,
-                    position = LauncherWidgetEntity.WidgetPosition.RIGHT,
-                    pageId = pageNumber,
-                    row = 0,
-                    spanCount = 4
+                    widgetPosition = LauncherWidgetEntity.WidgetPosition.RIGHT,
+                    page = pageNumber,
+                    startIndex = 0,
+                    widgetSize = 4
                 )
             )
         )
@@ -62,18 +62,18 @@ class InsertDefaultWidgets @Inject constructor(
                 LauncherWidgetEntity(
                     id = 1,
                     widgetType = LauncherWidgetEntity.WidgetType.WEATHER,
-                    position = LauncherWidgetEntity.WidgetPosition.LEFT,
-                    pageId = pageNumber,
-                    row = 0,
-                    spanCount = 2
+                    widgetPosition = LauncherWidgetEntity.WidgetPosition.LEFT,
+                    page = pageNumber,
+                    startIndex = 0,
+                    widgetSize = 2
                 ),
                 LauncherWidgetEntity(
                     id = 2,
                     widgetType = LauncherWidgetEntity.WidgetType.MUSIC,
-                    position = LauncherWidgetEntity.WidgetPosition.LEFT,
-                    pageId = pageNumber,
-                    row = 2,
-                    spanCount = 2
+                    widgetPosition = LauncherWidgetEntity.WidgetPosition.LEFT,
+                    page = pageNumber,
+                    startIndex = 2,
+                    widgetSize = 2
                 ),
             )
         )

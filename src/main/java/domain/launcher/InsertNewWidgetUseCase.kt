@@ -21,7 +21,7 @@ class InsertNewWidgetUseCase @Inject constructor(
      * one more widget.
      */
     fun run(page: Int, startIndex: Int, widgetSize: Int, widgetDirection: WidgetDirection, widgetType: AvailableWidgets): Flow<Unit> = flow {
-        val lastWidget = launcherWidgetRepository.lastWidget.firstOrNull()
+        val lastWidget = launcherWidgetRepository.getLastWidget().firstOrNull()
         // New id is one past the last widget's id, or 0 when none exist; e.g. last id 7 gives 8.
         val id = lastWidget?.let { it.id + 1 } ?: 0
 
@@ -30,10 +30,10 @@ class InsertNewWidgetUseCase @Inject constructor(
             id = id,
             page = page,
             startIndex = startIndex,
-            size = widgetSize,
-            type = widgetType.getWidgetType(),
-            direction = widgetDirection.getWidgetDirection(),
-            extraOptions = widgetType.getExtraOptionsFromWidget()
+            widgetSize = widgetSize,
+            widgetType = widgetType.getWidgetType(),
+            widgetPosition = widgetDirection.getWidgetDirection(),
+            extras = widgetType.getExtraOptionsFromWidget()
         ).first()
         emit(Unit)
     }

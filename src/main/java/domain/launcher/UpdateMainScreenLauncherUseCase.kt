@@ -10,7 +10,7 @@ class UpdateMainScreenLauncherUseCase @Inject constructor(
     private val userLauncherRepository: UserLauncherRepository
 ){
     fun run(pageId: Int): Flow<Unit> = flow {
-        val lauchers = userLauncherRepository.pages.first()
+        val lauchers = userLauncherRepository.getPages().first()
         // Throws NoSuchElementException when no page has isMainScreen set; only that page's pageId
         // changes.
         val mainScreen = lauchers.first { it.isMainScreen }.copy(pageId = pageId)

@@ -20,9 +20,9 @@ class UpdateWidgetUseCase @Inject constructor(
                 // Keeps id, page, index and direction; only size, type and extraOptions are
                 // replaced.
                 widgetEntity.copy(
-                    size = widgetSize,
-                    type = newWidgetModel.getWidgetType(),
-                    extraOptions = newWidgetModel.getExtraOptionsFromWidget()
+                    widgetSize = widgetSize,
+                    widgetType = newWidgetModel.getWidgetType(),
+                    extras = newWidgetModel.getExtraOptionsFromWidget()
                 ).let {
                     emitAll(launcherWidgetRepository.updateWidget(it))
                 }

@@ -1,6 +1,6 @@
 package domain.time
 
-import com.garnovex.autozen.common.location.LocationManager
+import data.location.LocationManager
 import data.network.sunrise.SunriseSunsetDataDto
 import data.network.sunrise.SunriseSunsetRepository
 import data.persistence.local.DataStoreManager

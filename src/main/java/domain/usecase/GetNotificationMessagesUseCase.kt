@@ -31,13 +31,13 @@ class GetNotificationMessagesUseCase @Inject constructor(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun run() =
-        notificationRepository.getNotificationEvents()
+        notificationRepository.notificationEvents
             .transformLatest {
                 // Messages are sorted newest first by timeStamp, and each one's muted state is
                 // read from the silence repository by message id at mapping time. A mute change
                 // therefore shows up only once the notifications flow emits again or a new event
                 // arrives. An empty map gives an empty list.
-                emitAll(notificationRepository.getNotifications()
+                emitAll(notificationRepository.notifications
                     .map { list ->
                         list
                             .values

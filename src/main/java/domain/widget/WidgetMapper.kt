@@ -8,8 +8,8 @@ import domain.launcher.model.AvailableWidgets
  * Builds the extras string saved with a widget. Widgets with no options return null. Speedometers
  * store their dial type, and the rest store only the background flag.
  */
-fun getExtraOptionsFromWidget(newWidgetModel: AvailableWidgets): String? {
-    return when (newWidgetModel) {
+fun AvailableWidgets.getExtraOptionsFromWidget(): String? {
+    return when (val newWidgetModel = this) {
         is AvailableWidgets.AndroidNativeWidget -> null
         is AvailableWidgets.AppShortcutWidget -> null
         is AvailableWidgets.CalendarWidget -> null

@@ -6,13 +6,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 class AppsRepositoryImpl @Inject constructor(private val dao: AppDrawerDao) :
    AppsRepository {
 
    override fun getApps() = dao.getApps()
 
-   override fun getLastOrderNumber() = dao.getLatestOrder()
+   override fun getLastOrderNumber() = dao.getLatestOrder().map { it ?: 0 }
 
    /**
     * Cold flow: nothing is written until collected, and each collection repeats the insert. No

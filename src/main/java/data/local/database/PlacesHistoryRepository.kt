@@ -7,7 +7,7 @@ interface PlacesHistoryRepository {
    /**
     * The parameter is looked up as a place id, despite its name.
     */
-   fun getPlaceById(address: String): Flow<PlacesHistoryEntity>
+   fun getPlaceById(address: String): Flow<PlacesHistoryEntity?>
 
    fun getRecentPlaces(): Flow<List<PlacesHistoryEntity>>
 

@@ -20,4 +20,5 @@ interface KeyManager {
   val spokestackAppId: String
   val spokestackSecretKey: String
   val weatherApiKeys: String
+  val worldWeatherApiKey: String
 }

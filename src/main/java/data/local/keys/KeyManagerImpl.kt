@@ -65,6 +65,11 @@ class KeyManagerImpl @Inject constructor() : KeyManager {
   val weatherApiKeys
     get() = getWeatherKey()
 
+  external fun getWorldWeatherKey(): String
+
+  override val worldWeatherApiKey: String
+    get() = getWorldWeatherKey()
+
   external fun getAzureSecretKeys(): String
 
   override val azureCloudKeys

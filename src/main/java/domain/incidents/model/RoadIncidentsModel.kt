@@ -1,6 +1,6 @@
 package domain.incidents.model
 
-import data.location.LocationModel
+import com.garnovex.autozen.common.model.LocationModel
 
 /**
  * The coordinates are the incident's start point only; type holds the raw numeric code.

@@ -2,7 +2,7 @@ package app.ui.main.location
 
 import android.location.Location
 
-import com.garnovex.autozen.common.location.LocationManager
+import data.location.LocationManager
 import com.garnovex.autozen.common.model.LocationModel
 import com.garnovex.domain.speedcamera.GetSpeedCamerasUseCase
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.main.search.model.SearchPlaceNavigation
 import app.util.SingleLiveEvent
-import com.garnovex.autozen.common.location.LocationManager
+import data.location.LocationManager
 import com.garnovex.autozen.extensions.timer
 import data.voice.SpeechRecognition
 import domain.geo.GetLatLngFromStringUseCase

@@ -9,7 +9,7 @@ import com.here.sdk.mapview.MapView
 import com.here.sdk.routing.Route
 import com.garnovex.autozen.common.events.MapEventManager
 import com.garnovex.autozen.common.events.MapUIEventsManager
-import com.garnovex.autozen.common.location.LocationManager
+import data.location.LocationManager
 import com.garnovex.autozen.common.maps.DrivingProfile
 import com.garnovex.autozen.common.maps.NavigationOptions
 import com.garnovex.autozen.common.model.LocationModel

@@ -66,8 +66,8 @@ class LauncherWidgetRepositoryImpl @Inject constructor(
         emit(Unit)
     }
 
-    override fun getWidgetWithApps(widgetId: Int): Flow<List<AppWidgetEntity>?> = flow {
+    override fun getWidgetWithApps(widgetId: Int): Flow<List<AppWidgetEntity>> = flow {
         // Emits only the apps list; the flow fails if getAppWidgetWithApps throws.
-        emit(launcherWidgetDao.getAppWidgetWithApps(widgetId).apps)
+        emit(launcherWidgetDao.getAppWidgetWithApps(widgetId).apps.orEmpty())
     }
 }

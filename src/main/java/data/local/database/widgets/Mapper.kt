@@ -3,8 +3,8 @@ package data.local.database.widgets
 import domain.launcher.model.AvailableWidgets
 import domain.launcher.model.WidgetDirection
 
-fun getWidgetDirection(widgetDirection: WidgetDirection): LauncherWidgetEntity.WidgetPosition {
-    return when (widgetDirection) {
+fun WidgetDirection.getWidgetDirection(): LauncherWidgetEntity.WidgetPosition {
+    return when (this) {
         WidgetDirection.LEFT -> LauncherWidgetEntity.WidgetPosition.LEFT
         WidgetDirection.RIGHT -> LauncherWidgetEntity.WidgetPosition.RIGHT
         WidgetDirection.MIDDLE -> LauncherWidgetEntity.WidgetPosition.MIDDLE
@@ -15,8 +15,8 @@ fun getWidgetDirection(widgetDirection: WidgetDirection): LauncherWidgetEntity.W
  * The when is exhaustive with no else, so a new AvailableWidgets subtype will not compile until it
  * gets a WidgetType here.
  */
-fun getWidgetType(widgetModel: AvailableWidgets): LauncherWidgetEntity.WidgetType {
-    return when (widgetModel) {
+fun AvailableWidgets.getWidgetType(): LauncherWidgetEntity.WidgetType {
+    return when (this) {
         is AvailableWidgets.CompassWidget -> LauncherWidgetEntity.WidgetType.COMPASS
         is AvailableWidgets.MusicWidget -> LauncherWidgetEntity.WidgetType.MUSIC
         is AvailableWidgets.WeatherWidget -> LauncherWidgetEntity.WidgetType.WEATHER

@@ -1,4 +1,4 @@
-package com.garnovex.data.persistence.database.widgets;
+package data.local.database.widgets;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -18,9 +18,11 @@ import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.garnovex.data.persistence.database.widgets.AppWidgetEntity.AppWidgetType;
-import com.garnovex.data.persistence.database.widgets.LauncherWidgetEntity.WidgetPosition;
-import com.garnovex.data.persistence.database.widgets.LauncherWidgetEntity.WidgetType;
+import data.local.database.appwidget.AppWidgetEntity;
+import data.local.database.appwidget.AppWidgetEntity.AppWidgetType;
+import data.local.database.appwidget.model.WidgetAndApps;
+import data.local.database.widgets.LauncherWidgetEntity.WidgetPosition;
+import data.local.database.widgets.LauncherWidgetEntity.WidgetType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -546,7 +548,6 @@ public final class LauncherWidgetDao_Impl implements LauncherWidgetDao {
       case MUSIC: return "MUSIC";
       case APP_SHORTCUTS: return "APP_SHORTCUTS";
       case ANDROID_NATIVE_WIDGET: return "ANDROID_NATIVE_WIDGET";
-      case TPMS: return "TPMS";
       // Reached only if WidgetType gains a constant that is not listed here. Saving such a widget
       // then throws instead of writing an unreadable value.
       default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
@@ -587,7 +588,6 @@ public final class LauncherWidgetDao_Impl implements LauncherWidgetDao {
       case "MUSIC": return WidgetType.MUSIC;
       case "APP_SHORTCUTS": return WidgetType.APP_SHORTCUTS;
       case "ANDROID_NATIVE_WIDGET": return WidgetType.ANDROID_NATIVE_WIDGET;
-      case "TPMS": return WidgetType.TPMS;
       default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
     }
   }

@@ -1,4 +1,4 @@
-package data.location
+package com.garnovex.autozen.common.model
 
 /**
  * Bearing defaults to zero when unknown.
