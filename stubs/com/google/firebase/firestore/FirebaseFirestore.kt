@@ -1,41 +1,51 @@
-// Stand-in for Firebase Cloud Firestore (com.google.firebase:firebase-firestore), which no registry
-// serves: one instance per process that keeps the settings set on it in memory. Only the members
-// the app calls are here.
+// Stand-in for Firebase Firestore (com.google.firebase:firebase-firestore, not served by any
+// registry): the instance and the settings DSL the app calls. It keeps the settings it is given in
+// memory; there is no server.
 package com.google.firebase.firestore
 
-class FirebaseFirestore private constructor() {
-
-    var firestoreSettings: FirebaseFirestoreSettings = FirebaseFirestoreSettings.Builder().build()
-
-    companion object {
-        private val instance = FirebaseFirestore()
-
-        @JvmStatic
-        fun getInstance(): FirebaseFirestore = instance
-    }
-}
-
-class FirebaseFirestoreSettings private constructor(val cacheSettings: LocalCacheSettings?) {
-
-    class Builder {
-        private var cacheSettings: LocalCacheSettings? = null
-
-        fun setLocalCacheSettings(settings: LocalCacheSettings): Builder = apply { cacheSettings = settings }
-
-        fun build(): FirebaseFirestoreSettings = FirebaseFirestoreSettings(cacheSettings)
-    }
-}
+import com.google.firebase.Firebase
 
 interface LocalCacheSettings
 
 class MemoryCacheSettings private constructor() : LocalCacheSettings {
     class Builder {
-        fun build(): MemoryCacheSettings = MemoryCacheSettings()
+        fun build() = MemoryCacheSettings()
     }
 }
 
 class PersistentCacheSettings private constructor() : LocalCacheSettings {
     class Builder {
-        fun build(): PersistentCacheSettings = PersistentCacheSettings()
+        fun build() = PersistentCacheSettings()
     }
 }
+
+class FirebaseFirestoreSettings private constructor(val cacheSettings: LocalCacheSettings?) {
+    class Builder {
+        private var cacheSettings: LocalCacheSettings? = null
+        fun setLocalCacheSettings(settings: LocalCacheSettings) = apply { cacheSettings = settings }
+        fun build() = FirebaseFirestoreSettings(cacheSettings)
+    }
+}
+
+class FirebaseFirestore private constructor() {
+    var firestoreSettings: FirebaseFirestoreSettings = FirebaseFirestoreSettings.Builder().build()
+
+    companion object {
+        private val shared by lazy { FirebaseFirestore() }
+
+        @JvmStatic
+        fun getInstance(): FirebaseFirestore = shared
+    }
+}
+
+val Firebase.firestore: FirebaseFirestore
+    get() = FirebaseFirestore.getInstance()
+
+fun firestoreSettings(init: FirebaseFirestoreSettings.Builder.() -> Unit) =
+    FirebaseFirestoreSettings.Builder().apply(init).build()
+
+fun memoryCacheSettings(init: MemoryCacheSettings.Builder.() -> Unit) =
+    MemoryCacheSettings.Builder().apply(init).build()
+
+fun persistentCacheSettings(init: PersistentCacheSettings.Builder.() -> Unit) =
+    PersistentCacheSettings.Builder().apply(init).build()

@@ -548,7 +548,6 @@ public final class LauncherWidgetDao_Impl implements LauncherWidgetDao {
       case MUSIC: return "MUSIC";
       case APP_SHORTCUTS: return "APP_SHORTCUTS";
       case ANDROID_NATIVE_WIDGET: return "ANDROID_NATIVE_WIDGET";
-      case TPMS: return "TPMS";
       // Reached only if WidgetType gains a constant that is not listed here. Saving such a widget
       // then throws instead of writing an unreadable value.
       default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
@@ -589,7 +588,6 @@ public final class LauncherWidgetDao_Impl implements LauncherWidgetDao {
       case "MUSIC": return WidgetType.MUSIC;
       case "APP_SHORTCUTS": return WidgetType.APP_SHORTCUTS;
       case "ANDROID_NATIVE_WIDGET": return WidgetType.ANDROID_NATIVE_WIDGET;
-      case "TPMS": return WidgetType.TPMS;
       default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
     }
   }
