@@ -1,9 +1,34 @@
 package app.ui
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import com.garnovex.autozen.common.R
 import dagger.hilt.android.HiltAndroidApp
 
 /**
  * The application: Hilt_MainApplication builds the app component on first use and injects it.
  */
 @HiltAndroidApp
-class MainApplication : Hilt_MainApplication()
+class MainApplication : Hilt_MainApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        createNotificationChannels()
+    }
+
+    /**
+     * The channels that the foreground service, the language download, the phone call and the push
+     * notifications post to; the system keeps them, so creating them again changes nothing.
+     */
+    private fun createNotificationChannels() {
+        val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        notificationManager.createNotificationChannels(
+            listOf(
+                NotificationChannel("app_main_notification", getString(R.string.channel_name), NotificationManager.IMPORTANCE_LOW),
+                NotificationChannel("phone_incoming_call", getString(R.string.notification_incoming_call), NotificationManager.IMPORTANCE_HIGH),
+                NotificationChannel("phone_ongoing_call", getString(R.string.notification_ongoing_call), NotificationManager.IMPORTANCE_DEFAULT),
+                NotificationChannel("push_notification", getString(R.string.general_push_notification_description), NotificationManager.IMPORTANCE_DEFAULT),
+            )
+        )
+    }
+}
