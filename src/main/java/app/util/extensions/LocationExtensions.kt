@@ -1,7 +1,7 @@
 package app.util.extensions
 
 import android.location.Location
-import data.location.LocationModel
+import com.garnovex.autozen.common.model.LocationModel
 import com.google.android.gms.maps.model.LatLng as GoogleLatLng
 import com.mapbox.mapboxsdk.geometry.LatLng as MapboxLatLng
 
