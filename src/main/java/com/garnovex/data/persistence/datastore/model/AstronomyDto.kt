@@ -1,0 +1,6 @@
+package com.garnovex.data.persistence.datastore.model
+
+data class AstronomyDto(
+    val sunriseTimeInMillis: Long,
+    val sunsetTimeInMillis: Long,
+)

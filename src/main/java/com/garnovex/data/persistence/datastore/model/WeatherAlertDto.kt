@@ -1,0 +1,6 @@
+package com.garnovex.data.persistence.datastore.model
+
+data class WeatherAlertDto(
+    val title: String,
+    val description: String,
+)
