@@ -30,6 +30,11 @@ class FirebaseFirestoreSettings private constructor(val cacheSettings: LocalCach
 class FirebaseFirestore private constructor() {
     var firestoreSettings: FirebaseFirestoreSettings = FirebaseFirestoreSettings.Builder().build()
 
+    private val collections = mutableMapOf<String, MutableList<Map<String, Any?>>>()
+
+    fun collection(collectionPath: String): CollectionReference =
+        CollectionReference(collections.getOrPut(collectionPath) { mutableListOf() })
+
     companion object {
         private val shared by lazy { FirebaseFirestore() }
 

@@ -2,7 +2,7 @@ package app.ui.main
 
 import app.ui.main.viewmodel.MainViewModel
 
-import com.garnovex.domain.database.offline.appdrawer.model.AppDrawerModel
+import app.ui.main.drawer.AppModel as AppDrawerModel
 
 /**
  * Forwards each clicked drawer entry to the view model unchanged.

@@ -22,8 +22,8 @@ import com.garnovex.autozen.common.model.MapUiEvents
 import com.garnovex.autozen.extensions.asStateFlow
 import com.garnovex.autozen.tracking.AppTracker
 import com.garnovex.autozen.tracking.firebase.TrackEvent
-import com.garnovex.domain.database.offline.appdrawer.GetTaskBarAppsUseCase
-import com.garnovex.domain.database.offline.appdrawer.model.AppDrawerModel
+import domain.usecase.database.GetTaskBarAppsUseCase
+import app.ui.main.drawer.AppModel as AppDrawerModel
 import com.garnovex.domain.inappbilling.PremiumManager
 import com.garnovex.domain.persistence.local.LiveSettingsPreference
 import com.garnovex.domain.persistence.local.LocalPersistence

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.garnovex.domain.database.offline.appdrawer.model.AppDrawerModel
+import app.ui.main.drawer.AppModel as AppDrawerModel
 
 /**
  * Empty on purpose, so selecting an app in the preview does nothing.
