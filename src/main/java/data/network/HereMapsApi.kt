@@ -1,7 +1,7 @@
 package data.network
 
 import com.garnovex.autozen.common.model.LocationModel
-import com.garnovex.autozen.keys.KeyManager
+import data.local.keys.KeyManager
 import data.network.api.HereMapsInterface
 import data.network.model.PlaceSearchDto
 import data.network.model.PlacesDto

@@ -1,6 +1,6 @@
 package data.network
 
-import com.garnovex.autozen.keys.KeyManager
+import data.local.keys.KeyManager
 
 import data.network.api.WorldWeatherApiInterface
 import data.network.model.VisualCrossingWeather

@@ -1,6 +1,6 @@
 package domain.usecase
 
-import com.garnovex.autozen.common.model.CategoryModel
+import domain.model.CategoryModel
 import com.garnovex.autozen.common.model.LocationModel
 import domain.search.GetSearchPlacesUseCase
 import javax.inject.Inject

@@ -237,7 +237,7 @@ fun FavoriteListScreenContent(
 ) {
     CollapsedLargeTopAppBar(
         title = stringResource(id = R.string.collection_user_list),
-        onNavigationIconClick = onBackClicked,
+        onBackPressed = onBackClicked,
     ) {
         CollectionContent(
             onPlaceClicked = onPlaceClicked,

@@ -73,7 +73,7 @@ internal fun FavoritePlacesScreenContent(
 ) {
     CollapsedLargeTopAppBar(
         title = title,
-        onBackClicked = onBackClicked
+        onBackPressed = onBackClicked
     ) {
         FavoritePlacesScreenView(
             onDeleteClicked = onDeletePlace,

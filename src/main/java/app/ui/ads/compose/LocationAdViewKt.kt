@@ -66,13 +66,12 @@ private fun CloseButton(
             // Both the finish callback and the click go to onDismissAdd, so the ad closes either
             // way. A precision of 100 appears to set the countdown's update step in milliseconds.
             CountDownView(
-                onCountdownFinish = onDismissAdd,
-                modifierCountdown = Modifier.fillMaxSize(),
-                timeInMillis = closeCountdownTimeInMillis,
-                precision = 100,
-                isClickable = true,
-                progressIndicatorColor = MaterialTheme.colorScheme.primary,
-                colorCountdownBackground = Color.Transparent
+                onTimeFinished = onDismissAdd,
+                modifier = Modifier.fillMaxSize(),
+                totalTimeMillis = closeCountdownTimeInMillis,
+                intervalMillis = 100,
+                progressColor = MaterialTheme.colorScheme.primary,
+                backgroundColor = Color.Transparent
             )
         }
     }

@@ -20,7 +20,7 @@ import com.android.billingclient.api.BillingClient
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garnovex.autozen.common.R as CommonR
 import com.garnovex.autozen.extensions.displayToast
-import com.garnovex.autozen.tracking.firebase.TrackEvent
+import app.ui.main.tracking.firebase.TrackEvent
 import com.garnovex.domain.persistence.local.SettingsPreferences
 import dagger.hilt.android.AndroidEntryPoint
 import data.inapbilling.InAppBillingManager

@@ -81,7 +81,7 @@ class SettingsActivityV2 : ComponentActivity() {
         // title and the back button.
         CollapsedLargeTopAppBar(
             title = stringResource(id = CommonR.string.calendar_title),
-            onBackNavigation = {
+            onBackPressed = {
                 if (!navController.popBackStack()) {
                     finish()
                 }
@@ -100,7 +100,7 @@ class SettingsActivityV2 : ComponentActivity() {
         // Back here follows the same rule as every other route: pop if possible, otherwise finish.
         CollapsedLargeTopAppBar(
             title = stringResource(id = CommonR.string.settings_customize_launcher_title),
-            onBackNavigation = {
+            onBackPressed = {
                 if (!navController.popBackStack()) {
                     finish()
                 }
@@ -141,7 +141,7 @@ class SettingsActivityV2 : ComponentActivity() {
             title = stringResource(
                 id = CommonR.string.settings_open_source_libraries_title
             ),
-            onBackNavigation = {
+            onBackPressed = {
                 if (!navController.popBackStack()) {
                     finish()
                 }

@@ -325,7 +325,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         // nothing.
         CollapsedLargeTopAppBar(
             title = stringResource(R.string.settings_category_voice_subtitle),
-            onClickMenu = { popBackOrFinishVoice(navController, activity) },
+            onBackPressed = { popBackOrFinishVoice(navController, activity) },
         ) { _ ->
         }
     }

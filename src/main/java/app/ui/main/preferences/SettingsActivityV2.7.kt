@@ -246,7 +246,7 @@ class SettingsActivityV2 : app.ui.main.preferences.Hilt_SettingsActivityV2() {
         // configuration.
         CollapsedLargeTopAppBar(
             title = stringResource(R.string.settings_general_settings_title),
-            onBack = remember(navController, v) { SettingsNavigationAction2(navController, v, 1) },
+            onBackPressed = remember(navController, v) { SettingsNavigationAction2(navController, v, 1) },
             content = remember(navController) { SettingsNavLambda(navController, 0) },
         )
     }

@@ -21,7 +21,7 @@ import com.garnovex.autozen.common.events.MapEventManager
 import com.garnovex.autozen.common.model.MapUiEvents
 import com.garnovex.autozen.extensions.asStateFlow
 import com.garnovex.autozen.tracking.AppTracker
-import com.garnovex.autozen.tracking.firebase.TrackEvent
+import app.ui.main.tracking.firebase.TrackEvent
 import com.garnovex.domain.database.offline.appdrawer.GetTaskBarAppsUseCase
 import com.garnovex.domain.database.offline.appdrawer.model.AppDrawerModel
 import com.garnovex.domain.inappbilling.PremiumManager

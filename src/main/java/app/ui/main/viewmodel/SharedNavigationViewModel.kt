@@ -7,7 +7,7 @@ import app.ui.main.model.MainViewNavigationModel
 import app.util.SingleLiveEvent
 import app.util.extensions.immutable
 import com.garnovex.autozen.tracking.AppTracker
-import com.garnovex.autozen.tracking.firebase.TrackEvent
+import app.ui.main.tracking.firebase.TrackEvent
 import javax.inject.Inject
 
 /**

@@ -25,7 +25,7 @@ fun SpeedLimitWidgetContent(speed: String, modifier: Modifier = Modifier) {
             modifier
                 = modifier.padding(AutoZenAppTheme.dimens.marginSmallToNormal),
             fontSize = MaterialTheme.typography.displayLarge.fontSize,
-            borderWidth = 8.dp,
+            strokeWidth = 8.dp,
         )
     }
 }

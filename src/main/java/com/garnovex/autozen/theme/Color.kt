@@ -106,6 +106,10 @@ val ExtendedDarkTheme = ExtendedColors(
     Color(0xFF2E3134),
     Color(0xFFFF4444),
     Color.White,
+    Color(0xFF43A047),
+    Color(0xFFE53935),
+    Color(0xFF81C995),
+    Color(0xFF8AB4F8),
 )
 
 /**
@@ -122,4 +126,8 @@ val ExtendedLightTheme = ExtendedColors(
     Color(0xFF2E3134),
     Color(0xFFFF4444),
     Color(0xFF070708),
+    Color(0xFF2E7D32),
+    Color(0xFFC62828),
+    Color(0xFF188038),
+    Color(0xFF1967D2),
 )

@@ -16,4 +16,9 @@ data class ExtendedColors(
     val bottomMainWidgetBackground: Color,
     val swipeToDeleteColor: Color,
     val topStatusBarForegroundColor: Color,
+
+    val answerCall: Color,
+    val declineCall: Color,
+    val tpmsNormalColor: Color,
+    val tpmsLowTempColor: Color,
 )

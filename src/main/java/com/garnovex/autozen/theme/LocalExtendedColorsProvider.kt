@@ -4,10 +4,14 @@ import androidx.compose.ui.graphics.Color
 
 object LocalExtendedColorsProvider: () -> ExtendedColors {
     /**
-     * All nine colors are Color.Unspecified, so any read before a real ExtendedColors is provided
+     * All thirteen colors are Color.Unspecified, so any read before a real ExtendedColors is provided
      * yields no concrete color.
      */
     override fun invoke() = ExtendedColors(
+        Color.Unspecified,
+        Color.Unspecified,
+        Color.Unspecified,
+        Color.Unspecified,
         Color.Unspecified,
         Color.Unspecified,
         Color.Unspecified,

@@ -115,3 +115,8 @@ private fun CheckItem(text: String, selected: Boolean, onClick: () -> Unit) {
         )
     }
 }
+
+/**
+ * One choice of the dialog: the text shown and the value that goes into the selected set.
+ */
+data class MultiSelectionItem(val entry: String, val value: String)

@@ -47,7 +47,7 @@ import com.garnovex.autozen.geo.model.ProximityWarning
 import com.garnovex.autozen.here.common.HereSdkManager
 import com.garnovex.autozen.maps.BaseMapViewModel
 import com.garnovex.autozen.maps.MapsActions
-import com.garnovex.autozen.maps.incidents.IncidentsViewState
+import domain.model.IncidentsViewState
 import com.garnovex.autozen.maps.model.MapCondition
 import com.garnovex.autozen.maps.model.MapPickedAddress
 import com.garnovex.autozen.maps.model.MapStyle

@@ -10,7 +10,7 @@ import com.here.sdk.routing.Route
 import com.garnovex.autozen.common.events.MapEventManager
 import com.garnovex.autozen.common.events.MapUIEventsManager
 import com.garnovex.autozen.common.location.LocationManager
-import com.garnovex.autozen.common.maps.DrivingProfile
+import com.garnovex.domain.persistence.local.model.DrivingProfile
 import com.garnovex.autozen.common.maps.NavigationOptions
 import com.garnovex.autozen.common.model.LocationModel
 import com.garnovex.autozen.common.model.MapUiEvents
@@ -29,7 +29,7 @@ import com.garnovex.autozen.navigation.utils.DistanceFormatter
 import com.garnovex.autozen.navigation.utils.TimeFormatter
 import com.garnovex.autozen.network.ConnectionManager
 import com.garnovex.autozen.tracking.AppTracker
-import com.garnovex.autozen.tracking.firebase.TrackEvent
+import app.ui.main.tracking.firebase.TrackEvent
 import com.garnovex.domain.persistence.local.LiveLocalSettingsPreferences
 import com.garnovex.domain.persistence.local.model.AddressModel
 import com.garnovex.domain.persistence.local.model.RoutePreference
@@ -413,9 +413,9 @@ class HereMapsViewModel  @Inject constructor(
     private fun Route.toFetchedRoute(): FetchedRoute =  FetchedRoute(
         routeIndex = selectedRouteDirectionIndex,
         distance = distanceFormatter.formatDistance(this.lengthInMeters, navigationOptions.unitType).toDistance(),
-        time = timeFormatter.formatTimeRemaining(this.duration.seconds),
+        remainingTime = timeFormatter.formatTimeRemaining(this.duration.seconds),
         arrivalTime = timeFormatter.formatArrivalTime(this.duration.seconds),
-        trafficJam = this.trafficDelay.toTrafficJam( baseDuration = this.duration.toMinutes() ),
+        jamFactorModel = this.trafficDelay.toTrafficJam( baseDuration = this.duration.toMinutes() ),
     )
 
     private fun List<Route>.toFetchedRoute(unitType: UnitType): List<FetchedRoute> {
@@ -424,9 +424,9 @@ class HereMapsViewModel  @Inject constructor(
                 FetchedRoute(
                     routeIndex = index,
                     distance = distanceFormatter.formatDistance(this.lengthInMeters, unitType).toDistance(),
-                    time = timeFormatter.formatTimeRemaining(this.duration.seconds),
+                    remainingTime = timeFormatter.formatTimeRemaining(this.duration.seconds),
                     arrivalTime = timeFormatter.formatArrivalTime(this.duration.seconds),
-                    trafficJam = this.trafficDelay.toTrafficJam( baseDuration = this.duration.toMinutes() ),
+                    jamFactorModel = this.trafficDelay.toTrafficJam( baseDuration = this.duration.toMinutes() ),
                 )
             }
         }

@@ -21,7 +21,7 @@ import com.here.sdk.routing.RoutingEngine
 import com.here.sdk.routing.RoutingError
 import com.here.sdk.routing.RoutingInterface
 import com.here.sdk.routing.Waypoint
-import com.garnovex.autozen.common.maps.DrivingProfile
+import com.garnovex.domain.persistence.local.model.DrivingProfile
 import com.garnovex.autozen.common.maps.NavigationOptions
 import com.garnovex.domain.persistence.local.model.RoutePreference
 import com.garnovex.domain.persistence.local.model.UnitType

@@ -1,7 +1,7 @@
 package app.ui.main.maps.mapsv3
 
 import com.garnovex.autozen.common.model.AddressModel
-import com.garnovex.autozen.tracking.firebase.TrackEvent
+import app.ui.main.tracking.firebase.TrackEvent
 
 class LongClickTracker(private val viewModel: NavigationMapboxViewModel) {
     /**

@@ -56,7 +56,7 @@ import com.garnovex.autozen.common.model.MapUiEvents.OnTrafficClicked
 import com.garnovex.autozen.common.model.OnMapMovement
 import com.garnovex.autozen.extensions.displayToast
 import com.garnovex.autozen.navigation.model.RouteToll
-import com.garnovex.autozen.utils.BitmapUtil
+import app.util.BitmapUtil
 import com.garnovex.domain.persistence.local.SettingsPreferences
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit

@@ -41,7 +41,7 @@ import com.garnovex.autozen.navigation.NavigationEventHandler
 import com.garnovex.autozen.navigation.StatisticsManager
 import com.garnovex.autozen.navigation.model.NavigationEvents
 import com.garnovex.autozen.tracking.AppTracker
-import com.garnovex.autozen.tracking.firebase.TrackEvent
+import app.ui.main.tracking.firebase.TrackEvent
 import com.garnovex.domain.network.geo.GetAddressModelFromLatLngUseCase
 import com.garnovex.domain.persistence.local.LiveLocalSettingsPreferences
 import com.garnovex.domain.persistence.local.LiveSettingsPreference
@@ -349,7 +349,7 @@ class NavigationMapboxViewModel @Inject constructor(
         return shouldAnimateCamera
     }
 
-    fun isNavigationRunning() = navigationEventHandler.isNavigationRunning
+    fun isNavigationRunning() = navigationEventHandler.isNavigationRunning().value
 
     fun mapLocation(
         location: Location

@@ -85,11 +85,11 @@ private fun previewNotificationColumn() {
                     // Transparent colour and showTimer false keep the countdown invisible; at 5000
                     // ms in 100 ms steps it ticks 50 times before onFinished fires.
                     CountDownView(
-                        onFinished = ::noOpCountDownDismiss,
+                        onTimeFinished = ::noOpCountDownDismiss,
                         modifier = Modifier.fillMaxSize(),
                         totalTimeMillis = 5000L,
                         intervalMillis = 100L,
-                        color = Color.Transparent,
+                        backgroundColor = Color.Transparent,
                         showTimer = false,
                     )
                 }

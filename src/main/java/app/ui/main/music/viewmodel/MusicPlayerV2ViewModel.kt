@@ -18,7 +18,7 @@ import app.util.coil.ImageType
 import com.garnovex.autozen.common.R
 import com.garnovex.autozen.extensions.asStateFlow
 import com.garnovex.autozen.tracking.AppTracker
-import com.garnovex.autozen.tracking.firebase.TrackEvent
+import app.ui.main.tracking.firebase.TrackEvent
 import com.garnovex.domain.database.offline.music.GetSpotifyQueueItemUseCase
 import com.garnovex.domain.database.offline.music.UpdateSpotifyQueueUseCase
 import com.garnovex.domain.persistence.local.LiveLocalSettingsPreferences

@@ -87,7 +87,7 @@ private fun CallPreferenceScreenContent(
 
     CollapsedLargeTopAppBar(
         title = stringResource(R.string.settings_category_phone),
-        onBackClick = onBackClicked,
+        onBackPressed = onBackClicked,
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),

@@ -106,7 +106,7 @@ private fun LandscapeShortcutsTutorialExpanded() {
 private fun LandscapeShortcutsTutorialContent(onBackClicked: () -> Unit) {
     CollapsedLargeTopAppBar(
         title = stringResource(R.string.launcher_widgets_landscape_mode_title),
-        onBackClicked = onBackClicked
+        onBackPressed = onBackClicked
     ) {
         // Picks the layout for the current orientation
         if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) {

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.garnovex.autozen.common.R
 import com.garnovex.design.icons.AppIcons
-import com.garnovex.design.icons.outlined.editorChoice
+import com.garnovex.design.icons.outlined.EditorChoice
 import com.garnovex.design.theme.AutoZenAppTheme
 import unnamed.UiHelpers.paddingByMargin
 
@@ -71,7 +71,7 @@ private fun LauncherLayoutPremiumSelectionBottomSheetContent(
         // Decorative only, so contentDescription is null and the title text carries the meaning
         // for accessibility.
         Icon(
-            imageVector = AppIcons.Outlined.editorChoice,
+            imageVector = AppIcons.Outlined.EditorChoice,
             contentDescription = null,
             modifier = Modifier
                 .size(IconButtonDefaults.mediumContainerSize().height),

@@ -91,7 +91,7 @@ private fun PreferenceMediaScreenContent(
 ) {
     CollapsedLargeTopAppBar(
         title = stringResource(R.string.settings_category_media_title),
-        onBackClick = onBackPressed,
+        onBackPressed = onBackPressed,
         content = {
             Column(
                 modifier = Modifier

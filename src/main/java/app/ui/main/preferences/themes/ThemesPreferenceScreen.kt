@@ -77,8 +77,8 @@ fun ThemesPreferenceScreenContent(
         // Reads the same preference key the ListPreference writes, with the same default 0, so the
         // summary follows the stored selection.
         val themeState = rememberPreferenceIntCompatSettingState(
-            name = stringResource(id = R.string.preference_key_theme),
-            defValue = 0,
+            key = stringResource(id = R.string.preference_key_theme),
+            defaultValue = 0,
         )
 
         val context = LocalContext.current

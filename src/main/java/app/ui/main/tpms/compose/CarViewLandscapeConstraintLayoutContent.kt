@@ -83,7 +83,7 @@ class CarViewLandscapeConstraintLayoutContent(
                 constrainBlock = bodyConstraints)
             )
             val frontLeftLocation = SensorLocation.FRONT_LEFT
-            val frontLeftKind = Vehicle.Kind.Location.Wheel(location = frontLeftLocation)
+            val frontLeftKind = Vehicle.Kind.Location.Wheel(frontLeftLocation)
             // getValue throws NoSuchElementException if the wheels map has no entry for this
             // wheel, so all four wheels must be present.
             val frontLeftTyreState = vehicleViewState.wheels.getValue(key = frontLeftKind)
@@ -112,7 +112,7 @@ class CarViewLandscapeConstraintLayoutContent(
                 )
             }
             val frontRightLocation = SensorLocation.FRONT_RIGHT
-            val frontRightKind = Vehicle.Kind.Location.Wheel(location = frontRightLocation)
+            val frontRightKind = Vehicle.Kind.Location.Wheel(frontRightLocation)
             val frontRightTyreState = vehicleViewState.wheels.getValue(key = frontRightKind)
             Tyre(
                 isLeft = true, tyreState = frontRightTyreState, modifier = Modifier.constrainAs(ref = frontRightTyreRef,
@@ -135,7 +135,7 @@ class CarViewLandscapeConstraintLayoutContent(
                 )
             }
             val rearLeftLocation = SensorLocation.REAR_LEFT
-            val rearLeftKind = Vehicle.Kind.Location.Wheel(location = rearLeftLocation)
+            val rearLeftKind = Vehicle.Kind.Location.Wheel(rearLeftLocation)
             val rearLeftTyreState = vehicleViewState.wheels.getValue(key = rearLeftKind)
             Tyre(
                 isLeft = true, tyreState = rearLeftTyreState, modifier = Modifier.constrainAs(ref = rearLeftTyreRef,
@@ -158,7 +158,7 @@ class CarViewLandscapeConstraintLayoutContent(
                 )
             }
             val rearRightLocation = SensorLocation.REAR_RIGHT
-            val rearRightKind = Vehicle.Kind.Location.Wheel(location = rearRightLocation)
+            val rearRightKind = Vehicle.Kind.Location.Wheel(rearRightLocation)
             val rearRightTyreState = vehicleViewState.wheels.getValue(key = rearRightKind)
             Tyre(
                 isLeft = true, tyreState = rearRightTyreState, modifier = Modifier.constrainAs(ref = rearRightTyreRef,

@@ -40,13 +40,13 @@ internal fun previewCarLandscape(values: PaddingValues) {
         CarViewLandscape(
             vehicleState = VehicleViewState.Car(
                 vehicle = previewVehicle,
-                tyres = persistentMapOf(
+                wheels = persistentMapOf(
                     Vehicle.Kind.Location.Wheel(SensorLocation.FRONT_LEFT) to previewTyeStateNormal,
                     Vehicle.Kind.Location.Wheel(SensorLocation.FRONT_RIGHT) to previewTyeStateNormal,
                     Vehicle.Kind.Location.Wheel(SensorLocation.REAR_LEFT) to TyreState.NotDetected,
                     Vehicle.Kind.Location.Wheel(SensorLocation.REAR_RIGHT) to previewTyeStateAlerting,
                 ),
-                sensorRenames = persistentMapOf()
+                sensors = persistentMapOf()
             ),
             modifier = Modifier.fillMaxHeight(),
             onLocationPressed = { _, _ -> },

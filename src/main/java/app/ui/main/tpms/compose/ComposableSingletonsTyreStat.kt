@@ -27,7 +27,7 @@ internal fun previewTyreStats() {
             TyreStat(
                 Vehicle.Kind.Location.Wheel(location),
                 Modifier,
-                previewTyeStateAlerting.copy(alertType = TyreAlertType.LOW_BATTERY)
+                previewTyeStateAlerting.copy(tyreAlertType = TyreAlertType.LOW_BATTERY)
             )
 
             TyreStat(
@@ -45,13 +45,13 @@ internal fun previewTyreStats() {
             TyreStat(
                 Vehicle.Kind.Location.Wheel(location),
                 Modifier,
-                previewTyeStateAlerting.copy(alertType = TyreAlertType.LOW_TEMPERATURE)
+                previewTyeStateAlerting.copy(tyreAlertType = TyreAlertType.LOW_TEMPERATURE)
             )
 
             TyreStat(
                 Vehicle.Kind.Location.Wheel(location),
                 Modifier,
-                previewTyeStateAlerting.copy(alertType = TyreAlertType.TEMPERATURE_AND_PRESSURE)
+                previewTyeStateAlerting.copy(tyreAlertType = TyreAlertType.TEMPERATURE_AND_PRESSURE)
             )
 
         }

@@ -81,13 +81,13 @@ internal fun previewCarViewContentDisabled() {
     VehicleViewContent(
         vehicleViewState = VehicleViewState.Car(
             vehicle = previewVehicle,
-            tyres = persistentMapOf(
+            wheels = persistentMapOf(
                 Vehicle.Kind.Location.Wheel(SensorLocation.FRONT_LEFT) to previewTyeStateAlerting,
                 Vehicle.Kind.Location.Wheel(SensorLocation.FRONT_RIGHT) to TyreState.NotDetected,
                 Vehicle.Kind.Location.Wheel(SensorLocation.REAR_LEFT) to TyreState.NotDetected,
                 Vehicle.Kind.Location.Wheel(SensorLocation.REAR_RIGHT) to previewTyeStateNormal,
             ),
-            sensorRenames = persistentMapOf()
+            sensors = persistentMapOf()
         ),
         onLocationPressed = { _, _ -> },
         bleState = BlePermissionState.BluetoothDisable,
@@ -111,13 +111,13 @@ internal fun previewCarViewContentEnabled() {
     VehicleViewContent(
         vehicleViewState = VehicleViewState.Car(
             vehicle = previewVehicle,
-            tyres = persistentMapOf(
+            wheels = persistentMapOf(
                 Vehicle.Kind.Location.Wheel(SensorLocation.FRONT_LEFT) to previewTyeStateAlerting,
                 Vehicle.Kind.Location.Wheel(SensorLocation.FRONT_RIGHT) to TyreState.NotDetected,
                 Vehicle.Kind.Location.Wheel(SensorLocation.REAR_LEFT) to TyreState.NotDetected,
                 Vehicle.Kind.Location.Wheel(SensorLocation.REAR_RIGHT) to previewTyeStateNormal,
             ),
-            sensorRenames = persistentMapOf()
+            sensors = persistentMapOf()
         ),
         onLocationPressed = { _, _ -> },
         bleState = BlePermissionState.BluetoothDisable,

@@ -170,14 +170,14 @@ fun RouteNavigationFooter(
             // Both this view and the Button below call the same onStartNavigation.
             CountDownView(
                 modifier = Modifier.fillMaxSize().clip(CircleShape),
-                totalTimeInMs = 7.seconds.inWholeMilliseconds,
-                tickDurationInMs = 100L,
+                totalTimeMillis = 7.seconds.inWholeMilliseconds,
+                intervalMillis = 100L,
                 reverse = false,
-                emptyColor = Color.Transparent,
-                filledColor = MaterialTheme.colorScheme.primary,
-                onFinished = onStartNavigation,
-                strutCap = StrokeCap.Square,
-                startCountDown = countdownRunningState.value
+                backgroundColor = Color.Transparent,
+                progressColor = MaterialTheme.colorScheme.primary,
+                onTimeFinished = onStartNavigation,
+                strokeCap = StrokeCap.Square,
+                isRunning = countdownRunningState.value
             )
             // The Button is declared after CountDownView inside the same Box, so it is drawn on
             // top of the countdown fill and shares its centre.

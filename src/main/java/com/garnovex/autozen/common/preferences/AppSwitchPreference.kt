@@ -78,7 +78,7 @@ fun AppSwitchPreference(
         }
         SwitchPreference(
             state = switchState,
-            checked = checked,
+            enabled = checked,
             onCheckedChange = onCheckedChange,
             colors = colors
         )

@@ -110,11 +110,11 @@ class MapboxNavigationMapperImpl @Inject constructor(
             else -> { JamFactorModel.Unknown }
         }
         return RouteOverviewModel(
-            estimatedTime = remainingDurationInSeconds.let { seconds -> timeFormatter.formatTimeRemaining(seconds) },
+            remainingDuration = remainingDurationInSeconds.let { seconds -> timeFormatter.formatTimeRemaining(seconds) },
             arrivalTime = remainingDurationInSeconds.let { seconds -> timeFormatter.formatArrivalTime(seconds) },
-            distanceRemaining = distanceFormatter.formatDistance(remainingDistanceInMeters.toDouble(), liveSettingsPreference.currentUnits.unitType),
-            jamFactor = jamFactor,
-            arrivalDestination = statisticsManager.getArrivalData().arrivalDestination ?: ArrivalDestination("", ""),
+            remainingDistance = distanceFormatter.formatDistance(remainingDistanceInMeters.toDouble(), liveSettingsPreference.currentUnits.unitType),
+            jamFactorModel = jamFactor,
+            destination = statisticsManager.arrivalData.arrivalDestination,
         )
     }
 

@@ -55,7 +55,7 @@ fun ReportItemCountdown(
             CountDownView(
                 modifier = Modifier
                     .size(80.dp),
-                countDownTime = 10000,
+                totalTimeMillis = 10000,
                 onTimeFinished = onReport
             )
             ReportIcon(

@@ -68,8 +68,8 @@ private fun DownloadMapsRegionsScreenContent(
     val state = rememberLazyListState()
 
     CollapsedLargeTopAppBar(
-        pageName = stringResource(id = R.string.preferences_download_maps),
-        onBack = onBackPressed,
+        title = stringResource(id = R.string.preferences_download_maps),
+        onBackPressed = onBackPressed,
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),

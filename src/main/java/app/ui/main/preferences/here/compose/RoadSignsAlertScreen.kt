@@ -62,7 +62,7 @@ private fun RoadSignsAlertScreenContent(
 ) {
     CollapsedLargeTopAppBar(
         title = stringResource(id = R.string.preference_road_sign_alerts_title),
-        onBackPressedClicked = onBackPressed
+        onBackPressed = onBackPressed
     ) {
         LazyColumn(
             modifier = Modifier.fillMaxSize(),

@@ -393,8 +393,8 @@ private fun MapsPreferencesScreenContent(
                     text.toAnnotatedRecursively(
                         listOf(
                             PlaceHolderStyle(
-                                placeholder = navigationApp.appName,
-                                spanStyles = SpanStyle(fontWeight = FontWeight.Bold),
+                                placeHolder = navigationApp.appName,
+                                style = SpanStyle(fontWeight = FontWeight.Bold),
                             ),
                         ),
                     )

@@ -110,7 +110,7 @@ private fun MessagePreferenceScreenContent(
 ) {
     CollapsedLargeTopAppBar(
         title = stringResource(R.string.settings_category_messaging_title),
-        onBackClicked = onBackClicked,
+        onBackPressed = onBackClicked,
     ) {
         val context = LocalContext.current
         // Dialog visibility is held in remembered state inside the app-bar content and is not
@@ -123,24 +123,24 @@ private fun MessagePreferenceScreenContent(
         // The default follows the current notification-access state, but a stored value takes
         // precedence over it.
         val notificationPermissionState = rememberPreferenceBooleanSettingState(
-            keyId = stringResource(R.string.preference_key_messaging_enable_notification),
+            key = stringResource(R.string.preference_key_messaging_enable_notification),
             defaultValue = notificationEnabled,
         )
         val backgroundPermissionState = rememberPreferenceBooleanSettingState(
-            keyId = stringResource(R.string.preference_key_message_background),
+            key = stringResource(R.string.preference_key_message_background),
             defaultValue = false,
         )
         val autoReplyNotificationState = rememberPreferenceStringSettingState(
-            keyId = stringResource(R.string.preference_key_messaging_auto_reply_value),
+            key = stringResource(R.string.preference_key_messaging_auto_reply_value),
             defaultValue = null,
         )
         // By default every known messaging app is enabled.
         val enabledAppsValueState = rememberPreferenceSetSettingState(
-            keyId = stringResource(R.string.preference_key_messaging_enable_apps),
+            key = stringResource(R.string.preference_key_messaging_enable_apps),
             defaultValue = MessagingApps.entries.map { it.packageName }.toSet(),
         )
         val autoPlayValueState = rememberPreferenceBooleanSettingState(
-            keyId = stringResource(R.string.preference_key_auto_play_notifications),
+            key = stringResource(R.string.preference_key_auto_play_notifications),
             defaultValue = false,
         )
         // derivedStateOf recomputes the summary only when the enabled-apps set changes, not on
@@ -209,8 +209,8 @@ private fun MessagePreferenceScreenContent(
         if (showEnabledAppsDialog.value) {
             val selectionItems = MessagingApps.entries.map {
                 MultiSelectionItem(
-                    title = it.displayName,
-                    key = it.packageName,
+                    entry = it.displayName,
+                    value = it.packageName,
                 )
             }
 
@@ -448,7 +448,7 @@ private fun LazyListScope.enabledAppsItem(
                 ),
                 placeholders = listOf(
                     PlaceHolderStyle(
-                        key = enabledAppNamesSummary,
+                        placeHolder = enabledAppNamesSummary,
                         style = SpanStyle(fontWeight = FontWeight.Bold),
                     ),
                 ),

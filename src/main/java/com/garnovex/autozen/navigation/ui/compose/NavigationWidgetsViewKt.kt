@@ -179,16 +179,16 @@ fun SpeedViews(
     size: Dp = AutoZenAppTheme.dimens.mapWidgetSize
 ) {
     // The speed value is rendered with toString, with no unit or formatting applied here.
-    CurrentSpeedView(currentSpeed = currentSpeed.speed.toString(), size = size)
+    CurrentSpeedView(speed = currentSpeed.speed.toString(), mapWidgetSize = size)
     Spacer(modifier = Modifier.height(AutoZenAppTheme.dimens.marginSmallToNormal))
     // This when is exhaustive over SpeedLimitState, so adding a state will not compile until it is
     // handled here.
     when (speedLimit) {
-        SpeedLimitState.OnNoSpeedLimit -> NoSpeedLimitView(size = size)
+        SpeedLimitState.OnNoSpeedLimit -> NoSpeedLimitView(mapWidgetSize = size)
 
         is SpeedLimitState.OnSpeedLimit -> SpeedLimitView(
             speedLimit.speedLimit.toString(),
-            size = size
+            mapWidgetSize = size
         )
 
         // These states render no limit widget, leaving only the current speed and its spacer.

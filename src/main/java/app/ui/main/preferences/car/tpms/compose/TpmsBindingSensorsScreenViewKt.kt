@@ -30,13 +30,13 @@ private fun previewBindSensorsContentCar() {
     TpmsBindingSensorsScreenViewContent(
         viewState = VehicleViewState.Car(
             vehicle = previewVehicle,
-            pairedSensorLocations = persistentMapOf(
+            wheels = persistentMapOf(
                 Vehicle.Kind.Location.Wheel(SensorLocation.FRONT_LEFT) to previewTyeStateAlerting,
                 Vehicle.Kind.Location.Wheel(SensorLocation.FRONT_RIGHT) to TyreState.NotDetected,
                 Vehicle.Kind.Location.Wheel(SensorLocation.REAR_LEFT) to TyreState.NotDetected,
                 Vehicle.Kind.Location.Wheel(SensorLocation.REAR_RIGHT) to previewTyeStateNormal
             ),
-            unassignedSensors = persistentMapOf(
+            sensors = persistentMapOf(
                 Vehicle.Kind.Location.Wheel(SensorLocation.FRONT_RIGHT) to previewTyreLocated
             )
         ),
@@ -56,11 +56,11 @@ private fun previewBindSensorsContentAlerting() {
     TpmsBindingSensorsScreenViewContent(
         viewState = VehicleViewState.MotorCycle(
             vehicle = previewVehicle,
-            pairedSensorLocations = persistentMapOf(
+            wheels = persistentMapOf(
                 Vehicle.Kind.Location.Axle(SensorLocation.Axle.FRONT) to previewTyeStateAlerting,
                 Vehicle.Kind.Location.Axle(SensorLocation.Axle.REAR) to previewTyeStateNormal,
             ),
-            unassignedSensors = persistentMapOf(
+            sensors = persistentMapOf(
                 Vehicle.Kind.Location.Axle(SensorLocation.Axle.REAR) to previewTyreLocated
             )
         ),

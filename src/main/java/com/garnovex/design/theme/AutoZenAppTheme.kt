@@ -1,7 +1,8 @@
-package com.garnovex.autozen.theme
+package com.garnovex.design.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import com.garnovex.autozen.theme.ExtendedColors
 
 object AutoZenAppTheme {
     /**

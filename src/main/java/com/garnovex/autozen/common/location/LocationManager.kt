@@ -1,0 +1,3 @@
+package com.garnovex.autozen.common.location
+
+typealias LocationManager = data.location.LocationManager

@@ -1,0 +1,3 @@
+package com.garnovex.autozen.common.model
+
+typealias MapUnits = UnitType

@@ -1,0 +1,6 @@
+package com.garnovex.autozen.common.model
+
+/**
+ * The current speed, already in the unit of unitType (km/h or mph).
+ */
+data class SpeedModel(val speed: Int, val unitType: UnitType)

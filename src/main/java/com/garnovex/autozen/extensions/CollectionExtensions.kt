@@ -1,0 +1,3 @@
+package com.garnovex.autozen.extensions
+
+fun <T> List<T>.secondOrNull(): T? = getOrNull(1)

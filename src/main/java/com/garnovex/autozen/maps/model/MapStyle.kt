@@ -1,0 +1,7 @@
+package com.garnovex.autozen.maps.model
+
+enum class MapStyle {
+    DAY,
+    NIGHT,
+    SATELLITE,
+}

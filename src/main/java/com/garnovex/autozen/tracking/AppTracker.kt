@@ -1,0 +1,3 @@
+package com.garnovex.autozen.tracking
+
+typealias AppTracker = app.ui.main.tracking.AppTracker
