@@ -38,7 +38,7 @@ class WeatherApiImpl @Inject constructor(
         // flowOn(Dispatchers.IO) moves the key lookup and the request off the collector's
         // dispatcher.
         return flow {
-            emit(worldWeatherApiInterface.getWeather(keyManager.getWorldWeatherApiKey(), latLng))
+            emit(worldWeatherApiInterface.getWeather(keyManager.worldWeatherApiKey, latLng))
         }.flowOn(Dispatchers.IO)
     }
 

@@ -3,7 +3,7 @@ package com.garnovex.autozen.navigation
 import android.location.Location
 import android.os.SystemClock
 import com.garnovex.autozen.common.model.AddressModel
-import com.garnovex.autozen.common.model.UnitType
+import com.garnovex.domain.persistence.local.model.UnitType
 import com.garnovex.autozen.navigation.model.ArrivalData
 import com.garnovex.autozen.navigation.model.ArrivalDestination
 import com.garnovex.autozen.navigation.utils.DistanceFormatter

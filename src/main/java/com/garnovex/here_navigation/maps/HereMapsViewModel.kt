@@ -9,7 +9,7 @@ import com.here.sdk.mapview.MapView
 import com.here.sdk.routing.Route
 import com.garnovex.autozen.common.events.MapEventManager
 import com.garnovex.autozen.common.events.MapUIEventsManager
-import com.garnovex.autozen.common.location.LocationManager
+import data.location.LocationManager
 import com.garnovex.domain.persistence.local.model.DrivingProfile
 import com.garnovex.autozen.common.maps.NavigationOptions
 import com.garnovex.autozen.common.model.LocationModel
@@ -31,7 +31,7 @@ import com.garnovex.autozen.network.ConnectionManager
 import com.garnovex.autozen.tracking.AppTracker
 import app.ui.main.tracking.firebase.TrackEvent
 import com.garnovex.domain.persistence.local.LiveLocalSettingsPreferences
-import com.garnovex.domain.persistence.local.model.AddressModel
+import com.garnovex.autozen.common.model.AddressModel
 import com.garnovex.domain.persistence.local.model.RoutePreference
 import com.garnovex.domain.persistence.local.model.UnitType
 import com.garnovex.here_navigation.extensions.toAddressModel

@@ -2,7 +2,7 @@ package com.garnovex.autozen.navigation
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.garnovex.autozen.common.model.UnitType
+import com.garnovex.domain.persistence.local.model.UnitType
 import com.garnovex.autozen.navigation.utils.DistanceFormatter
 import com.garnovex.autozen.navigation.utils.TimeFormatter
 import java.util.Locale

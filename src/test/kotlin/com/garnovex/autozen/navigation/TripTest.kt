@@ -9,7 +9,7 @@ import com.garnovex.autozen.navigation.model.RouteToll
 import com.garnovex.autozen.navigation.model.TurnLanesEvents
 import com.garnovex.autozen.navigation.utils.DistanceFormatter
 import com.garnovex.autozen.navigation.utils.TimeFormatter
-import data.location.LocationModel
+import com.garnovex.autozen.common.model.LocationModel
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -5,7 +5,7 @@ import com.garnovex.autozen.common.model.OnMapMovement
 import com.garnovex.autozen.common.model.SpeedLimitState
 import com.garnovex.autozen.common.model.SpeedModel
 import com.garnovex.autozen.common.model.UiEvents
-import com.garnovex.autozen.common.model.UnitType
+import com.garnovex.domain.persistence.local.model.UnitType
 import com.garnovex.autozen.geo.model.ProximityWarning
 import javax.inject.Inject
 import javax.inject.Singleton

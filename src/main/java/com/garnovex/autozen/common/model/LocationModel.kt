@@ -1,3 +1,10 @@
 package com.garnovex.autozen.common.model
 
-typealias LocationModel = data.location.LocationModel
+/**
+ * Bearing defaults to zero when unknown.
+ */
+data class LocationModel(
+  val latitude: Double,
+  val longitude: Double,
+  val bearing: Float = 0F
+)

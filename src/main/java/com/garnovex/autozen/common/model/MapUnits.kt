@@ -1,3 +1,3 @@
 package com.garnovex.autozen.common.model
 
-typealias MapUnits = UnitType
+typealias MapUnits = com.garnovex.domain.persistence.local.model.UnitType

@@ -1,5 +1,7 @@
 package com.garnovex.autozen.common.model
 
+import com.garnovex.domain.persistence.local.model.UnitType
+
 /**
  * The current speed, already in the unit of unitType (km/h or mph).
  */

@@ -3,7 +3,7 @@ package com.garnovex.autozen.navigation.utils
 import android.content.res.Resources
 import android.text.SpannableString
 import com.garnovex.autozen.common.R
-import com.garnovex.autozen.common.model.UnitType
+import com.garnovex.domain.persistence.local.model.UnitType
 import java.text.NumberFormat
 import javax.inject.Inject
 import kotlin.math.roundToInt

@@ -1,3 +1,0 @@
-package com.garnovex.autozen.common.location
-
-typealias LocationManager = data.location.LocationManager
