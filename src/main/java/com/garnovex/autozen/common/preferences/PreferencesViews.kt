@@ -43,8 +43,8 @@ import com.garnovex.design.theme.AutoZenAppTheme
 @Composable
 fun ListPreference(
     title: String,
-    preferenceKey: String,
-    displayItems: List<String>,
+    key: String,
+    entries: List<String>,
     modifier: Modifier = Modifier,
     value: Int = -1,
     enabled: Boolean = true,
@@ -55,7 +55,7 @@ fun ListPreference(
     onCurrentSelectedIndex: ((Int) -> Unit)? = null,
     summary: String? = null,
     state: IntPreferenceSettingValueState = rememberPreferenceIntCompatSettingState(
-        key = preferenceKey,
+        key = key,
         defaultValue = value
     ),
     onDefault: @Composable (() -> Unit)? = null
@@ -66,7 +66,7 @@ fun ListPreference(
         // Guards the index before reporting it, because a stored index can point past the end of
         // the list (for example after the list shrinks); the default of -1 still passes this check
         // and is reported.
-        if (state.value < displayItems.size) {
+        if (state.value < entries.size) {
             onCurrentSelectedIndex?.invoke(state.value)
         }
     }
@@ -79,7 +79,7 @@ fun ListPreference(
         modifier = modifier.fillMaxWidth(),
         enabled = enabled,
         state = state,
-        displayItems = displayItems,
+        displayItems = entries,
         onValueChanged = onValueChanged,
         isSubtitleHidden = hideSubtitle,
         title = { SettingsTitle(title, enabled, summary) },
@@ -96,7 +96,7 @@ fun ListPreference(
 @Composable
 fun Preference(
     title: String,
-    onPreferenceClick: () -> Unit,
+    onClick: () -> Unit,
     modifier: Modifier = Modifier,
     summary: String? = null,
     enabled: Boolean = true,
@@ -110,14 +110,14 @@ fun Preference(
         icon = icon,
         title = { SettingsTitle(title, enabled, subtitle) },
         subtitle = summary?.let { { SettingsSubtitle(it.toAnnotatedString(), enabled, subtitleColor) } },
-        onClick = onPreferenceClick
+        onClick = onClick
     )
 }
 
 @Composable
 fun Preference(
     title: String,
-    onPreferenceClick: () -> Unit,
+    onClick: () -> Unit,
     modifier: Modifier = Modifier,
     summary: AnnotatedString? = null,
     enabled: Boolean = true,
@@ -137,7 +137,7 @@ fun Preference(
             }
         },
         checked = checked,
-        onClick = onPreferenceClick
+        onClick = onClick
     )
 }
 
@@ -240,7 +240,7 @@ fun SwitchPreference(
 
 @Composable
 fun SwitchPreference(
-    preferenceKey: String,
+    key: String,
     title: String,
     modifier: Modifier = Modifier,
     subtitle: String? = null,
@@ -252,7 +252,7 @@ fun SwitchPreference(
     summary: String? = null,
     icon: @Composable (() -> Unit)? = null,
     state: BooleanPreferenceSettingValueState = rememberPreferenceBooleanSettingState(
-        key = preferenceKey,
+        key = key,
         defaultValue = enabled
     ),
     subtitleColor: Color = MaterialTheme.colorScheme.onSurface,
