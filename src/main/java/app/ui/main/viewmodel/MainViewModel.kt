@@ -21,7 +21,7 @@ import com.garnovex.autozen.common.events.MapEventManager
 import com.garnovex.autozen.common.model.MapUiEvents
 import com.garnovex.autozen.extensions.asStateFlow
 import com.garnovex.autozen.tracking.AppTracker
-import com.garnovex.autozen.tracking.firebase.TrackEvent
+import app.ui.main.tracking.firebase.TrackEvent
 import domain.usecase.database.GetTaskBarAppsUseCase
 import app.ui.main.drawer.AppModel as AppDrawerModel
 import com.garnovex.domain.inappbilling.PremiumManager
