@@ -42,10 +42,6 @@ fun Context.isNotificationListenerEnabled(): Boolean =
 @JvmName("isNotificationListenerEnabledOf")
 fun isNotificationListenerEnabled(context: Context): Boolean = context.isNotificationListenerEnabled()
 
-fun Context.displayToast(@StringRes message: Int) {
-    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-}
-
 fun Context.displayMessagingToast(@StringRes message: Int): Toast =
     Toast.makeText(this, message, Toast.LENGTH_SHORT).apply { show() }
 

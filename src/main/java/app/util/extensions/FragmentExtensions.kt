@@ -1,7 +1,5 @@
 package app.util.extensions
 
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -28,9 +26,3 @@ fun NavController.safeNavigate(directions: NavDirections) {
 fun Fragment.safeNavigate(@IdRes resId: Int) = findNavController().safeNavigate(resId)
 
 fun Fragment.safeNavigate(directions: NavDirections) = findNavController().safeNavigate(directions)
-
-/**
- * Registers a request for one runtime permission; the callback gets whether it was granted.
- */
-fun Fragment.registerPermission(onResult: (Boolean) -> Unit): ActivityResultLauncher<String> =
-    registerForActivityResult(ActivityResultContracts.RequestPermission(), onResult)

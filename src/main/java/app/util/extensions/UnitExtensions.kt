@@ -15,14 +15,6 @@ fun Int.toMilesPerHour(): Int = (this / KM_PER_MILE).roundToInt()
 fun Int.toKilometerPerHour(): Int = (this * KM_PER_MILE).roundToInt()
 
 /**
- * A speed in metres per second as whole km/h, or mph; 0 when it is no number.
- */
-fun Float.toSpeed(isKm: Boolean): Int {
-    val perHour = if (isKm) this * 3.6f else this * 2.2369363f
-    return runCatching { perHour.roundToInt() }.getOrDefault(0)
-}
-
-/**
  * A distance in metres for display: "850 m" or "1.3 km"; in imperial units "500 ft" or "2.4 mi".
  */
 fun Number.getPrettyDistance(isKm: Boolean): String {

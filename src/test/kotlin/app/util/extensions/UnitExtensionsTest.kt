@@ -25,13 +25,6 @@ class UnitExtensionsTest {
     }
 
     @Test
-    fun speedsInMetresPerSecondBecomeKilometresOrMilesPerHour() {
-        assertEquals(36, 10f.toSpeed(isKm = true))
-        assertEquals(22, 10f.toSpeed(isKm = false))
-        assertEquals(0, Float.NaN.toSpeed(isKm = true))
-    }
-
-    @Test
     fun speedLimitsConvertBetweenUnits() {
         assertEquals(62, 100.toMilesPerHour())
         assertEquals(100, 62.toKilometerPerHour())

@@ -22,7 +22,7 @@ import app.ui.main.navigation.SharedNavigationInstructionsViewModel
 import app.ui.main.preferences.model.AddressModel
 import app.ui.main.voice.model.VoiceNavigationEvent
 import app.util.ConnectionManager
-import app.util.extensions.displayToast
+import com.garnovex.autozen.extensions.displayToast
 import com.github.zagum.speechrecognitionview.RecognitionProgressView
 import com.github.zagum.speechrecognitionview.adapters.RecognitionListenerAdapter
 import com.google.android.material.card.MaterialCardView

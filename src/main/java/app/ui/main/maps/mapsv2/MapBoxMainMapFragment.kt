@@ -55,7 +55,7 @@ import app.util.BitmapUtil
 import app.util.extensions.isAndroidEmulator
 import app.util.extensions.isDarkMode
 import app.util.extensions.isPortrait
-import app.util.extensions.registerPermission
+import com.garnovex.autozen.extensions.registerPermission
 import app.util.extensions.toGoogleLatLng
 import app.util.extensions.toMapBoxLatLng
 import app.util.extensions.toSmallDistance

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 
 import app.databinding.FragmentMapboxBinding
 import app.util.extensions.isDarkMode
-import app.util.extensions.registerPermission
+import com.garnovex.autozen.extensions.registerPermission
 import app.util.extensions.toMapBoxLatLng
 
 import com.mapbox.android.gestures.MoveGestureDetector

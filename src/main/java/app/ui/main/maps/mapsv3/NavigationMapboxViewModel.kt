@@ -21,7 +21,7 @@ import app.util.SingleLiveEvent
 import app.util.extensions.immutable
 import app.util.extensions.toKilometerPerHour
 import app.util.extensions.toMilesPerHour
-import app.util.extensions.toSpeed
+import com.garnovex.autozen.extensions.toSpeed
 
 import com.google.android.gms.maps.model.LatLng
 import com.mapbox.api.directions.v5.models.BannerInstructions

@@ -15,7 +15,7 @@ import app.ui.main.calls.PhoneCallService
 import app.ui.main.domain.usecase.EnableDisableComponentUseCase
 import app.ui.main.tracking.AppTracker
 import app.ui.main.tracking.firebase.TrackEvent
-import app.util.extensions.displayToast
+import com.garnovex.autozen.extensions.displayToast
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import data.persistence.SettingsPersistence

@@ -7,7 +7,7 @@ import android.widget.Button
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.R
-import app.util.extensions.displayToast
+import com.garnovex.autozen.extensions.displayToast
 import app.util.extensions.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
