@@ -29,6 +29,7 @@ class PicassoAppIconRequestHandlerTest {
         }
         override fun trackScreen(activityName: String?, screenName: String?) = Unit
         override fun setUserProperty(properties: Map<String, String>) = Unit
+        override fun setAnalyticsCollection(isEnabled: Boolean) = Unit
     }
     private val handler = PicassoAppIconRequestHandler(context, tracker)
 

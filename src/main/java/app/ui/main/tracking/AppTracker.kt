@@ -9,4 +9,8 @@ interface AppTracker {
     fun trackEvent(event: TrackEvent, extra: Map<String, String>? = null)
     fun trackScreen(activityName: String? = null, screenName: String?)
     fun setUserProperty(properties: Map<String, String>)
+    /**
+     * Turns the collection of analytics on or off, as the user consents or not.
+     */
+    fun setAnalyticsCollection(isEnabled: Boolean)
 }

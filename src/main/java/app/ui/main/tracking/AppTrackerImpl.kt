@@ -42,4 +42,10 @@ class AppTrackerImpl @Inject constructor(
             it.setUserProperty(properties)
         }
     }
+
+    override fun setAnalyticsCollection(isEnabled: Boolean) {
+        listOfTrackers.forEach {
+            it.setAnalyticsCollection(isEnabled)
+        }
+    }
 }

@@ -6,4 +6,5 @@ interface InternalTracker {
     fun trackEvent(event: TrackEvent, extra: Map<String, String>? = null)
     fun trackScreen(screenName: String?, screenClass: String? = null)
     fun setUserProperty(properties: Map<String, String>)
+    fun setAnalyticsCollection(isEnabled: Boolean)
 }

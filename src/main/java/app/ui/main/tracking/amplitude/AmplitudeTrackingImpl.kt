@@ -75,6 +75,10 @@ class AmplitudeTrackingImpl @Inject constructor(
     )
   }
 
+  override fun setAnalyticsCollection(isEnabled: Boolean) {
+    client.setOptOut(!isEnabled)
+  }
+
   override fun trackScreen(screenName: String?, screenClass: String?) {
     // A null screen name logs nothing; the screen class is never sent to Amplitude.
     screenName?.let { client.logEvent(it) }

@@ -48,6 +48,10 @@ class FirebaseTrackerImpl @Inject constructor(
     }
   }
 
+  override fun setAnalyticsCollection(isEnabled: Boolean) {
+    firebaseTracker.setAnalyticsCollectionEnabled(isEnabled)
+  }
+
   /**
    * Declared last but initialised in the constructor before any override can run.
    */
