@@ -9,11 +9,12 @@ import javax.inject.Inject
  * Turns one of the app's own components (a service, an activity alias, ...) on or off.
  */
 class EnableDisableComponentUseCase @Inject constructor(
+    private val packageManager: PackageManager,
     private val context: Context,
 ) {
 
     fun run(isEnabled: Boolean, component: Class<*>) {
-        context.packageManager.setComponentEnabledSetting(
+        packageManager.setComponentEnabledSetting(
             ComponentName(context, component),
             if (isEnabled) {
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED

@@ -28,7 +28,7 @@ class AppComponentsUseCasesTest {
 
     @Test
     fun aComponentIsSwitchedOnAndOff() {
-        val useCase = EnableDisableComponentUseCase(context)
+        val useCase = EnableDisableComponentUseCase(context.packageManager, context)
         val component = ComponentName(context, MainApplication::class.java)
 
         useCase.run(true, MainApplication::class.java)
