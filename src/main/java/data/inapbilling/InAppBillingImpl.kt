@@ -13,8 +13,10 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.queryPurchasesAsync
 import com.android.billingclient.api.querySkuDetails
 
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -25,6 +27,8 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
@@ -41,6 +45,7 @@ class InAppBillingImpl @Inject constructor(
         "premium_12_month"
     )
     private var isBillingStarted = false
+    private val scope = MainScope()
     private val purchaseListener = PublishSubject.create<PurchaseResponse>()
     private var currentSku: String = ""
     private val purchaseUpdateListener = PurchasesUpdatedListener { billingResult, purchases ->
@@ -74,8 +79,8 @@ class InAppBillingImpl @Inject constructor(
 
     override fun handlePurchase(sku: String) {
         val type = if (sku == "premium_no_navigation") {
-            PremiumModel.PREMIUM_NO_NAVIGATION
-        } else PremiumModel.PREMIUM
+            PremiumModel.NoNavigation
+        } else listOf(PremiumModel.Lifetime, PremiumModel.SixMonths, PremiumModel.Yearly).firstOrNull { it.skuId == sku }
         premiumManager.setPremium(type)
     }
 
@@ -99,8 +104,8 @@ class InAppBillingImpl @Inject constructor(
         }
     }
 
-    private fun hasPremiumSku(skuType: String): PremiumModel? {
-        val purchaseResult = billingClient.queryPurchases(skuType)
+    private suspend fun hasPremiumSku(skuType: String): PremiumModel? {
+        val purchaseResult = billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(skuType).build())
         purchaseResult.purchasesList?.let {
             handlePurchases(it)
         }
@@ -116,22 +121,22 @@ class InAppBillingImpl @Inject constructor(
                     }
                 sku?.let {
                     Timber.v("InAppBilling Subscription Premium")
-                    PremiumModel.PREMIUM
+                    if (it == PremiumModel.SixMonths.skuId) PremiumModel.SixMonths else PremiumModel.Yearly
                 } ?: it.skus.firstOrNull { sku ->
                     sku == "premium_no_navigation"
                 }?.let {
                     Timber.v("InAppBilling Subscription No Navi")
-                    PremiumModel.PREMIUM_NO_NAVIGATION
+                    PremiumModel.NoNavigation
                 }
             } else {
-                PremiumModel.PREMIUM
+                PremiumModel.Lifetime
             }
         }
         Timber.v("InAppBilling Subscription List")
         return subs?.firstOrNull {
-            it == PremiumModel.PREMIUM
+            it != null && it != PremiumModel.NoNavigation
         } ?: subs?.firstOrNull {
-            it == PremiumModel.PREMIUM_NO_NAVIGATION
+            it == PremiumModel.NoNavigation
         }
     }
 
@@ -153,7 +158,7 @@ class InAppBillingImpl @Inject constructor(
     }
 
     override fun queryPremiumCache() {
-        if (isBillingStarted) {
+        if (isBillingStarted) scope.launch {
             val purchase = searchPremiumAndReturnType()
             premiumManager.setPremium(purchase)
             trackUserPremium(purchase != null)
@@ -177,7 +182,7 @@ class InAppBillingImpl @Inject constructor(
         }
     }
 
-    private suspend fun querySkus(skuType: String, skuList: List<String>?): MutableList<SkuDetails>? {
+    private suspend fun querySkus(skuType: String, skuList: List<String>): List<SkuDetails>? {
         val params = SkuDetailsParams.newBuilder()
             .setSkusList(skuList)
             .setType(skuType)
@@ -188,16 +193,16 @@ class InAppBillingImpl @Inject constructor(
     }
 
     override fun restoreItems(onResponse: (Boolean) -> Unit) {
-        if (isBillingStarted) {
+        if (isBillingStarted) scope.launch {
             val purchase = searchPremiumAndReturnType()
             onResponse(purchase != null)
         }
     }
 
-    private fun searchPremiumAndReturnType(): PremiumModel? {
+    private suspend fun searchPremiumAndReturnType(): PremiumModel? {
         val subs = hasPremiumSku(BillingClient.SkuType.SUBS)
         val inapp = hasPremiumSku(BillingClient.SkuType.INAPP)
-        val purchase = if (inapp != PremiumModel.PREMIUM) {
+        val purchase = if (inapp != PremiumModel.Lifetime) {
             subs
         } else inapp
         Timber.v("restoreItems: $inapp subs: $subs")

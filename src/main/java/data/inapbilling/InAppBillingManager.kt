@@ -33,6 +33,6 @@ interface InAppBillingManager {
      * offerToken comes from the chosen offer in ProductDetails; both it and skuId are needed to
      * build the purchase request.
      */
-    fun launchPurchaseFlow(activity: Activity, skuId: String, offerToken: String)
+    fun launchPurchaseFlow(activity: Activity, skuId: String, offerToken: String?)
 
 }

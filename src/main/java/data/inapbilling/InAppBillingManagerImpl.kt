@@ -48,16 +48,16 @@ import timber.log.Timber
 class InAppBillingManagerImpl @Inject constructor(
     context: Context,
     application: Application,
-    private val coroutineScope: CoroutineScope,
+    internal val coroutineScope: CoroutineScope,
     ) : InAppBillingManager {
 
     private var inAppBillingJob: Job? = null
 
-    private var isClientConnected = false
+    internal var isClientConnected = false
 
-    private val availableItems = MutableStateFlow<List<ProductDetails>>(emptyList())
+    internal val availableItems = MutableStateFlow<List<ProductDetails>>(emptyList())
 
-    private val purchaseState = MutableSharedFlow<PurchaseStateModel>()
+    internal val purchaseState = MutableSharedFlow<PurchaseStateModel>()
 
     private val _premiumItems = MutableStateFlow<List<PremiumModel>>(emptyList())
     override val premiumItems = _premiumItems.asStateFlow()
@@ -178,7 +178,7 @@ class InAppBillingManagerImpl @Inject constructor(
         }
     }
 
-    private fun checkForPremiumCars(purchaseList: List<Purchase>) {
+    internal fun checkForPremiumCars(purchaseList: List<Purchase>) {
         _premiumCars.value =
             buildList {
             purchaseList.forEach {
@@ -201,11 +201,11 @@ class InAppBillingManagerImpl @Inject constructor(
                 )
             }
         }.also {
-            Timber.v("inAppBilling checkForPremiumCars: purchases:${it.joinToString("") { purchase -> "${purchase.name} " }}")
+            Timber.v("inAppBilling checkForPremiumCars: purchases:${it.joinToString("") { purchase -> "${purchase.skuId} " }}")
         }
     }
 
-    private fun checkForPremium(purchaseList: List<Purchase>, displayPurchaseMessage: Boolean) {
+    internal fun checkForPremium(purchaseList: List<Purchase>, displayPurchaseMessage: Boolean) {
         val premiums = buildList {
             purchaseList.forEach { purchase ->
                 addAll(
@@ -248,11 +248,10 @@ class InAppBillingManagerImpl @Inject constructor(
     override val itemsToBuy: StateFlow<List<ProductDetails>>
         get() = availableItems.asStateFlow()
 
-    override val purchaseEvents: SharedFlow<PurchaseStateModel?>
+    override val purchaseEvents: SharedFlow<PurchaseStateModel>
         get() = purchaseState.asSharedFlow()
 
-    override val isGooglePLayConnected: Boolean
-        get() = isClientConnected
+    override fun isGooglePLayConnected(): Boolean = isClientConnected
 
     private val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
         Timber.v(
@@ -273,7 +272,7 @@ class InAppBillingManagerImpl @Inject constructor(
         }
     }
 
-    private lateinit var billingClient: BillingClient
+    internal lateinit var billingClient: BillingClient
 
     init {
         billingClient = BillingClient.newBuilder(context)
@@ -362,7 +361,7 @@ class InAppBillingManagerImpl @Inject constructor(
             awaitClose { channel.close() }
         }
 
-    private suspend fun handlePurchase(purchase: Purchase) {
+    internal suspend fun handlePurchase(purchase: Purchase) {
         if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
             if (!purchase.isAcknowledged) {
                 Timber.v("inAppBilling purchase order ${purchase.orderId} not isAcknowledged ")
@@ -381,10 +380,10 @@ class InAppBillingManagerImpl @Inject constructor(
         }
     }
 
-    private fun queryProducts() {
+    internal fun queryProducts() {
         coroutineScope.launch {
             flow {
-                emit(inAppCarList.toQueryProduct(BillingClient.ProductType.INAPP))
+                emit(toQueryProduct(inAppCarList, BillingClient.ProductType.INAPP))
             }
                 .flatMapLatest { params ->
                     flow {
@@ -434,8 +433,8 @@ class InAppBillingManagerImpl @Inject constructor(
         )
     }
 
-    private fun List<PremiumItem>.toQueryProduct(type: String): QueryProductDetailsParams {
-        val productList = map {
+    internal fun toQueryProduct(items: List<PremiumItem>, type: String): QueryProductDetailsParams {
+        val productList = items.map {
             QueryProductDetailsParams.Product.newBuilder()
                 .setProductId(it.skuId)
                 .setProductType(type)

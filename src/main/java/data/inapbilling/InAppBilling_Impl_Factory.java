@@ -2,15 +2,15 @@ package data.inapbilling;
 
 import android.content.Context;
 
-import domain.tracking.firebase.AppTracker;
+import app.ui.main.tracking.AppTracker;
 
 import javax.inject.Provider;
 
 /**
- * Supplies the nested InAppBilling.Impl; every get() constructs a new instance rather than reusing
+ * Supplies InAppBillingImpl; every get() constructs a new instance rather than reusing
  * one.
  */
-public final class InAppBilling_Impl_Factory implements Provider<InAppBilling.Impl> {
+public final class InAppBilling_Impl_Factory implements Provider<InAppBillingImpl> {
   public final Provider<Context> contextProvider;
 
   public final Provider<PremiumManager> premiumManagerProvider;
@@ -27,10 +27,10 @@ public final class InAppBilling_Impl_Factory implements Provider<InAppBilling.Im
   }
 
   @Override
-  public InAppBilling.Impl get() {
+  public InAppBillingImpl get() {
     // Providers are resolved lazily at get() time, not at factory construction, so a missing
     // dependency surfaces only here.
-    return new InAppBilling.Impl(
+    return new InAppBillingImpl(
         contextProvider.get(), premiumManagerProvider.get(), appTrackerProvider.get());
   }
 }

@@ -1,6 +1,8 @@
 package data.network
 
 import com.google.firebase.ktx.Firebase
+import com.google.gson.Gson
+import data.network.model.VoiceLanguageResponse
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import javax.inject.Inject
@@ -13,6 +15,8 @@ interface FirebaseRemoteConfiguration {
     fun init()
     fun geRateThresholdOpeningTimes(): Long
     fun shouldEnableWorldWeatherApi(): Boolean
+    fun getVoiceLanguages(): List<VoiceLanguageResponse>
+    fun getWakeupKeywordDownloadList(): VoiceLanguageResponse
 
     companion object {
         private const val CONFIG_KEY_RATING_OPENING_TIMES = "config_rate_times"
@@ -20,6 +24,7 @@ interface FirebaseRemoteConfiguration {
         private const val CONFIG_KEY_MUSIC_PLAYER_LIST = "music_player_list"
         private const val CONFIG_KEY_MUSIC_DYNAMIC_COLOR = "music_player_dynamic_color"
         private const val CONFIG_KEY_ENABLE_WORLD_WEATHER = "enable_world_weather"
+        private const val CONFIG_KEY_WAKEUP_KEYWORD = "wakeup_keyword"
     }
 
     class Impl @Inject constructor() : FirebaseRemoteConfiguration {
@@ -34,6 +39,7 @@ interface FirebaseRemoteConfiguration {
             CONFIG_KEY_SUPPORTED_LANGUAGES to "",
             CONFIG_KEY_MUSIC_DYNAMIC_COLOR to false,
             CONFIG_KEY_ENABLE_WORLD_WEATHER to false,
+            CONFIG_KEY_WAKEUP_KEYWORD to "",
         )
 
         init {
@@ -80,5 +86,22 @@ interface FirebaseRemoteConfiguration {
         override fun shouldEnableWorldWeatherApi(): Boolean {
             return remoteConfig.getBoolean(CONFIG_KEY_ENABLE_WORLD_WEATHER)
         }
+
+        /**
+         * The languages are a JSON list of VoiceLanguageResponse; none while the value is empty.
+         */
+        override fun getVoiceLanguages(): List<VoiceLanguageResponse> =
+            remoteConfig.getString(CONFIG_KEY_SUPPORTED_LANGUAGES).takeIf { it.isNotBlank() }
+                ?.let { Gson().fromJson(it, Array<VoiceLanguageResponse>::class.java).toList() }
+                ?: emptyList()
+
+        /**
+         * The wake word files, as one VoiceLanguageResponse in JSON; no files while the value is
+         * empty.
+         */
+        override fun getWakeupKeywordDownloadList(): VoiceLanguageResponse =
+            remoteConfig.getString(CONFIG_KEY_WAKEUP_KEYWORD).takeIf { it.isNotBlank() }
+                ?.let { Gson().fromJson(it, VoiceLanguageResponse::class.java) }
+                ?: VoiceLanguageResponse(language = "", version = 0, downloadItems = emptyList())
     }
 }

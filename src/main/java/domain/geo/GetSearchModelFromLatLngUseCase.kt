@@ -8,7 +8,7 @@ import app.PermissionManager
 
 import data.location.LocationManager
 import com.garnovex.autozen.common.model.LocationModel
-import com.garnovex.autozen.common.model.UnitType
+import com.garnovex.domain.persistence.local.model.UnitType
 import com.garnovex.domain.network.geo.GetAddressModelFromLatLngUseCase
 import com.garnovex.domain.persistence.local.LiveSettingsPreference
 
@@ -46,19 +46,19 @@ class GetSearchModelFromLatLngUseCase @Inject constructor(
           listOf(
             SearchPlacesAdapterModel.AutoSuggestModel(
               id = "${addressModel.address.hashCode()}",
-              mainText = query,
-              secondaryText = query,
-              distance = getCurrentDistance(
-                currentLocation, latLng.let {
+              highlightedName = query,
+              name = query,
+              prettyDistance = currentLocation.getCurrentDistance(
+                latLng.let {
                   LocationModel(
                     latitude = it.latitude,
                     longitude = it.longitude,
                   )
                 }, isKm
               ) ?: "",
-              duration = 0,
-              fullAddress = addressModel.address,
-              location = latLng
+              distance = 0,
+              address = addressModel.address,
+              latLng = latLng
             )
           )
         } ?: emptyList()

@@ -2,7 +2,7 @@ package domain.geo
 
 import data.location.LocationManager
 import com.garnovex.autozen.common.model.LocationModel
-import com.garnovex.autozen.common.model.UnitType
+import com.garnovex.domain.persistence.local.model.UnitType
 import com.garnovex.autozen.extensions.toDistance
 import com.garnovex.autozen.geo.SpeedCameraEvents
 import com.garnovex.autozen.geo.model.SpeedCameraAlertModel
@@ -144,9 +144,9 @@ class GetSpeedCameraProximityUseCaseImpl @Inject constructor(
             val isValid: Boolean = isGeoFenceStillValid(currentId)
             when {
                 // Moving away from the camera, already within 20 m, or the geofence was left
-                distance > lastDistance,
-                distance < 20,
-                !isValid,
+                distance > lastDistance ||
+                distance < 20 ||
+                !isValid
                 -> {
                     // Reset order matters: the id leaves the queue and isProcessing is cleared
                     // before repeatTrigger fires, so the next process() call sees a free slot and

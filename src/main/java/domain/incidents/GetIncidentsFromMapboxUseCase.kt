@@ -37,9 +37,9 @@ class GetIncidentsFromMapboxUseCase @Inject constructor() {
                     // only that incident.
                     runCatching {
                         RoadIncidentsModel(
-                            startLocation = getLocationFromList(it.geometryIndexStart()!!),
-                            longDescription = it.longDescription() ?: "",
-                            shortDescription = it.description() ?: "",
+                            startLatLng = getLocationFromList(it.geometryIndexStart()!!),
+                            description = it.longDescription() ?: "",
+                            title = it.description() ?: "",
                             type = getIncidentFromType(it.type()),
                         )
                     }.getOrNull()

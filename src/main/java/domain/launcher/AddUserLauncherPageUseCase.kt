@@ -19,7 +19,7 @@ class AddUserLauncherPageUseCase @Inject constructor(
             // trigger another insert. With no pages yet, order and page both start at 0; otherwise
             // each is one past the last page's value.
             userLauncherRepository.addPage(
-                type = LauncherPageEntity.LauncherType.SHORTCUTS.ordinal,
+                pageId = LauncherPageEntity.LauncherType.SHORTCUTS.ordinal,
                 order = (it?.order?.plus(1) ?: 0),
                 page = (it?.page?.plus(1) ?: 0),
                 isMainScreen = false

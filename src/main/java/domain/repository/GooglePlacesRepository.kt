@@ -1,17 +1,19 @@
 package domain.repository
 
 import data.network.GooglePlacesApi
+import domain.model.GooglePlaceDetailModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 interface GooglePlacesRepository {
 
-    /**
-     * Holds the injected GooglePlacesApi, but declares no members of its own yet.
-     */
+    fun getPlaceDetail(cid: String): Flow<GooglePlaceDetailModel>
+
     class  Impl @Inject constructor(
         private val googlePlacesApi: GooglePlacesApi
     ): GooglePlacesRepository {
 
-
+        override fun getPlaceDetail(cid: String): Flow<GooglePlaceDetailModel> =
+            PlaceDetailFlow(googlePlacesApi.getPlaceDetail(cid))
     }
 }

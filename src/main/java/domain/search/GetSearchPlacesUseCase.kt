@@ -3,7 +3,7 @@ package domain.search
 import app.util.extensions.getPrettyDistance
 
 import com.garnovex.autozen.common.model.LocationModel
-import com.garnovex.autozen.common.model.UnitType
+import com.garnovex.domain.persistence.local.model.UnitType
 import com.garnovex.domain.persistence.local.LiveSettingsPreference
 
 import domain.model.SearchPlacesAdapterModel
@@ -36,12 +36,12 @@ class GetSearchPlacesUseCase @Inject constructor(
                 SearchPlacesAdapterModel.SearchModel(
                     id = it.id,
                     highlightedTitle = it.highlightedTitle ?: "",
-                    title = it.title,
-                    stringDistance = (it.distance).getPrettyDistance(isKm),
+                    name = it.title,
+                    prettyDistance = (it.distance).getPrettyDistance(isKm),
                     distance = it.distance,
                     // The vicinity text comes with HTML line breaks
-                    vicinity = it.vicinity.replace("<br/>", " "),
-                    latLong = LocationModel(
+                    address = it.vicinity.replace("<br/>", " "),
+                    locationModel = LocationModel(
                         latitude = it.position.first().toDouble(),
                         longitude = it.position[1].toDouble()
                     )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface SunsetSunriseManager {
 
-    val sunsetSunriseTime: SunsetSunriseManagerImpl.SunriseSunsetTime
+    val sunsetSunriseTime: SunsetSunriseManagerImpl.SunriseSunsetTime?
 
     val sunriseSunsetEvent: StateFlow<SunriseStateModel>
 

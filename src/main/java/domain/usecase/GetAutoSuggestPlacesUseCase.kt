@@ -2,7 +2,7 @@ package domain.usecase
 
 import app.util.extensions.getPrettyDistance
 import com.garnovex.autozen.common.model.LocationModel
-import com.garnovex.autozen.common.model.UnitType
+import com.garnovex.domain.persistence.local.model.UnitType
 import com.garnovex.domain.persistence.local.LiveSettingsPreference
 import domain.model.SearchPlacesAdapterModel
 import domain.repository.HereMapsRepository
@@ -34,7 +34,7 @@ class GetAutoSuggestPlacesUseCase @Inject constructor(
                         it.distance.getPrettyDistance(isKm),
                         it.distance,
                         it.vicinity.replace("<br/>", " "),
-                        location =
+                        latLng =
                             LocationModel(
                                 it.position.first().toDouble(),
                                 it.position[1].toDouble(),

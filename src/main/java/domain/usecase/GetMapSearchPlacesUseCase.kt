@@ -1,6 +1,7 @@
 package domain.usecase
 
-import com.garnovex.autozen.common.model.CategoryModel
+import com.google.android.gms.maps.model.LatLng
+import domain.model.CategoryModel
 import com.garnovex.autozen.common.model.LocationModel
 import domain.search.GetSearchPlacesUseCase
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class GetMapSearchPlacesUseCase @Inject constructor(
                     null,
                     searchModel.name,
                     searchModel.address,
-                    searchModel.locationModel
+                    LatLng(searchModel.locationModel.latitude, searchModel.locationModel.longitude)
                 )
             }
         }

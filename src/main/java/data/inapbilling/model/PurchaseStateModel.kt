@@ -8,4 +8,7 @@ sealed class PurchaseStateModel {
     object UserHasNoPremium : PurchaseStateModel()
     object AlreadyOwned : PurchaseStateModel()
     object GenericError : PurchaseStateModel()
+    object PurchaseSuccess : PurchaseStateModel()
+    object BillingUnavailable : PurchaseStateModel()
+    object GooglePlayConnectionError : PurchaseStateModel()
 }

@@ -30,6 +30,9 @@ interface AppDrawerDao {
     @Query("DELETE FROM app_table")
     fun truncate()
 
+    @Query("DELETE FROM app_table WHERE custom_app_id = :customAppId")
+    fun deleteCustomApp(customAppId: Int)
+
     /**
      * Truncate and insert run in one transaction, so observers never see an empty table in
      * between.

@@ -351,6 +351,24 @@ public final class AppDrawerDao_Impl implements AppDrawerDao {
   }
 
   @Override
+  public void deleteCustomApp(final int customAppId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCustomApp.acquire();
+    _stmt.bindLong(1, customAppId);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteCustomApp.release(_stmt);
+    }
+  }
+
+  @Override
   public void truncate() {
     // This blocking call must not run inside a suspending transaction, and the check throws if it
     // does.

@@ -14,4 +14,5 @@ interface AppsRepository {
      * Replaces all stored apps rather than merging.
      */
     fun insertNewData(appDrawerEntityList: List<AppDrawerEntity>): Flow<Unit>
+    fun deleteCustomApp(customAppId: Int)
 }

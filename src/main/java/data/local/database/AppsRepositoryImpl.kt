@@ -33,6 +33,8 @@ class AppsRepositoryImpl @Inject constructor(private val dao: AppDrawerDao) :
       emit(Unit)
    }.flowOn(Dispatchers.IO)
 
+   override fun deleteCustomApp(customAppId: Int) = dao.deleteCustomApp(customAppId)
+
    override fun insertNewData(appDrawerEntityList: List<AppDrawerEntity>): Flow<Unit> = flow {
       dao.insertAndReplaceData(appDrawerEntityList)
       emit(Unit)

@@ -23,7 +23,7 @@ class GeocoderRepositoryImpl @Inject constructor(
             // list yields null.
             emit(geocoder.getFromLocation(latLng.latitude, latLng.longitude, 5))
         }.map { addressList ->
-            addressList.firstOrNull()
+            addressList?.firstOrNull()
                 ?.let {
                     GeoCodeAddressDto(
                         latitude = it.latitude,

@@ -1,7 +1,7 @@
 package domain.usecase.launcher
 
 import data.local.database.AppsRepository
-import domain.CustomApps
+import app.ui.main.drawer.CustomApps
 import javax.inject.Inject
 
 class DeleteAddAppUseCase @Inject constructor(

@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class TrafficIncidentsDto(
     @SerializedName("point") val startLatLng: IncidentPointDto,
+    @SerializedName("toPoint") val endLatLng: IncidentPointDto?,
     @SerializedName("description") val description: String,
     @SerializedName("title") val title: String,
     @SerializedName("type") val type: Int,

@@ -1,0 +1,12 @@
+package domain.voice
+
+import android.speech.SpeechRecognizer
+
+/**
+ * The platform speech recognizer, started in the voice language.
+ */
+interface AutoZenSpeechRecognizer {
+    val speechRecognizer: SpeechRecognizer
+    fun startListening()
+    fun onDestroy()
+}
