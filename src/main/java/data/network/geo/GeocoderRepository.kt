@@ -12,7 +12,7 @@ interface GeocoderRepository {
     /**
      * Flow-based counterpart to getFromLatLng, for coroutine callers.
      */
-    fun getAddressFromLatLng(latLng: LatLng): Flow<GeoCodeAddressDto?>
+    fun getAddressFromLatLng(latLng: LatLng): Flow<GeoCodeAddressDto>
 
     fun getFromLocationName(address: String): Single<GeoCodeAddressDto>
 

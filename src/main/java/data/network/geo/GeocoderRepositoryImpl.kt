@@ -11,18 +11,18 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 class GeocoderRepositoryImpl @Inject constructor(
     private val geocoder: Geocoder
 ) : GeocoderRepository {
-    override fun getAddressFromLatLng(latLng: LatLng): Flow<GeoCodeAddressDto?> {
+    override fun getAddressFromLatLng(latLng: LatLng): Flow<GeoCodeAddressDto> {
         return flow {
             // The lookup runs only when the flow is collected, and it blocks the collector's
             // thread. Up to five matches are requested, but only the first is used, and an empty
-            // list yields null.
+            // list emits nothing.
             emit(geocoder.getFromLocation(latLng.latitude, latLng.longitude, 5))
-        }.map { addressList ->
+        }.mapNotNull { addressList ->
             addressList?.firstOrNull()
                 ?.let {
                     GeoCodeAddressDto(
