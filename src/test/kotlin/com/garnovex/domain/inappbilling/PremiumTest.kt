@@ -29,7 +29,7 @@ class PremiumTest {
         override fun initConnection() = Unit
         override fun isGooglePLayConnected() = true
         override fun fetchPurchases(displayPurchaseMessage: Boolean) = Unit
-        override fun launchPurchaseFlow(activity: Activity, skuId: String, offerToken: String) = Unit
+        override fun launchPurchaseFlow(activity: Activity, skuId: String, offerToken: String?) = Unit
     }
 
     private class Auth(override val user: UserProfile?) : AuthManager {
