@@ -144,9 +144,9 @@ class GetSpeedCameraProximityUseCaseImpl @Inject constructor(
             val isValid: Boolean = isGeoFenceStillValid(currentId)
             when {
                 // Moving away from the camera, already within 20 m, or the geofence was left
-                distance > lastDistance,
-                distance < 20,
-                !isValid,
+                distance > lastDistance ||
+                distance < 20 ||
+                !isValid
                 -> {
                     // Reset order matters: the id leaves the queue and isProcessing is cleared
                     // before repeatTrigger fires, so the next process() call sees a free slot and

@@ -34,7 +34,7 @@ class GetAutoSuggestPlacesUseCase @Inject constructor(
                         it.distance.getPrettyDistance(isKm),
                         it.distance,
                         it.vicinity.replace("<br/>", " "),
-                        location =
+                        latLng =
                             LocationModel(
                                 it.position.first().toDouble(),
                                 it.position[1].toDouble(),

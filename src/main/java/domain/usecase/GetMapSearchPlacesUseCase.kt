@@ -1,5 +1,6 @@
 package domain.usecase
 
+import com.google.android.gms.maps.model.LatLng
 import domain.model.CategoryModel
 import com.garnovex.autozen.common.model.LocationModel
 import domain.search.GetSearchPlacesUseCase
@@ -24,7 +25,7 @@ class GetMapSearchPlacesUseCase @Inject constructor(
                     null,
                     searchModel.name,
                     searchModel.address,
-                    searchModel.locationModel
+                    LatLng(searchModel.locationModel.latitude, searchModel.locationModel.longitude)
                 )
             }
         }
