@@ -1,18 +1,11 @@
 package com.garnovex.domain.inappbilling
 
-import android.app.Activity
-import com.android.billingclient.api.ProductDetails
 import com.garnovex.autozen.purchases.model.EntitlementType
 import com.garnovex.autozen.security.AuthManager
 import com.garnovex.autozen.security.model.UserProfile
 import com.garnovex.domain.user.ShouldDisplaySyncAccountUseCase
 import com.garnovex.domain.user.model.AccountSyncState
-import data.inapbilling.InAppBillingManager
-import data.inapbilling.PremiumCars
 import data.inapbilling.PremiumModel
-import data.inapbilling.model.PurchaseStateModel
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,29 +14,18 @@ import org.junit.Test
 
 class PremiumTest {
 
-    private class Billing : InAppBillingManager {
-        override val itemsToBuy = MutableStateFlow<List<ProductDetails>>(emptyList())
-        override val premiumItems = MutableStateFlow<List<PremiumModel>>(emptyList())
-        override val purchasedCars = MutableStateFlow<List<PremiumCars>>(emptyList())
-        override val purchaseEvents = MutableSharedFlow<PurchaseStateModel>()
-        override fun initConnection() = Unit
-        override fun isGooglePLayConnected() = true
-        override fun fetchPurchases(displayPurchaseMessage: Boolean) = Unit
-        override fun launchPurchaseFlow(activity: Activity, skuId: String, offerToken: String) = Unit
-    }
-
     private class Auth(override val user: UserProfile?) : AuthManager {
         override suspend fun signInAnonymously(): UserProfile? = null
     }
 
-    private val billing = Billing()
+    private val billing = data.inapbilling.PremiumManager.Impl()
     private val premiumManager = PremiumManagerImpl(billing)
 
     @Test
     fun onlyPurchasedProductsGiveAnEntitlement() {
         assertFalse(premiumManager.itHasAnyPremium())
 
-        billing.premiumItems.value = listOf(PremiumModel.Yearly, PremiumModel.Lifetime)
+        billing.setPremium(PremiumModel.Lifetime)
 
         assertTrue(premiumManager.itHasAnyPremium())
         assertEquals(listOf(EntitlementType.PREMIUM), premiumManager.premiumType)
@@ -63,7 +45,7 @@ class PremiumTest {
         val signedIn = anonymous.copy(isAnonymous = false)
         assertNull(ShouldDisplaySyncAccountUseCase(Auth(null), premiumManager).execute())
 
-        billing.premiumItems.value = listOf(PremiumModel.Yearly)
+        billing.setPremium(PremiumModel.Yearly)
 
         assertEquals(AccountSyncState.SignIn, ShouldDisplaySyncAccountUseCase(Auth(null), premiumManager).execute())
         assertEquals(AccountSyncState.Migrate, ShouldDisplaySyncAccountUseCase(Auth(anonymous), premiumManager).execute())
