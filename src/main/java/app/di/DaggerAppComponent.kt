@@ -44,6 +44,33 @@ import app.di.modules.ApplicationModule_ProvidesAppDrawerDaoFactory
 import app.di.modules.ApplicationModule_ProvidesAppDrawerFactory
 import app.di.modules.ApplicationModule_ProvidesGeocodeFactory
 import app.ui.MainApplication_GeneratedInjector
+import app.di.modules.ApplicationModule_ProvidesSmartLocationFactory
+import app.di.modules.DispatcherModule
+import app.ui.main.MainActivity
+import app.ui.main.MainActivity_GeneratedInjector
+import app.ui.main.tracking.AppTracker
+import app.ui.main.tracking.AppTrackerImpl_Factory
+import app.ui.main.tracking.InternalTracker
+import app.ui.main.tracking.amplitude.AmplitudeTrackingImpl_Factory
+import app.ui.main.tracking.firebase.FirebaseTrackerImpl_Factory
+import com.garnovex.data.persistence.local.SettingsPreferencesImpl
+import com.garnovex.domain.persistence.local.SettingsPreferences
+import com.garnovex.domain.sunrisesunset.GetSunriseSunsetUseCase
+import data.local.keys.NativeKeyStoreStandIn
+import data.network.UrlProvider
+import data.network.UrlProviderImpl_Factory
+import data.network.di.module.NetworkModule
+import data.network.sunrise.SunriseSunsetRepository
+import data.network.sunrise.SunriseSunsetRepositoryImpl
+import data.persistence.di.ModulePersistence
+import data.persistence.di.ModulePersistence_ProvidesSettingsSharedPreferencesFactory
+import data.persistence.local.DataStoreManager
+import data.persistence.local.DataStoreManagerImpl
+import domain.time.SunsetSunriseManager
+import domain.time.SunsetSunriseManagerImpl
+import domain.time.TimeHelper
+import domain.time.TimeHelperImpl
+import kotlinx.coroutines.CoroutineScope
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -695,6 +722,34 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var bindsWeatherManagerProvider: Provider<WeatherManager>
 
+  lateinit var modulePersistence: ModulePersistence
+
+  lateinit var networkModule: NetworkModule
+
+  lateinit var providesAmplitudeTrackingProvider: Provider<InternalTracker>
+
+  lateinit var providesFirebaseTrackingProvider: Provider<InternalTracker>
+
+  lateinit var bindsAppTrackerProvider: Provider<AppTracker>
+
+  lateinit var bindsSettingsPreferencesProvider: Provider<SettingsPreferences>
+
+  lateinit var providesCoroutineScopeProvider: Provider<CoroutineScope>
+
+  lateinit var bindsUrlProvider: Provider<UrlProvider>
+
+  lateinit var providesSunriseSunsetRetrofitProvider: Provider<Retrofit>
+
+  lateinit var bindsSunriseSunsetRepositoryProvider: Provider<SunriseSunsetRepository>
+
+  lateinit var bindsTimeHelperProvider: Provider<TimeHelper>
+
+  lateinit var bindsDataStoreManagerProvider: Provider<DataStoreManager>
+
+  lateinit var bindsSunsetSunriseManagerProvider: Provider<SunsetSunriseManager>
+
+  lateinit var getSunriseSunsetUseCaseProvider: Provider<GetSunriseSunsetUseCase>
+
   private fun initialize(applicationModule: ApplicationModule, application: MainApplication) {
     this.applicationModule = applicationModule
     this.application = application
@@ -719,6 +774,39 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
         ApplicationModule_ProvidesAppDrawerDaoFactory(applicationModule, appDatabaseProvider))
     providesAppDrawerProvider = DoubleCheck.provider<AppDrawerDao>(
         ApplicationModule_ProvidesAppDrawerFactory(applicationModule, appDatabaseProvider))
+    modulePersistence = ModulePersistence()
+    networkModule = NetworkModule()
+    // KeyManagerImpl loads the native key store, which is not part of this build (see stubs/).
+    bindsKeyManagerProvider = DoubleCheck.provider<KeyManager>(dagger.internal.Provider { NativeKeyStoreStandIn() })
+    providesAmplitudeTrackingProvider = DoubleCheck.provider<InternalTracker>(dagger.internal.Provider {
+      applicationModule.providesAmplitudeTracking(AmplitudeTrackingImpl_Factory.newInstance(provideContextProvider.get(),
+          application, bindsKeyManagerProvider.get(), provideGsonProvider.get())) })
+    providesFirebaseTrackingProvider = DoubleCheck.provider<InternalTracker>(dagger.internal.Provider {
+      applicationModule.providesFirebaseTracking(FirebaseTrackerImpl_Factory.newInstance(provideContextProvider.get())) })
+    bindsAppTrackerProvider = DoubleCheck.provider<AppTracker>(dagger.internal.Provider {
+      AppTrackerImpl_Factory.newInstance(providesAmplitudeTrackingProvider.get(), providesFirebaseTrackingProvider.get()) })
+    providesSettingsSharedPreferencesProvider = DoubleCheck.provider<SharedPreferences>(
+        ModulePersistence_ProvidesSettingsSharedPreferencesFactory.create(modulePersistence, provideContextProvider))
+    bindsSettingsPreferencesProvider = dagger.internal.Provider<SettingsPreferences> {
+      SettingsPreferencesImpl(provideContextProvider.get(), providesSettingsSharedPreferencesProvider.get()) }
+    providesSmartLocationProvider = DoubleCheck.provider<LocationManager>(
+        ApplicationModule_ProvidesSmartLocationFactory.create(applicationModule, provideContextProvider))
+    providesCoroutineScopeProvider = DoubleCheck.provider<CoroutineScope>(dagger.internal.Provider {
+      DispatcherModule.providesCoroutineScope() })
+    providesOkHttpProvider = DoubleCheck.provider<OkHttpClient>(dagger.internal.Provider { networkModule.providesOkHttp() })
+    bindsUrlProvider = dagger.internal.Provider<UrlProvider> { UrlProviderImpl_Factory.newInstance() }
+    providesSunriseSunsetRetrofitProvider = dagger.internal.Provider<Retrofit> {
+      networkModule.providesSunriseSunset(provideGsonProvider.get(), bindsUrlProvider.get(), providesOkHttpProvider.get()) }
+    bindsSunriseSunsetRepositoryProvider = dagger.internal.Provider<SunriseSunsetRepository> {
+      SunriseSunsetRepositoryImpl(networkModule.providesSunriseSunsetApi(providesSunriseSunsetRetrofitProvider.get())) }
+    bindsTimeHelperProvider = dagger.internal.Provider<TimeHelper> { TimeHelperImpl() }
+    bindsDataStoreManagerProvider = DoubleCheck.provider<DataStoreManager>(dagger.internal.Provider {
+      DataStoreManagerImpl(provideContextProvider.get()) })
+    bindsSunsetSunriseManagerProvider = DoubleCheck.provider<SunsetSunriseManager>(dagger.internal.Provider {
+      SunsetSunriseManagerImpl(providesCoroutineScopeProvider.get(), bindsSunriseSunsetRepositoryProvider.get(),
+          providesSmartLocationProvider.get(), bindsTimeHelperProvider.get(), bindsDataStoreManagerProvider.get()) })
+    getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
+      GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -779,7 +867,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   inner class ActivityCImpl(val activityRetainedCImpl: ActivityRetainedCImpl, val activity: Activity) :
       ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      MainActivity_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
@@ -790,6 +879,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = ViewModelCBuilder(activityRetainedCImpl)
 
     override fun fragmentComponentBuilder(): FragmentComponentBuilder = FragmentCBuilder(this)
+
+    override fun injectMainActivity(mainActivity: MainActivity) {
+      mainActivity.appTracker = bindsAppTrackerProvider.get()
+      mainActivity.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
+      mainActivity.settingsPreferences = bindsSettingsPreferencesProvider.get()
+    }
   }
 
   inner class FragmentCBuilder(private val activityCImpl: ActivityCImpl) : FragmentComponentBuilder {

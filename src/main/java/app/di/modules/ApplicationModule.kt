@@ -24,6 +24,12 @@ import data.local.database.launcher.LauncherPageDao
 import data.local.database.navigationbar.TaskBarAppDao
 import data.local.database.user_launcher.UserLauncherDao
 import data.local.database.widgets.LauncherWidgetDao
+import data.location.LocationManager
+import data.location.LocationManagerImpl
+import app.ui.main.tracking.InternalTracker
+import app.ui.main.tracking.amplitude.AmplitudeTrackingImpl
+import app.ui.main.tracking.firebase.FirebaseTrackerImpl
+import javax.inject.Named
 import java.util.Locale
 import javax.inject.Singleton
 
@@ -68,6 +74,20 @@ class ApplicationModule {
     @Singleton
     fun providesPermissionManager(context: Context): RxPermission =
         RealRxPermission.getInstance(context)
+
+    @Provides
+    @Singleton
+    fun providesSmartLocation(context: Context): LocationManager = LocationManagerImpl(context)
+
+    @Provides
+    @Singleton
+    @Named(NAMED_AMPLITUDE_TRACKING)
+    fun providesAmplitudeTracking(tracker: AmplitudeTrackingImpl): InternalTracker = tracker
+
+    @Provides
+    @Singleton
+    @Named(NAMED_FIREBASE_TRACKING)
+    fun providesFirebaseTracking(tracker: FirebaseTrackerImpl): InternalTracker = tracker
 
     @Provides
     @Singleton
