@@ -85,7 +85,7 @@ internal object `ComposableSingletons$AddWidgetScreenKt` {
     private val `lambda$340847195`: @Composable () -> Unit = {
         AddWidgetScreenContent(
             true,
-            GetAvailableWidgetsToDisplay.getAllWidgetsToDoDisplay(),
+            GetAvailableWidgetsToDisplay.allWidgetsToDoDisplay,
             {},
             { _, _, _ -> }
         )

@@ -1,5 +1,6 @@
 package app.ui.launcherV2.settings
 
+import app.ui.main.widget.androidwidgets.compose.AndroidWidgetDisclaimerScreen
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,6 +22,6 @@ internal object `ComposableSingletons$AndroidSystemWidgetDisclaimerScreenKt` {
 
     // Preview of the disclaimer screen with a no-op callback.
     private val `lambda$1142470818`: @Composable () -> Unit = {
-        AndroidSystemWidgetDisclaimerScreen({})
+        AndroidWidgetDisclaimerScreen({})
     }
 }

@@ -41,7 +41,7 @@ internal object `ComposableSingletons$EditWidgetLayoutScreenKt` {
 
     // Preview of the layout editor with an empty 3x3 grid and no-op callbacks.
     private val `lambda$1857473329`: @Composable () -> Unit = {
-        val state = LauncherConfigState(columns = 3, rows = 3, widgets = emptyList())
+        val state = LauncherConfigState(gridColumns = 3, gridRows = 3, widgets = emptyList())
         EditWidgetLayoutScreenContent({}, state, {})
     }
 }

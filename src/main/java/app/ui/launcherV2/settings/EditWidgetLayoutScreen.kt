@@ -17,12 +17,22 @@ import app.ui.launcherV2.model.LauncherConfigState
 import app.ui.launcherV2.model.WidgetConfig
 import app.ui.launcherV2.ui.LauncherGrid
 
+@Composable
+private fun renderResizeTitle() {
+    `ComposableSingletons$EditWidgetLayoutScreenKt`.`lambda$1025447406`()
+}
+
+@Composable
+private fun renderBackIcon() {
+    `ComposableSingletons$EditWidgetLayoutScreenKt`.`lambda$_1625534130`()
+}
+
 /**
  * Stateless body, kept apart so it can run without a view model.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun EditWidgetLayoutScreenContent(
+internal fun EditWidgetLayoutScreenContent(
     onBackPressed: () -> Unit,
     state: LauncherConfigState,
     onEvent: (LauncherConfigEvent) -> Unit,

@@ -45,8 +45,8 @@ class EditWidgetLayoutScreenViewModel @AssistedInject constructor(
     private val _state = MutableStateFlow(
         LauncherConfigState(
             layoutId = widgetConfig.layoutId,
-            columns = widgetConfig.gridColumns,
-            rows = widgetConfig.gridRows
+            gridColumns = widgetConfig.gridColumns,
+            gridRows = widgetConfig.gridRows
         )
     )
 

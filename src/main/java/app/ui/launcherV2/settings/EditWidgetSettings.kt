@@ -1,5 +1,6 @@
 package app.ui.launcherV2.settings
 
+import app.ui.main.widget.androidwidgets.compose.AndroidWidgetDisclaimerScreen
 import android.app.Activity
 import android.app.ActivityOptions
 import android.appwidget.AppWidgetManager
@@ -443,7 +444,7 @@ fun EditWidgetSettings(
             },
             sheetState = sheetState
         ) {
-            AndroidSystemWidgetDisclaimerScreen({
+            AndroidWidgetDisclaimerScreen({
                 hideDisclaimerSheet(showDisclaimer)
             })
         }
@@ -675,7 +676,7 @@ private fun EditWidgetSettingsCompact(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun EditWidgetSettingsContent(
+internal fun EditWidgetSettingsContent(
     onNavigateBack: () -> Unit,
     onSave: () -> Unit,
     onUpdate: (WidgetData) -> Unit,

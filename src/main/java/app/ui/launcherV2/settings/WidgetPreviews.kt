@@ -130,7 +130,7 @@ fun WidgetPreviews(
                     modifier = Modifier
                         .padding(vertical = 12.dp)
                         .then(if (fillCalendar) Modifier.fillMaxSize().aspectRatio(1f) else Modifier.fillMaxWidth(0.7f).aspectRatio(1f)),
-                    showBackground = showBackground
+                    displayBackground = showBackground
                 )
             }
 
@@ -139,7 +139,7 @@ fun WidgetPreviews(
                     // Digital and stacked clocks draw on the shared widget background, while the
                     // analog clock draws its own face in the chosen shape and so is not wrapped.
                     ClockType.Digital -> WidgetBackground(
-                        showBackground = showBackground,
+                        displayBackground = showBackground,
                     ) {
                         DigitalClock(
                             modifier = contentModifier
@@ -147,7 +147,7 @@ fun WidgetPreviews(
                     }
 
                     ClockType.Stacked -> WidgetBackground(
-                        showBackground = showBackground,
+                        displayBackground = showBackground,
                     ) {
                         DigitalClockStack(
                             modifier = contentModifier
@@ -156,8 +156,8 @@ fun WidgetPreviews(
 
                     is ClockType.Analog -> PixelAnalogClock(
                         modifier = contentModifier.padding(16.dp),
-                        shape = shape.toShape(),
-                        primaryColor = MaterialTheme.colorScheme.secondaryContainer.copy(alpha = 0.5f),
+                        shape = (shape ?: WidgetShape.COOKIE_4_SIDED).toShape(),
+                        backgroundColor = MaterialTheme.colorScheme.secondaryContainer.copy(alpha = 0.5f),
                     )
                 }
             }
@@ -198,7 +198,7 @@ fun WidgetPreviews(
 
             is CompassWidgetData -> {
                 WidgetBackground(
-                    showBackground = showBackground
+                    displayBackground = showBackground
                 ) {
                     CompassWidget(
                         modifier = contentModifier,
@@ -209,7 +209,7 @@ fun WidgetPreviews(
 
             is SpeedCameraWidgetData -> {
                 WidgetBackground(
-                    showBackground = showBackground
+                    displayBackground = showBackground
                 ) {
                     // The proximity state is sample data; its path text and speed are shown as
                     // given and not derived from each other.
@@ -228,7 +228,7 @@ fun WidgetPreviews(
 
             is SpeedLimitWidgetData -> {
                 WidgetBackground(
-                    showBackground = showBackground
+                    displayBackground = showBackground
                 ) {
                     SpeedLimitWidgetContent(
                         value = "150",
@@ -295,7 +295,7 @@ fun WidgetPreviews(
             }
 
             is TpmsWidgetData -> WidgetBackground(
-                showBackground = showBackground,
+                displayBackground = showBackground,
             ) {
                 // The padding is applied before the square constraint, so the tyre diagram is
                 // inset 25dp and sized by the available height; contentModifier comes last and can

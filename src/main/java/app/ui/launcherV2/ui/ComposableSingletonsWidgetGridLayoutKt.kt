@@ -44,7 +44,7 @@ object ComposableSingletonsWidgetGridLayoutKt {
             // span must stay within the 2x2 grid.
             val previewState = WidgetGridState(1L, 0, LayoutPosition.CENTER, 2, 2, listOf(WidgetDisplayItem(2L, 1L, GridPosition(0, 0), 1, 1, CalendarWidgetData()), WidgetDisplayItem(2L, 2L, GridPosition(1, 0), 1, 1, WeatherWidgetData(weatherType = WeatherType.WEATHER_COMPACT)), WidgetDisplayItem(2L, 3L, GridPosition(0, 1), 2, 1, MusicWidgetData())))
             // A no-op event handler keeps preview interactions from reaching any state.
-            WidgetGridLayout(previewState, onEvent = {})
+            WidgetGridLayout(previewState, onLauncherEvent = {})
         }
     }
 
@@ -54,7 +54,7 @@ object ComposableSingletonsWidgetGridLayoutKt {
             // LayoutPosition.TOP differs from the other previews, so this one shows placement of a
             // grid smaller than its 300dp box.
             val previewState = WidgetGridState(1L, 0, LayoutPosition.TOP, 1, 1, listOf(WidgetDisplayItem(2L, 1L, GridPosition(0, 0), 1, 1, WeatherWidgetData(weatherType = WeatherType.WEATHER_COMPACT))))
-            WidgetGridLayout(previewState, onEvent = {})
+            WidgetGridLayout(previewState, onLauncherEvent = {})
         }
     }
 
@@ -64,7 +64,7 @@ object ComposableSingletonsWidgetGridLayoutKt {
             // The TPMS item starts at row 2 and spans 3 columns, so it fills the whole bottom row;
             // the 2x2 calendar at (0,0) and the shortcut at (2,0) cover rows 0-1 without overlap.
             val previewState = WidgetGridState(1L, 0, LayoutPosition.CENTER, 3, 3, listOf(WidgetDisplayItem(2L, 1L, GridPosition(0, 0), 2, 2, CalendarWidgetData()), WidgetDisplayItem(2L, 2L, GridPosition(2, 0), 1, 1, AppShortcutsWidgetData()), WidgetDisplayItem(2L, 3L, GridPosition(0, 2), 3, 1, TpmsWidgetData())))
-            WidgetGridLayout(previewState, onEvent = {})
+            WidgetGridLayout(previewState, onLauncherEvent = {})
         }
     }
 
@@ -74,7 +74,7 @@ object ComposableSingletonsWidgetGridLayoutKt {
             // An empty item list still sets a 2x2 grid, so this preview shows how the layout
             // renders with no widgets.
             val previewState = WidgetGridState(1L, 0, LayoutPosition.CENTER, 2, 2, emptyList())
-            WidgetGridLayout(previewState, onEvent = {})
+            WidgetGridLayout(previewState, onLauncherEvent = {})
         }
     }
 }

@@ -8,17 +8,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 /**
- * With card true, content sits in a Card tinted with secondaryContainer at 40% alpha. With card
- * false, it is drawn bare, and modifier and shape are ignored.
+ * With displayBackground true, content sits in a Card tinted with secondaryContainer at 40% alpha. With
+ * displayBackground false, it is drawn bare, and modifier and shape are ignored.
  */
 @Composable
 internal fun WidgetBackground(
-    card: Boolean,
+    displayBackground: Boolean,
     modifier: Modifier = Modifier,
     shape: Shape = MaterialTheme.shapes.extraLarge,
     content: @Composable () -> Unit
 ) {
-    if (card) {
+    if (displayBackground) {
         Card(
             modifier = modifier,
             shape = shape,

@@ -247,26 +247,28 @@ private fun DisplayWidget(
     ) {
         when (val widgetData = item.widgetData) {
             is ClockWidgetData -> {
-                // The Digital and Stacked clock types currently draw only the background, with no
-                // content inside.
+                // The Digital and Stacked clock types draw the shared clock lambdas inside the
+                // background.
                 when(val clockWidgetType = widgetData.clockType) {
                     is ClockType.Digital -> {
                         WidgetBackground(
                             displayBackground = displayBackground,
                         ){
+                            ComposableSingletonsWidgetGridLayoutKt.digitalClock()
                         }
                     }
                     is ClockType.Stacked -> {
                         WidgetBackground(
                             displayBackground = displayBackground,
                         ){
+                            ComposableSingletonsWidgetGridLayoutKt.digitalClockStack()
                         }
                     }
                     is ClockType.Analog -> {
                         PixelAnalogClock(
-                            clockShape = clockWidgetType.clockWidgetShape.toShape(),
-                            clockBackgroundColor = MaterialTheme.colorScheme.secondaryContainer.copy(alpha = 0.5f),
-                            clockPrimaryColor = MaterialTheme.colorScheme.primary,
+                            shape = clockWidgetType.clockWidgetShape.toShape(),
+                            backgroundColor = MaterialTheme.colorScheme.secondaryContainer.copy(alpha = 0.5f),
+                            secondColor = MaterialTheme.colorScheme.primary,
                         )
                     }
                 }

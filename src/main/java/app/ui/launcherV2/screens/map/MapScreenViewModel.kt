@@ -40,7 +40,7 @@ class MapScreenViewModel @AssistedInject constructor(
     )
 
     // The full-screen grid is only loaded while landscape-independent widgets are enabled
-    internal val widgetViewState: StateFlow<MapScreenWidgetViewState> = liveSettingsPreference.isLandscapeIndependentWidgetsEnabled().transformLatest { isMerged ->
+    internal val widgetViewState: StateFlow<MapScreenWidgetViewState?> = liveSettingsPreference.isLandscapeIndependentWidgetsEnabled().transformLatest { isMerged ->
         val mergedFlow = if(isMerged) getWidgetsConfigUseCase.execute(pageId = pageId, pageNumber = pageNumber, layoutPosition = LayoutPosition.FULL_SCREEN, columns = 4, rows = 4) else flowOf(null)
         /**
          * transformLatest cancels the previous combine whenever the setting changes, so a stale

@@ -90,12 +90,12 @@ fun ShortcutScreenContent(
     onEmptySlotClick: (EmptySlotClickData) -> Unit
 ) {
     WidgetGridLayout(
-        widgetGridState = gridState,
+        gridState = gridState,
         modifier = Modifier
             .fillMaxSize(),
         onLauncherEvent = onLauncherEvent,
         onWidgetClick = onWidgetClick,
-        onLongClicked = onLongClicked,
+        onWidgetLongClick = onLongClicked,
         onEmptySlotClick = onEmptySlotClick
     )
 }

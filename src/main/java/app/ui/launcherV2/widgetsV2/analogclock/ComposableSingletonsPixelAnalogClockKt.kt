@@ -3,6 +3,7 @@ package app.ui.launcherV2.widgetsV2.analogclock
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.MaterialShapes
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -20,6 +21,7 @@ fun previewSurfaceClock() {
   }
 }
 
+@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 fun previewWhiteSurfaceCookie() {
   // Unlike the other previews, the clock is given no size, only padding, so its extent comes from
@@ -28,7 +30,7 @@ fun previewWhiteSurfaceCookie() {
     PixelAnalogClock(
       modifier = Modifier.padding(16.dp),
       shape = MaterialShapes.Cookie4Sided.toShape(),
-      color = MaterialTheme.colorScheme.surfaceContainer,
+      backgroundColor = MaterialTheme.colorScheme.surfaceContainer,
     )
   }
 }

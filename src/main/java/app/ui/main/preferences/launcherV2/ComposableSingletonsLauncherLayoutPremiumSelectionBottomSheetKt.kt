@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -17,6 +18,7 @@ import com.garnovex.autozen.common.R
 internal fun doNothingBottomSheetContent() {
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @PublishedApi
 internal fun composeBottomSheetPreview() {

@@ -52,7 +52,7 @@ fun LauncherLayoutPremiumSelectionBottomSheet(
 }
 
 @Composable
-private fun LauncherLayoutPremiumSelectionBottomSheetContent(
+internal fun LauncherLayoutPremiumSelectionBottomSheetContent(
     onContinueClicked: () -> Unit,
 ) {
 

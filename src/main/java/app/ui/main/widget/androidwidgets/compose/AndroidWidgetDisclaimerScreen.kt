@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.garnovex.autozen.common.R
 import com.garnovex.autozen.common.preferences.SwitchPreference
 import com.garnovex.autozen.compose.BottomSheetDivider
-import com.garnovex.autozen.theme.AutoZenAppTheme
+import com.garnovex.design.theme.AutoZenAppTheme
 
 /**
  * Disclaimer shown before adding native Android widgets.
@@ -73,10 +73,10 @@ fun AndroidWidgetDisclaimerScreen(
         )
         Spacer(Modifier.height(AutoZenAppTheme.dimens.marginLarge))
         SwitchPreference(
-            preferenceKey = stringResource(
+            key = stringResource(
                 id = R.string.preference_key_display_android_widget_disclaimer
             ),
-            description = stringResource(R.string.native_android_widget_screen_checkbox_text),
+            title = stringResource(R.string.native_android_widget_screen_checkbox_text),
             modifier = Modifier.padding(),
             onCheckedChange = { isChecked = it }
         )
