@@ -49,11 +49,11 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FragmentNotificationMessages :
-    AzenFragment<FragmentNotificationMessagesBinding>(FragmentNotificationMessagesBinding::inflate) {
+    BaseVBFragment<FragmentNotificationMessagesBinding>(FragmentNotificationMessagesBinding::inflate) {
     @Inject
     lateinit var smartReplyManager: SmartReplyManager
 
-    private val viewModel: NotificationMessagesViewModel by viewModels()
+    internal val viewModel: NotificationMessagesViewModel by viewModels()
     override val trackingScreenName = FragmentNotificationMessages::class.java.simpleName
     private val sharedViewModel: SharedNavigationViewModel by activityViewModels()
     /**
@@ -90,106 +90,64 @@ class FragmentNotificationMessages :
      * the same reply, play and smart-reply callbacks; only the SMS delegate also gets the contact
      * photo manager.
      */
-    private val adapter: DelegateRecyclerViewAdapter<MessageNotificationModel> by lazy {
+    internal val adapter: DelegateRecyclerViewAdapter<MessageNotificationModel> by lazy {
         DelegateRecyclerViewAdapter(
-            adapterManager =
+            adapterDelegateManager =
                 AdapterDelegateManager(
                     WhatsappAdapterDelegate(
-                        scope = viewLifecycleOwner.lifecycleScope,
+                        lifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope,
                         imageProvider = imageProvider,
                         smartReplyManager = smartReplyManager,
-                        onPlayMessage = ::onPlayMessageClicked,
-                        onReply = ::onReplyClicked,
-                        onSmartReplyClick = viewModel::sendMessage,
-                        onSmartReplySettingsClick = {
-                            replaceFragment(
-                                smartReplySettingsFragment(),
-                                R.id.fragment_container,
-                                true,
-                                FragmentTransitionType.RIGHT,
-                            )
-                        },
+                        onMuteClickListener = MuteWhatsappClick1(this),
+                        onPlayMessageClickListener = PlayMessageClick2(this),
+                        onReplyClickListener = ReplyClick3(this),
+                        onSmartReplyClicked = SmartReplyClick4(this),
                     ),
                     TelegramAdapterDelegate(
-                        scope = viewLifecycleOwner.lifecycleScope,
+                        lifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope,
                         imageProvider = imageProvider,
                         smartReplyManager = smartReplyManager,
-                        onPlayMessage = ::onPlayMessageClicked,
-                        onReply = ::onReplyClicked,
-                        onSmartReplyClick = viewModel::sendMessage,
-                        onSmartReplySettingsClick = {
-                            replaceFragment(
-                                smartReplySettingsFragment(),
-                                R.id.fragment_container,
-                                true,
-                                FragmentTransitionType.RIGHT,
-                            )
-                        },
+                        onMuteClickListener = MuteTelegramClick5(this),
+                        onPlayMessageClickListener = PlayMessageClick6(this),
+                        onReplyClickListener = ReplyClick7(this),
+                        onSmartReplyClicked = SmartReplyClick8(this),
                     ),
                     FacebookAdapterDelegate(
-                        scope = viewLifecycleOwner.lifecycleScope,
+                        lifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope,
                         imageProvider = imageProvider,
                         smartReplyManager = smartReplyManager,
-                        onPlayMessage = ::onPlayMessageClicked,
-                        onReply = ::onReplyClicked,
-                        onSmartReplyClick = viewModel::sendMessage,
-                        onSmartReplySettingsClick = {
-                            replaceFragment(
-                                smartReplySettingsFragment(),
-                                R.id.fragment_container,
-                                true,
-                                FragmentTransitionType.RIGHT,
-                            )
-                        },
+                        onMuteClickListener = MuteFacebookClick9(this),
+                        onPlayMessageClickListener = PlayMessageClick10(this),
+                        onReplyClickListener = ReplyClick11(this),
+                        onSmartReplyClicked = SmartReplyClick12(this),
                     ),
                     SmsAdapterDelegate(
-                        scope = viewLifecycleOwner.lifecycleScope,
+                        lifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope,
                         imageProvider = imageProvider,
                         contactPhotoManager = contactPhotoManager,
                         smartReplyManager = smartReplyManager,
-                        onPlayMessage = ::onPlayMessageClicked,
-                        onReply = ::onReplyClicked,
-                        onSmartReplyClick = viewModel::sendMessage,
-                        onSmartReplySettingsClick = {
-                            replaceFragment(
-                                smartReplySettingsFragment(),
-                                R.id.fragment_container,
-                                true,
-                                FragmentTransitionType.RIGHT,
-                            )
-                        },
+                        onMuteClickListener = MuteSmsClick13(this),
+                        onPlayMessageClickListener = PlayMessageClick14(this),
+                        onReplyClickListener = ReplyClick15(this),
+                        onSmartReplyClicked = SmartReplyClick16(this),
                     ),
                     SlackAdapterDelegate(
-                        scope = viewLifecycleOwner.lifecycleScope,
+                        lifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope,
                         imageProvider = imageProvider,
                         smartReplyManager = smartReplyManager,
-                        onPlayMessage = ::onPlayMessageClicked,
-                        onReply = ::onReplyClicked,
-                        onSmartReplyClick = viewModel::sendMessage,
-                        onSmartReplySettingsClick = {
-                            replaceFragment(
-                                smartReplySettingsFragment(),
-                                R.id.fragment_container,
-                                true,
-                                FragmentTransitionType.RIGHT,
-                            )
-                        },
+                        onMuteClickListener = MuteSlackClick17(this),
+                        onPlayMessageClickListener = PlayMessageClick18(this),
+                        onReplyClickListener = ReplyClick19(this),
+                        onSmartReplyClicked = SmartReplyClick20(this),
                     ),
                     SignalAdapterDelegate(
-                        scope = viewLifecycleOwner.lifecycleScope,
+                        lifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope,
                         imageProvider = imageProvider,
                         smartReplyManager = smartReplyManager,
-                        onPlayMessage = ::onPlayMessageClicked,
-                        onReply = ::onReplyClicked,
-                        onSmartReplyClick = viewModel::sendMessage,
-                        onSmartReplySettingsClick = {
-                            replaceFragment(
-                                smartReplySettingsFragment(),
-                                R.id.fragment_container,
-                                true,
-                                FragmentTransitionType.RIGHT,
-                            )
-                        },
+                        onMuteClickListener = MuteSignalClick21(this),
+                        onPlayMessageClickListener = PlayMessageClick22(this),
+                        onReplyClickListener = ReplyClick23(this),
+                        onSmartReplyClicked = SmartReplyClick24(this),
                     ),
                 ),
         )
@@ -286,14 +244,14 @@ class FragmentNotificationMessages :
     /**
      * Play opens recognition in non-reply mode.
      */
-    private fun onPlayMessageClicked(message: MessageNotificationModel) {
+    internal fun onPlayMessageClicked(message: MessageNotificationModel) {
         startVoiceRecognitionIfNeeded(message, false)
     }
 
     /**
      * Reply opens recognition in reply mode.
      */
-    private fun onReplyClicked(message: MessageNotificationModel) {
+    internal fun onReplyClicked(message: MessageNotificationModel) {
         startVoiceRecognitionIfNeeded(message, true)
     }
 
@@ -334,7 +292,7 @@ class FragmentNotificationMessages :
     }
 
     private fun displayToast(@StringRes messageResource: Int) {
-        displayToast(requireContext(), messageResource)
+        requireContext().displayToast(messageResource)
     }
 
     private fun displayError() {

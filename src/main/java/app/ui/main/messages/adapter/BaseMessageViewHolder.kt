@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEmpty
 import timber.log.Timber
 
 @StabilityInferred(parameters = 0)
-internal abstract class BaseMessageViewHolder(
+abstract class BaseMessageViewHolder(
     parent: ViewGroup,
     private val lifecycleCoroutineScope: LifecycleCoroutineScope,
     private val smartReplyManager: SmartReplyManager,

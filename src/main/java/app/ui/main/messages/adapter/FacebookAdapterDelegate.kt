@@ -36,7 +36,7 @@ class FacebookAdapterDelegate(
         model: MessageNotificationModel,
         payloads: List<Any>
     ) {
-        (viewHolder as ViewHolder).setItem(model as MessageNotificationModel.MessageFacebookModel)
+        (viewHolder as ViewHolder).item = model as MessageNotificationModel.MessageFacebookModel
     }
 
     override fun isForModel(adapterModel: MessageNotificationModel): Boolean =
@@ -63,15 +63,15 @@ class FacebookAdapterDelegate(
             val model = messageModel as MessageNotificationModel.MessageFacebookModel
             // The base bind runs first so the fields set here are not overwritten by shared setup.
             setMessageTitle(model.messageFrom, model.messageCount)
-            itemView.findViewById<TextView>(R.id.messageText).text = model.lastMessage
+            viewBinding.messageText.text = model.lastMessage
             imageProvider.loadRounded(
                 "package:com.facebook.orca",
-                itemView.findViewById(R.id.messageAppIcon)
+                viewBinding.messageAppIcon
             )
             // With no contact photo, or when the conversion yields null, the image view is left
             // untouched, so a recycled row may keep the previous contact's picture.
             model.contactPhoto?.let { parcelable ->
-                itemView.findViewById<ImageView>(R.id.messageFomPhoto).also { imageView ->
+                viewBinding.messageFomPhoto.also { imageView ->
                     parcelable.toCircleDrawable(imageView.context)?.let { circleDrawable ->
                         imageView.setImageDrawable(circleDrawable)
                     }
@@ -79,15 +79,15 @@ class FacebookAdapterDelegate(
             }
             // Listeners are reassigned on every bind so a recycled holder captures the current
             // model rather than the one it was first bound to.
-            getViewBinding().messageReply.setOnClickListener {
+            viewBinding.messageReply.setOnClickListener {
                 onReplyClickListener(model)
             }
 
-            getViewBinding().messageMuteConversation.setOnClickListener {
+            viewBinding.messageMuteConversation.setOnClickListener {
                 onMuteClickListener(model)
             }
 
-            getViewBinding().messagePlayButton.setOnClickListener {
+            viewBinding.messagePlayButton.setOnClickListener {
                 onPlayMessageClickListener(model)
             }
         }

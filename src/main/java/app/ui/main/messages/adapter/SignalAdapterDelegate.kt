@@ -33,7 +33,7 @@ class SignalAdapterDelegate(
         model: MessageNotificationModel,
         payloads: List<Any>
     ) {
-        (viewHolder as ViewHolder).setItem(model as MessageNotificationModel.MessageSignalModel)
+        (viewHolder as ViewHolder).item = model as MessageNotificationModel.MessageSignalModel
     }
 
     override fun isForModel(adapterModel: MessageNotificationModel): Boolean =
@@ -61,27 +61,27 @@ class SignalAdapterDelegate(
 
             val model = messageModel as MessageNotificationModel.MessageSignalModel
             setMessageTitle(model.messageFrom, model.messageCount)
-            getViewBinding().messageText.text = model.lastMessage
+            viewBinding.messageText.text = model.lastMessage
             // The app icon is loaded from the "package:" source string for Signal's package name.
-            imageProvider.loadRounded("package:org.thoughtcrime.securesms", getViewBinding().messageAppIcon)
+            imageProvider.loadRounded("package:org.thoughtcrime.securesms", viewBinding.messageAppIcon)
             // A missing photo or a failed conversion skips the update, leaving whatever drawable
             // the recycled view already showed.
             model.contactPhoto?.let { parcelable ->
-                parcelable.toCircleDrawable(getViewBinding().root.context)?.let { circleDrawable ->
-                    getViewBinding().messageFomPhoto.setImageDrawable(circleDrawable)
+                parcelable.toCircleDrawable(viewBinding.root.context)?.let { circleDrawable ->
+                    viewBinding.messageFomPhoto.setImageDrawable(circleDrawable)
                 }
             }
             // Rebinding replaces each listener, so clicks always report the model most recently
             // bound to this holder.
-            getViewBinding().messageReply.setOnClickListener {
+            viewBinding.messageReply.setOnClickListener {
                 onReplyClickListener(model)
             }
 
-            getViewBinding().messageMuteConversation.setOnClickListener {
+            viewBinding.messageMuteConversation.setOnClickListener {
                 onMuteClickListener(model)
             }
 
-            getViewBinding().messagePlayButton.setOnClickListener {
+            viewBinding.messagePlayButton.setOnClickListener {
                 onPlayMessageClickListener(model)
             }
         }

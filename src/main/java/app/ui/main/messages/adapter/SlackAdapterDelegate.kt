@@ -48,7 +48,7 @@ class SlackAdapterDelegate(
         model: MessageNotificationModel,
         payloads: List<Any>
     ) {
-        (viewHolder as ViewHolder).setItem(model as MessageNotificationModel.MessageSlackModel)
+        (viewHolder as ViewHolder).item = model as MessageNotificationModel.MessageSlackModel
     }
 
     class ViewHolder(

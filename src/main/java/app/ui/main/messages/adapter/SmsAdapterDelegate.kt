@@ -52,7 +52,7 @@ class SmsAdapterDelegate(
         // The cast holds because the adapter routes here only models for which isForModel returned
         // true; payloads are ignored, so each bind redraws the whole row.
         val holder = viewHolder as ViewHolder
-        holder.setItem(model)
+        holder.item = model
     }
 
     class ViewHolder(
@@ -78,11 +78,11 @@ class SmsAdapterDelegate(
 
             setMessageTitle(model.messageFrom, model.messageCount)
 
-            getViewBinding().messageText.text = model.lastMessage
+            viewBinding.messageText.text = model.lastMessage
             // The icon follows whichever app is currently the default SMS handler, so it is looked
             // up on every bind; a null result still builds the "package:null" string.
-            val messageApp = Telephony.Sms.getDefaultSmsPackage(getViewBinding().root.context)
-            imageProvider.loadRounded("package:$messageApp", getViewBinding().messageAppIcon)
+            val messageApp = Telephony.Sms.getDefaultSmsPackage(viewBinding.root.context)
+            imageProvider.loadRounded("package:$messageApp", viewBinding.messageAppIcon)
 
             model.photoUri?.let { photoUri ->
                 val req = ContactPhotoManager.DefaultImageRequest(
@@ -91,9 +91,9 @@ class SmsAdapterDelegate(
                 // The photo height is read at bind time; before the first layout pass the view may
                 // still report zero.
                 contactPhotoManager.loadPhoto(
-                    getViewBinding().messageFomPhoto,
+                    viewBinding.messageFomPhoto,
                     Uri.parse(photoUri),
-                    getViewBinding().messageFomPhoto.height,
+                    viewBinding.messageFomPhoto.height,
                     true,
                     true,
                     req
@@ -105,16 +105,16 @@ class SmsAdapterDelegate(
                     setLetterAndColorFromContactDetails(model.messageFrom, model.lookupKey)
                     setIsCircular(true)
                 }
-                getViewBinding().messageFomPhoto.setImageDrawable(drawable)
+                viewBinding.messageFomPhoto.setImageDrawable(drawable)
             }
 
             // Listeners are reset on every bind so a recycled holder reports the model it now
             // shows, not an older one.
-            getViewBinding().messageReply.setOnClickListener { replyClick(model) }
+            viewBinding.messageReply.setOnClickListener { replyClick(model) }
 
-            getViewBinding().messageMuteConversation.setOnClickListener { muteClick(model) }
+            viewBinding.messageMuteConversation.setOnClickListener { muteClick(model) }
 
-            getViewBinding().messagePlayButton.setOnClickListener { playClick(model) }
+            viewBinding.messagePlayButton.setOnClickListener { playClick(model) }
         }
 
         private fun replyClick(model: MessageNotificationModel.MessageSmsModel) {

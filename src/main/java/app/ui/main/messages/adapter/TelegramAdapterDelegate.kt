@@ -47,7 +47,7 @@ class TelegramAdapterDelegate(
         val holder = viewHolder as ViewHolder
         // The model cast repeats the guarantee from isForModel; a non-Telegram model here would
         // throw ClassCastException.
-        holder.setItem(model as MessageNotificationModel.MessageTelegramModel)
+        holder.item = model as MessageNotificationModel.MessageTelegramModel
     }
 
     class ViewHolder(
@@ -69,31 +69,31 @@ class TelegramAdapterDelegate(
 
             setMessageTitle(model.messageFrom, model.messageCount)
 
-            getViewBinding().messageText.text = model.lastMessage
+            viewBinding.messageText.text = model.lastMessage
             // The app icon is always the fixed Telegram package, whatever app is the system
             // default for messages.
             imageProvider.loadRounded(
-                "package:org.telegram.messenger", getViewBinding().messageAppIcon
+                "package:org.telegram.messenger", viewBinding.messageAppIcon
             )
 
             // The photo is replaced only when the model carries one and it converts to a drawable;
             // otherwise the view keeps what a previous bind left, which on a recycled row can be
             // another contact's photo.
             model.contactPhoto?.let {
-                val context = getViewBinding().root.context
+                val context = viewBinding.root.context
                 val drawable = it.toCircleDrawable(context)
                 if (drawable != null) {
-                    getViewBinding().messageFomPhoto.setImageDrawable(drawable)
+                    viewBinding.messageFomPhoto.setImageDrawable(drawable)
                 }
             }
 
             // Listeners are reset on every bind so the callbacks receive the model currently shown
             // after recycling.
-            getViewBinding().messageReply.setOnClickListener { replyClick(model) }
+            viewBinding.messageReply.setOnClickListener { replyClick(model) }
 
-            getViewBinding().messageMuteConversation.setOnClickListener { muteClick(model) }
+            viewBinding.messageMuteConversation.setOnClickListener { muteClick(model) }
 
-            getViewBinding().messagePlayButton.setOnClickListener { playClick(model) }
+            viewBinding.messagePlayButton.setOnClickListener { playClick(model) }
         }
 
         private fun replyClick(model: MessageNotificationModel.MessageTelegramModel) {

@@ -48,7 +48,7 @@ class WhatsappAdapterDelegate constructor(
         model: MessageNotificationModel,
         payloads: List<Any>
     ) {
-        (viewHolder as ViewHolder).setItem(model)
+        (viewHolder as ViewHolder).item = model
     }
 
     /**
