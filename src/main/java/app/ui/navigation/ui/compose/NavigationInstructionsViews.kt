@@ -1,42 +1,119 @@
 package app.ui.navigation.ui.compose
 
+import android.annotation.SuppressLint
+import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.VolumeOff
+import androidx.compose.material.icons.automirrored.outlined.VolumeUp
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.CloudOff
+import androidx.compose.material.icons.filled.Toll
+import androidx.compose.material.icons.outlined.Close
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.node.Ref
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui.main.maps.ui.HomeMapUIViewModel
+import app.ui.main.maps.ui.compose.ReportIncidentScreen
+import app.ui.main.maps.ui.compose.WarningPopup
 import app.ui.navigation.ui.compose.model.RouteOptionItem
 import app.ui.navigation.ui.viewmodel.MapInstructionsViewModel
+import com.garnovex.autozen.common.R
+import com.garnovex.autozen.common.maps.model.RoadSignalWarning
+import com.garnovex.autozen.common.model.OnMapMovement
+import com.garnovex.autozen.common.model.SpeedLimitState
+import com.garnovex.autozen.common.model.SpeedModel
+import com.garnovex.autozen.extensions.toDistance
+import com.garnovex.autozen.geo.model.ProximityWarningAlert
+import com.garnovex.autozen.navigation.mapper.toDrawableResource
+import com.garnovex.autozen.navigation.model.ManeuverActionModel
 import com.garnovex.autozen.navigation.model.NavigationEvents
 import com.garnovex.autozen.navigation.model.RouteOverviewModel
+import com.garnovex.autozen.navigation.model.RouteProgressModel
+import com.garnovex.autozen.navigation.model.SecondaryTurnEvent
+import com.garnovex.autozen.navigation.model.TurnLanesEvents
+import com.garnovex.autozen.navigation.model.TurnLanesModel
+import com.garnovex.design.theme.AutoZenAppTheme
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.NavigationInstructionsComposable
 
 @Composable
@@ -120,335 +197,1208 @@ internal fun NavigationActionsView(
     }
 }
 
+/**
+ * showSecondaryTurn is passed to both the step view and the action bar so the two stay consistent.
+ */
 @Composable
-private fun NavigationActionsViewCompact(
-    modifier: Modifier = Modifier,
-    isCompact: Boolean,
-    updateWeight: () -> Int,
-    updateSize: () -> Int,
-    content: @Composable () -> Unit
+internal fun NavigationInstructionsCompact(
+    stepIndex: Int,
+    laneEvent: TurnLanesEvents,
+    routeProgress: RouteProgressModel,
+    routeOverviewModel: RouteOverviewModel,
+    secondaryTurnEvent: SecondaryTurnEvent,
+    onStopNavigationClicked: () -> Unit,
+    onReCenterClicked: () -> Unit,
+    currentSpeed: SpeedModel,
+    mapMovement: OnMapMovement,
+    speedLimit: SpeedLimitState,
+    speedCamera: ProximityWarningAlert,
+    modifier: Modifier,
+    isRerouting: Boolean,
+    currentRoadName: String,
+    showRouteOptions: Boolean,
+    onRouteOptionClosed: () -> Unit,
+    onCloseMarkerPopup: () -> Unit,
+    isNightMode: Boolean,
+    onRouteOptionClicked: (RouteOptionItem) -> Unit,
+    isRouteOptionVisible: Boolean,
+    isTrafficVisible: Boolean,
+    isAlertsEnabled: Boolean,
+    state: HomeMapUIViewModel.WarningViewState?,
+    warning: RoadSignalWarning?,
+    showSecondaryTurn: Boolean = false,
 ) {
-    // Outside compact mode the box is collapsed to zero width and height, so its content takes no
-    // space.
-    Box(
-        modifier = modifier
-            .then(
-                if (isCompact) {
-                    // fillMaxHeight and fillMaxWidth expect a fraction from 0 to 1, so only 0 or 1
-                    // from these Int callbacks gives a valid size.
-                    Modifier
-                        .fillMaxHeight(updateWeight())
-                        .fillMaxWidth(updateSize())
-                } else {
-                    Modifier
-                        .fillMaxHeight(0f)
-                        .fillMaxWidth(0f)
-                }
-            ),
-        contentAlignment = Alignment.BottomCenter,
-    ) {
-        content()
+    // Keeps the last non-null state so the popup still has content while it animates out
+    val warningPopupData = remember { Ref<HomeMapUIViewModel.WarningViewState>() }.apply {
+        // Falls back to the previous value when state is null, so after dismissal the Ref still
+        // holds the last warning and AnimatedVisibility can play the exit animation over real
+        // content instead of an empty box.
+        value = state ?: value
     }
-}
-
-@Composable
-private fun NavigationInstructionsExpanded(
-    modifier: Modifier = Modifier,
-    isCompact: Boolean,
-    key2: Int,
-    updateWeight: () -> Int,
-    content: @Composable () -> Unit
-) {
-    // Compact mode collapses only the width; the expanded branch uses updateWeight as a fraction,
-    // so it must return 0 or 1.
-    Box(
-        modifier = modifier
-            .then(
-                if (isCompact) {
-                    Modifier
-                        .fillMaxWidth(0f)
-                } else {
-                    Modifier
-                        .fillMaxHeight(0f)
-                        .fillMaxWidth(updateWeight())
-                }
-            )
-            .background(
-                color = MaterialTheme.colorScheme.surface,
-                shape = RoundedCornerShape(16.dp)
-            )
-    ) {
-        content()
-    }
-}
-
-@Composable
-private fun NavigationInstructionsView(
-    eventHolder: MapInstructionsViewModel
-) {
-    // 0 while the event is Idle and 1 otherwise; it selects the branch below.
-    var key by remember { mutableIntStateOf(0) }
-    val event by eventHolder.eventsFlow().collectAsStateWithLifecycle()
-    // The key only splits Idle from every other event, so AnimatedContent below animates just when
-    // an event starts or returns to Idle, not between two non-idle events.
-    when (event) { // key to put arrival view on screen
-        is NavigationEvents.Idle -> {
-            key = 0
-        }
-
-        else -> {
-            key = 1
-        }
-    }
+    // Uses a fresh Modifier instead of the passed modifier, which is applied only to the step and
+    // reroute views.
     Column(
         modifier = Modifier
-            .fillMaxWidth(0f),
+            .fillMaxWidth()
+            .fillMaxHeight(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Branch 0 is reached only while the event is Idle, so its arrival, incident and
-        // route-update cases render only if the event changes during the exit transition of the
-        // old content.
-        AnimatedContent(key) { targetKey ->
-            when (targetKey) {
-                0 -> {
-                    when (event) {
-                        is NavigationEvents.Idle -> {
-                            // do nothing
-                        }
-
-                        is NavigationEvents.OnIntermediateArrival ->
-                            NavigationInstructionsIntermediateArrival(
-                                event as NavigationEvents.OnIntermediateArrival,
-                                { eventHolder.clearEvents() },
-                                modifier = Modifier
-                            )
-
-                        is NavigationEvents.OnIncident ->
-                            NavigationInstructionsIntermediateArrival(
-                                event as NavigationEvents.OnIncident,
-                                { eventHolder.clearEvents() },
-                                modifier = Modifier
-                            )
-
-                        is NavigationEvents.OnUpdateRoute ->
-                            NavigationInstructionsIntermediateArrival(
-                                event as NavigationEvents.OnUpdateRoute,
-                                { eventHolder.clearEvents() },
-                                modifier = Modifier
-                            )
-
-                        else ->
-                            NavigationInstructionsView(
-                                event = event,
-                                modifier = Modifier
-                            )
-                    }
-                }
-
-                1 -> when (event) {
-                    is NavigationEvents.OnDestinationArrival -> NavigationInstructionsArrival(
-                        event = event as NavigationEvents.OnDestinationArrival,
-                        onFinishAction = {
-                            eventHolder.clearEvents()
-                        }
-                    )
-
-                    else -> NavigationInstructionsView(
-                        event = event
-                    )
-                }
+        Box(contentAlignment = Alignment.TopStart) {
+            // While rerouting, the loading view replaces the turn instruction, since the current
+            // step no longer matches the route being computed.
+            if (isRerouting) {
+                RerouteLoadingView(modifier)
+            } else {
+                NavigationStepView(stepIndex, laneEvent, routeProgress, secondaryTurnEvent, showSecondaryTurn, modifier)
             }
-        }
-    }
-}
-
-@Composable
-private fun NavigationInstructionsArrival(
-    event: NavigationEvents.OnArrival,
-    onFinishAction: () -> Unit,
-    modifier: Modifier = Modifier
-) {
-    // The arrival card draws an empty instructions header with all sections off and
-    // RouteOverviewModel.None, then the event's own content below it.
-    event.let { value ->
-        val composable = value.DynamicDisplay()
-        AnimatedContent(
-            modifier = modifier,
-            targetState = composable,
-            transitionSpec = {
-                fadeIn(animationSpec = tween(durationMillis = NavigationInstructionScreenAnimImmediateMs))
-                    .togetherWith(
-                        fadeOut(
-                            animationSpec = tween(
-                                durationMillis = (value.timeToDismissMs).toInt()
-                            )
-                        )
-                    )
-            },
-            label = "Incident Updates Animation"
-        ) {
-            Column(
-                modifier = modifier
-                    .fillMaxHeight(0f)
-                    .fillMaxWidth(0f),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally
+            // Declared after the step view inside the same Box, so the popup is drawn on top of
+            // the instruction and shares its top-start anchor.
+            AnimatedVisibility(
+                visible = state != null,
+                enter = slideInVertically() + fadeIn(),
+                exit = slideOutVertically() + fadeOut(),
+                modifier = Modifier.align(Alignment.TopStart)
             ) {
-                Card(
-                    modifier = Modifier.fillMaxWidth(0f),
-                    colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-                    shape = RoundedCornerShape(16.dp),
-                    elevation = CardDefaults.elevatedCardElevation(16.dp)
-
-                ) {
-                    NavigationInstructionsComposable(
-                        isCompact = false,
-                        onStopNavigationClicked = { },
-                        onRouteOptionClicked = { },
-                        model = RouteOverviewModel.None,
-                        showTraffic = false,
-                        showInstructions = false,
-                        showRouteOptions = false
+                // Reads the retained Ref rather than state, because state is already null during
+                // the exit animation; the null check only skips drawing before any warning has
+                // ever been shown.
+                warningPopupData.value?.apply {
+                    WarningPopup(
+                        reportedTime,
+                        distance,
+                        proximityWarning,
+                        onCloseMarkerPopup,
+                        topPadding = AutoZenAppTheme.dimens.statusBarSize
                     )
-                    it.invoke()
                 }
             }
         }
-
-        // Keyed on the displayed content, so onFinishAction runs once each time DynamicDisplay
-        // yields a new value, right after it is first shown, not after the fade-out.
-        LaunchedEffect(composable) {
-            onFinishAction.invoke()
-        }
+        // Weighted spacer takes all remaining height in the full-height column, pushing the action
+        // bar to the bottom edge while the instructions stay at the top.
+        Spacer(modifier = Modifier.weight(1f))
+        NavigationActionsViewCompact(
+            routeOverviewModel,
+            currentSpeed,
+            onStopNavigationClicked,
+            onReCenterClicked,
+            mapMovement = mapMovement,
+            speedLimitModel = speedLimit,
+            speedCamera = speedCamera,
+            currentRoadName = currentRoadName,
+            showSecondaryTurn = showSecondaryTurn,
+            showRouteOptions = showRouteOptions,
+            onRouteOptionClicked = onRouteOptionClicked,
+            onRouteOptionListClosed = onRouteOptionClosed,
+            isNightMode = isNightMode,
+            isRouteOptionVisible = isRouteOptionVisible,
+            isTrafficVisible = isTrafficVisible,
+            isAlertsEnabled = isAlertsEnabled,
+            warning = warning,
+        )
     }
 }
 
+// Expanded-instructions content: shows either the route overview or the navigation actions.
 @Composable
-private fun NavigationInstructionsIntermediateArrival(
-    event: NavigationEvents.OnIntermediateArrival,
-    onFinishAction: () -> Unit,
+private fun AnimatedContentScope.NavigationInstructionsExpandedContent(
+    showRouteOverview: Boolean,
+    model: RouteOverviewModel,
+    onRouteClick: () -> Unit,
+    isCompact: Boolean,
+    isLoading: Boolean,
+    onActionClick: () -> Unit,
+    onActionSecondary: (NavigationAction?) -> Unit,
+    showActionA: Boolean,
+    showActionB: Boolean,
+    targetState: Boolean,
+) {
+    // Exactly one branch is emitted: showRouteOverview picks the overview, otherwise the actions.
+    // targetState and the AnimatedContentScope receiver go unread here, so any animation between
+    // the two comes from the caller.
+    if (showRouteOverview) {
+        // Name and address are passed separately, though both also come from model.destination.
+        RouteOverview(
+            model,
+            model.destination.name,
+            model.destination.address,
+            onRouteClick,
+            isCompact = isCompact,
+            isLoading = isLoading,
+        )
+    } else {
+        // The action callbacks are wired only in this branch; the overview branch takes only
+        // onRouteClick.
+        NavigationActionsView(
+            model = model,
+            onActionClick = onActionClick,
+            onActionSecondary = onActionSecondary,
+            showActionA = showActionA,
+            showActionB = showActionB,
+            isCompact = isCompact,
+            isLoading = isLoading,
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun NavigationInstructionsView(
+    isBottomSheetExpanded: Boolean,
+    modifier: Modifier = Modifier,
+    isLandscape: Boolean = false,
+    viewModel: MapInstructionsViewModel = hiltViewModel()
+) {
+    val laneEvent by viewModel.lanesEvent.collectAsStateWithLifecycle()
+    val secondaryEvent by viewModel.secondaryTurnEvent.collectAsStateWithLifecycle()
+    val isOffline by viewModel.isOffline.collectAsStateWithLifecycle()
+    val currentSpeed by viewModel.currentSpeed.collectAsStateWithLifecycle()
+    val mapMovement by viewModel.mapMovement.collectAsStateWithLifecycle()
+    val speedLimitState by viewModel.speedLimit.collectAsStateWithLifecycle()
+    val speedCamera by viewModel.speedCameras.collectAsStateWithLifecycle()
+    val roadName by viewModel.roadName.collectAsStateWithLifecycle()
+    val navigationState = viewModel.navigationSteps.collectAsStateWithLifecycle().value
+    val isRouteOverview by viewModel.isRouteOverview.collectAsStateWithLifecycle()
+    val isSpeakerMuted by viewModel.isNavigationSpeakerIsMuted.collectAsStateWithLifecycle()
+    // These flows need an initial value because they are collected without one being supplied by
+    // the view model.
+    val hasTolls by viewModel.hasTolls.collectAsStateWithLifecycle(initialValue = false)
+    val roadSignalWarning by viewModel.roadSignalWarning.collectAsStateWithLifecycle(initialValue = null)
+    val isMapReportEnabled by viewModel.isMapReportEnabled.collectAsStateWithLifecycle(initialValue = false)
+    val onReportMap = remember(viewModel) { viewModel::onMapReport }
+
+    val proximityWarningEvent by viewModel.proximityWarningEvent.collectAsStateWithLifecycle(initialValue = null)
+    // Skipping the partial state means the sheet only opens fully or hides.
+    val state = rememberModalBottomSheetState(
+        skipPartiallyExpanded = true
+    )
+
+    val scope = rememberCoroutineScope()
+    var showBottomSheet by remember { mutableStateOf(false) }
+
+    val onOverviewClick = remember(viewModel) { viewModel::onRouteOverviewClick }
+    // Remembered per view model so the callback identity stays stable across recompositions;
+    // besides the lookup it opens the bottom sheet.
+    val onFavoriteClick: (RouteOverviewModel) -> Unit = remember(viewModel) {
+        { routeOverview ->
+            viewModel.checkIfLocationExists(routeOverview)
+            // Opens the sheet right away; the lookup result is not awaited here.
+            showBottomSheet = true
+        }
+    }
+    val onSpeakerClick = remember(viewModel) { viewModel::onSpeakerClick }
+    val onRecenterClick = remember(viewModel) { viewModel::onRecenterClick }
+
+    // Landscape uses the smaller margin to leave more room for content.
+    val screenMargin = if (isLandscape) {
+        AutoZenAppTheme.dimens.marginSmall
+    } else {
+        AutoZenAppTheme.dimens.marginNormal
+    }
+    // With the sheet expanded the instructions take 55% of the width in landscape and 45% in
+    // portrait, padded on the start side only; otherwise they span the full width with margins on
+    // both sides.
+    val containerModifier = if (isBottomSheetExpanded) {
+        Modifier
+            .fillMaxWidth(if (isLandscape) 0.55f else 0.45f)
+            .padding(start = screenMargin)
+    } else {
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = screenMargin)
+    }
+
+    // Holds the most recent route progress across recompositions so the reroute branch can keep
+    // drawing the last maneuver; stays null until the first OnRouteUpdated arrives.
+    var lastManeuverActionModel by remember { mutableStateOf<RouteProgressModel?>(null) }
+
+    // Remember necessary UI state
+    if (navigationState is NavigationEvents.OnRouteUpdated) {
+        // Written during composition on every OnRouteUpdated, so the remembered value always
+        // tracks the latest progress seen.
+        lastManeuverActionModel = navigationState.routeProgress
+    }
+
+    // BottomSheet Dismiss Handling
+    val onBottomSheetDismiss: () -> Unit = remember(scope, state) {
+        {
+            // The hide animation runs in the composition scope; the sheet is removed from
+            // composition only after it finishes and the state reports not visible, so a hide that
+            // did not complete leaves the sheet shown.
+            scope.launch { state.hide() }.invokeOnCompletion {
+                if (!state.isVisible) showBottomSheet = false
+            }
+            // Explicit Unit so the lambda matches () -> Unit instead of returning the launched
+            // Job.
+            Unit
+        }
+    }
+
+    // Render BottomSheet if visible
+    if (showBottomSheet) {
+        ModalBottomSheet(
+            onDismissRequest = onBottomSheetDismiss,
+            sheetState = state,
+            content = { ScopeContent(onDismiss = onBottomSheetDismiss) }
+        )
+    }
+
+    // Main UI: Display appropriate content based on navigation state
+    when (val currentState = navigationState) {
+        is NavigationEvents.OnArrival -> {
+            // The arrival summary is the only state that uses containerModifier; the instruction
+            // views use the caller's modifier.
+            DisplayViewInContainer {
+                TripSummaryView(
+                    arrivalEvent = currentState,
+                    onDismiss = onReportMap,
+                    modifier = containerModifier
+                )
+            }
+        }
+        // Handle route fetching failure
+        NavigationEvents.OnRouteFetchFailed -> Unit
+        // Handle reroute scenario: keep showing the last known route progress
+        NavigationEvents.OnReroute -> {
+            // If a reroute arrives before any route update, nothing has been remembered and no
+            // instructions are drawn.
+            lastManeuverActionModel?.let {
+                // Same content as a route update, but fed from the remembered progress and flagged
+                // as rerouting.
+                NavigationInstructionsViewContent(
+                    maneuverAction = it.maneuverActionModel.toDrawableResource(),
+                    laneEvent = laneEvent,
+                    stepModel = it,
+                    routeOverviewModel = it.routeOverviewModel,
+                    secondaryTurnEvent = secondaryEvent,
+                    isBottomSheetExpanded = isBottomSheetExpanded,
+                    currentVelocity = currentSpeed,
+                    navigationCameraState = mapMovement,
+                    navigationSpeed = speedLimitState,
+                    speedCamera = speedCamera,
+                    isRerouting = true,
+                    roadName = roadName,
+                    onOverviewClick = onOverviewClick,
+                    onRecenterClick = onRecenterClick,
+                    onFavoriteClick = onFavoriteClick,
+                    isRouteOverview = isRouteOverview,
+                    onSpeakerClick = onSpeakerClick,
+                    isLandscape = isLandscape,
+                    isSpeakerMuted = isSpeakerMuted,
+                    hasTolls = hasTolls,
+                    isOfflineEnabled = isOffline,
+                    isMapReportEnabled = isMapReportEnabled,
+                    roadSignalWarning = roadSignalWarning,
+                    onDismissProximityAlert = viewModel::onCloseProximityMarkerPopup,
+                    proximityWarningEvent = proximityWarningEvent,
+                    modifier = modifier
+                )
+            }
+        }
+        is NavigationEvents.OnRouteUpdated -> {
+            // Live progress from the current event; rerouting is off.
+            NavigationInstructionsViewContent(
+                maneuverAction = currentState.routeProgress.maneuverActionModel.toDrawableResource(),
+                laneEvent = laneEvent,
+                stepModel = currentState.routeProgress,
+                routeOverviewModel = currentState.routeProgress.routeOverviewModel,
+                secondaryTurnEvent = secondaryEvent,
+                isBottomSheetExpanded = isBottomSheetExpanded,
+                currentVelocity = currentSpeed,
+                navigationCameraState = mapMovement,
+                navigationSpeed = speedLimitState,
+                speedCamera = speedCamera,
+                isRerouting = false,
+                roadName = roadName,
+                onOverviewClick = onOverviewClick,
+                onRecenterClick = onRecenterClick,
+                onFavoriteClick = onFavoriteClick,
+                isRouteOverview = isRouteOverview,
+                onSpeakerClick = onSpeakerClick,
+                isLandscape = isLandscape,
+                isSpeakerMuted = isSpeakerMuted,
+                hasTolls = hasTolls,
+                isOfflineEnabled = isOffline,
+                isMapReportEnabled = isMapReportEnabled,
+                roadSignalWarning = roadSignalWarning,
+                onDismissProximityAlert = viewModel::onCloseProximityMarkerPopup,
+                proximityWarningEvent = proximityWarningEvent,
+                modifier = modifier
+            )
+        }
+        // User is idle, no updates are shown
+        NavigationEvents.Idle -> Unit
+    }
+
+}
+
+// Small state readers and writers, the actions that forward clicks to the
+// view model, the report sheet dismissal, and the composable content of the
+// report sheet and the arrival view.
+private fun turnLanesEvents(state: State<TurnLanesEvents>): TurnLanesEvents =
+    state.value
+
+private fun secondaryTurnEvent(state: State<SecondaryTurnEvent>): SecondaryTurnEvent =
+    state.value
+
+private fun readFlag2(state: State<Boolean>): Boolean =
+    state.value
+
+private fun speedModel(state: State<SpeedModel>): SpeedModel =
+    state.value
+
+private fun onMapMovement(state: State<OnMapMovement>): OnMapMovement =
+    state.value
+
+private fun speedLimitState(state: State<SpeedLimitState>): SpeedLimitState =
+    state.value
+
+private fun proximityWarningAlert(state: State<ProximityWarningAlert>): ProximityWarningAlert =
+    state.value
+
+private fun readString(state: State<String>): String =
+    state.value
+
+private fun readFlag8(state: State<Boolean>): Boolean =
+    state.value
+
+private fun readFlag9(state: State<Boolean>): Boolean =
+    state.value
+
+private fun readFlag10(state: State<Boolean>): Boolean =
+    state.value
+
+private fun roadSignalWarning(state: State<RoadSignalWarning>): RoadSignalWarning =
+    state.value
+
+private fun readFlag12(state: State<Boolean>): Boolean =
+    state.value
+
+private fun onArrivalDoneAction(model: MapInstructionsViewModel) {
+    model.onArrivalDone()
+}
+
+private fun warningViewState(state: State<HomeMapUIViewModel.WarningViewState>): HomeMapUIViewModel.WarningViewState =
+    state.value
+
+private fun readFlag16(state: MutableState<Boolean>): Boolean =
+    state.value
+
+/**
+ * Writes straight to the state, so Compose readers recompose with the new value.
+ */
+private fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun onStopNavigationAction(model: MapInstructionsViewModel) {
+    model.onStopNavigation()
+}
+
+private fun onRouteOptionSelected(
+    model: MapInstructionsViewModel,
+    showReportSheet: MutableState<Boolean>,
+    option: RouteOptionItem,
+) {
+    // Any option other than ReportWarning sets the flag to false, so picking another route option
+    // also closes a report sheet left open.
+    showReportSheet.value = option == RouteOptionItem.ReportWarning
+    // The flag is set before the view model call, so the sheet state is already decided when the
+    // overview for this option is shown.
+    model.showRouteOverview(option)
+}
+
+private fun onRouteOptionClosedAction(model: MapInstructionsViewModel) {
+    model.onRouteOptionClosed()
+}
+
+private fun onRecenterClickedAction(model: MapInstructionsViewModel) {
+    model.onRecenterClicked()
+}
+
+/**
+ * Null means no route progress is held; callers must handle null rather than assume a value
+ * exists.
+ */
+private fun readRouteProgress(state: MutableState<RouteProgressModel?>): RouteProgressModel? =
+    state.value
+
+/**
+ * Passing null clears the stored progress.
+ */
+private fun writeRouteProgress(state: MutableState<RouteProgressModel?>, value: RouteProgressModel?) {
+    state.value = value
+}
+
+// Hides the sheet, then clears the report flag once the hiding has finished.
+@OptIn(ExperimentalMaterial3Api::class)
+private fun dismissReportSheet(
+    scope: CoroutineScope,
+    sheetState: SheetState,
+    showReportSheet: MutableState<Boolean>,
+) {
+    // The flag is cleared in invokeOnCompletion so it runs after hide() ends, including when the
+    // launch is cancelled; clearing it first would remove the sheet before its hide animation
+    // finishes.
+    scope.launch { sheetState.hide() }.invokeOnCompletion { onSheetDismissed(showReportSheet) }
+}
+
+/**
+ * Only ever sets false; showing the sheet goes through onRouteOptionSelected.
+ */
+private fun onSheetDismissed(showReportSheet: MutableState<Boolean>) {
+    showReportSheet.value = false
+}
+
+@Composable
+private fun ColumnScope.reportIncidentSheetContent(
+    onCancel: () -> Unit,
+) {
+    // Horizontal padding comes from the theme's normal margin, so the sheet content lines up with
+    // the other themed margins.
+    ReportIncidentScreen(
+        modifier = Modifier.padding(horizontal = AutoZenAppTheme.dimens.marginNormal),
+        onCancel = onCancel,
+    )
+}
+
+@Composable
+private fun NavigationEvents.arrivalContent(onDone: () -> Unit, modifier: Modifier) {
+    // The cast throws ClassCastException unless the receiver is NavigationEvents.OnArrival;
+    // callers must only use this for arrival events.
+    ArrivalView(
+        arrivalData = (this as NavigationEvents.OnArrival).arrivalData,
+        modifier = modifier,
+        onDone = onDone,
+    )
+}
+
+/**
+ * Turn-by-turn panel that shows either the compact or the expanded layout, chosen by isExpanded.
+ * Every other argument goes unchanged to whichever layout is shown, so both layouts receive the
+ * same state and callbacks.
+ */
+@Composable
+fun NavigationInstructionsViewContent(
+    @DrawableRes
+    iconRes: Int,
+    laneEvent: TurnLanesEvents,
+    routeProgress: RouteProgressModel,
+    routeOverviewModel: RouteOverviewModel,
+    secondaryTurnEvent: SecondaryTurnEvent,
+    isExpanded: Boolean,
+    currentSpeed: SpeedModel,
+    mapMovement: OnMapMovement,
+    speedLimit: SpeedLimitState,
+    speedCamera: ProximityWarningAlert,
+    initiallyVisible: Boolean,
+    currentRoadName: String,
+    onStopNavigationClicked: () -> Unit,
+    onReCenterClicked: () -> Unit,
+    onRouteOptionClicked: (RouteOptionItem) -> Unit,
+    showRouteOptions: Boolean,
+    onRouteOptionClosed: () -> Unit,
+    isLarge: Boolean,
+    isNightMode: Boolean,
+    isCompassVisible: Boolean,
+    isAlertVisible: Boolean,
+    isWarningVisible: Boolean,
+    warning: RoadSignalWarning?,
+    onCloseMarkerPopup: () -> Unit,
+    warningViewState: HomeMapUIViewModel.WarningViewState?,
     modifier: Modifier = Modifier,
 ) {
-    val composable = event.DynamicDisplay()
-    HorizontalDivider(modifier = Modifier.fillMaxWidth(0f))
-    AnimatedContent(
-        modifier = modifier,
-        targetState = composable,
-        transitionSpec = {
-            fadeIn(animationSpec = tween(durationMillis = NavigationInstructionScreenAnimImmediateMs))
-                .togetherWith(fadeOut(animationSpec = tween(durationMillis = (event.timeToDismissMs * 0.75f).toInt())))
-        },
-        label = "Transient Notif Update"
-    ) {
-        Column(
-            modifier = modifier
-                .fillMaxHeight(0f)
-                .fillMaxWidth(0f),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start
-        ) {
-            it.invoke()
-        }
+    // Large screens get the smaller margin and other screens the normal one. The outer padding
+    // below is taken from this value.
+    val smallMargin = if (isLarge) {
+        AutoZenAppTheme.dimens.marginSmall
+    } else {
+        AutoZenAppTheme.dimens.marginNormal
     }
-    // Clears the event as soon as the new content composes; the fade-out still plays because
-    // AnimatedContent keeps the old content during its transition.
-    LaunchedEffect(composable) {
-        onFinishAction.invoke()
+    // The caller's modifier comes first, so its own size or padding is applied before the panel
+    // fills the remaining space.
+    val navigationModifier =
+        modifier
+            .fillMaxSize()
+    Column(
+        modifier = navigationModifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // The expanded layout is padded on the start edge only, so it can reach the end edge. The
+        // compact layout is padded on both sides.
+        val columnModifier = if (isExpanded) {
+            Modifier.padding(start = smallMargin)
+        } else {
+            Modifier.padding(horizontal = smallMargin)
+        }
+        // The value is kept across recompositions, but it is overwritten with initiallyVisible on
+        // every pass. Both layouts therefore receive the latest initiallyVisible.
+        var prevInitialVisibility by remember {
+            mutableStateOf(
+                initiallyVisible
+            )
+        }
+        prevInitialVisibility = initiallyVisible
+        // Only the compact layout adds fillMaxWidth to the column modifier. The expanded layout
+        // gets the padding alone and sizes itself.
+        if (isExpanded.not()) {
+            NavigationInstructionsCompact(
+                iconRes = iconRes,
+                events = laneEvent,
+                routeProgress = routeProgress,
+                routeOverview = routeOverviewModel,
+                secondaryTurn = secondaryTurnEvent,
+                onStopNavigationClicked = onStopNavigationClicked,
+                onReCenterClicked = onReCenterClicked,
+                currentSpeed = currentSpeed,
+                mapMovement = mapMovement,
+                speedLimit = speedLimit,
+                speedCamera = speedCamera,
+                modifier = columnModifier.fillMaxWidth(),
+                isVisible = prevInitialVisibility,
+                currentRoadName = currentRoadName,
+                isWarningVisible = isWarningVisible,
+                onRouteOptionClicked = onRouteOptionClicked,
+                showRouteOptions = showRouteOptions,
+                onRouteOptionClosed = onRouteOptionClosed,
+                onCloseMarkerPopup = onCloseMarkerPopup,
+                isNightMode = isNightMode,
+                isCompassVisible = isCompassVisible,
+                isAlertVisible = isAlertVisible,
+                warning = warning,
+                warningViewState = warningViewState,
+                isLarge = isLarge,
+            )
+        } else {
+            // The expanded layout takes the same arguments as the compact one, in a different
+            // order. When a parameter is added to one layout, it should be passed to the other as
+            // well so both stay in step.
+            NavigationInstructionsExpanded(
+                iconRes = iconRes,
+                events = laneEvent,
+                routeProgress = routeProgress,
+                routeOverview = routeOverviewModel,
+                secondaryTurn = secondaryTurnEvent,
+                onStopNavigationClicked = onStopNavigationClicked,
+                onReCenterClicked = onReCenterClicked,
+                currentSpeed = currentSpeed,
+                mapMovement = mapMovement,
+                speedLimit = speedLimit,
+                speedCamera = speedCamera,
+                modifier = columnModifier,
+                isVisible = prevInitialVisibility,
+                currentRoadName = currentRoadName,
+                onRouteOptionClosed = onRouteOptionClosed,
+                onRouteOptionClicked = onRouteOptionClicked,
+                showRouteOptions = showRouteOptions,
+                onCloseMarkerPopup = onCloseMarkerPopup,
+                isLarge = isLarge,
+                isNightMode = isNightMode,
+                isCompassVisible = isCompassVisible,
+                isAlertVisible = isAlertVisible,
+                warning = warning,
+                warningViewState = warningViewState,
+            )
+        }
     }
 }
 
 @Composable
-private fun NavigationInstructionsView(
-    event: NavigationEvents,
-    modifier: Modifier = Modifier
+fun OfflineIcon(
+    modifier: Modifier = Modifier,
+    size: Dp = AutoZenAppTheme.dimens.marginLarge
 ) {
 
-    val composable = event.DynamicDisplay()
+    Icon(
+        imageVector = Icons.Filled.CloudOff,
+        contentDescription = null,
+        tint = MaterialTheme.colorScheme.onSurface.copy(0.65f),
+        modifier = modifier
+            .size(size)
+    )
 
-    AnimatedContent(
-        modifier = modifier,
-        targetState = composable,
-        transitionSpec = {
-            fadeIn(
-                animationSpec = tween(
-                    durationMillis = NavigationInstructionScreenAnimImmediateMs
-                )
-            )
-                .togetherWith(
-                    fadeOut(
-                        animationSpec = tween(
-                            durationMillis = (event.timeToDismissMs).toInt()
-                        )
-                    )
-                )
-        },
-        label = "Simple Notif Update"
-    ) {
-        Column(
-            modifier = modifier
-                .fillMaxHeight(0f)
-                .fillMaxWidth(0f),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.Start
-        ) {
-            it.invoke()
+}
+
+@Composable
+fun TollIcon(modifier: Modifier = Modifier) {
+
+    Icon(
+        Icons.Filled.Toll,
+        contentDescription = null,
+        modifier = modifier.size(AutoZenAppTheme.dimens.marginNormal),
+        tint = MaterialTheme.colorScheme.primary.copy(0.70f)
+    )
+
+}
+
+@Composable
+private fun getFormattedTimeAnnotatedString(time: String): AnnotatedString {
+    return buildAnnotatedString {
+        withStyle(SpanStyle(color = MaterialTheme.colorScheme.secondary)) {
+            // The two leading spaces separate the time from any preceding text, so callers append
+            // the result directly after other text without adding a separator.
+            append("  ")
+            append(time)
         }
     }
 }
 
-@Composable
-internal fun OfflineIcon(
-    modifier: Modifier,
-    tint: Color,
+// Slide offsets for the animated content transitions, signed by the target state
+private fun compactOffsetIfFalse(it:Boolean, offset: Int): Int = if(it) -offset else offset
+private fun compactOffsetIfTrue(it:Boolean, offset: Int): Int= if(it) offset else -offset
+private fun expandedOffsetIfTrue(it:Boolean, offset: Int): Int = if(it) offset else -offset
+private fun expandedOffsetIfFalse(it:Boolean, offset: Int): Int = if(it) -offset else offset
 
-lastUpdatedViewText: String
+/**
+ * Bottom navigation panel with the speed, road and warning row on top, then an animated switch
+ * between a compact route overview and the full instruction card with route options.
+ */
+@SuppressLint("")
+@Composable
+fun NavigationActionsViewCompact(
+    routeOverviewModel: RouteOverviewModel,
+    currentSpeed: SpeedModel,
+    onStopNavigationClicked: () -> Unit,
+    onReCenterClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+    mapMovement: OnMapMovement,
+    speedLimit: SpeedLimitState,
+    speedCamera: ProximityWarningAlert,
+    currentRoadName: String,
+    showExpandedOverview: Boolean,
+    showRouteOptions: Boolean,
+    onRouteOptionClicked: (RouteOptionItem) -> Unit,
+    onRouteOptionClosed: () -> Unit,
+    showCompactActions: Boolean,
+    optionsCollapsed: Boolean,
+    showRouteList: Boolean,
+    isNavigating: Boolean,
+    warning: RoadSignalWarning?,
 ) {
     Column(
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.Center
+        modifier = Modifier
+            .fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
     ) {
-        // The cross icon is drawn in the same Box after the globe, so it sits on top of it at the
-        // top-start corner.
-        Box {
-            Icon(
-                modifier = modifier.size(25.dp),
-                painter = painterResource(R.drawable.world_cross),
-                contentDescription = stringResource(R.string.offline_description),
-                tint = tint
-            )
-            Icon(
-                modifier = modifier.size(10.dp), // size of the cross
-                painter = painterResource(R.drawable.x_cross),
-                contentDescription = stringResource(R.string.offline_description),
-                tint = tint
-            )
-        }
 
-        Text(
-            text = lastUpdatedViewText,
-            style = MaterialTheme.typography.labelSmall,
-            color = if (LocalExtendedColorScheme.current.neutral != Color.Unspecified) {
-                LocalExtendedColorScheme.current.neutral
+        // Padding below the complementary view is marginSmall while the overview is collapsed and
+        // marginNormal once it is expanded.
+        val bottomPadding = if (!showExpandedOverview) {
+            AutoZenAppTheme.dimens.marginSmall
+        } else {
+            AutoZenAppTheme.dimens.marginNormal
+        }
+        NavigationInstructionComplementaryView(
+            mapMovement = mapMovement,
+            onReCenterClicked = onReCenterClicked,
+            modifier = Modifier.padding(bottom = bottomPadding),
+            currentSpeed = currentSpeed,
+            speedLimit = speedLimit,
+            speedCamera = speedCamera,
+            isDragging = false,
+            currentRoadName = currentRoadName,
+            showExpandedOverview = showExpandedOverview,
+            showCompactActions = showCompactActions,
+            warning = warning,
+        )
+
+        // Switching into compact mode slides the new content in from the right (offset +width)
+        // while the old slides out left; switching back mirrors this, so the motion direction
+        // follows the toggle.
+        AnimatedContent(
+            targetState = showCompactActions,
+            transitionSpec = {
+                slideInHorizontally(
+                    initialOffsetX = {
+                        if (showCompactActions) it else -it
+                    }
+                ) togetherWith slideOutHorizontally(
+                    targetOffsetX = {
+                        if (showCompactActions) -it else it
+                    }
+                )
+            },
+            label = "overviewRouteCompact"
+        ) { _ ->
+
+            /**
+             * Toggle route view
+             */
+            if (showCompactActions) {
+                // Destination name and address are read from the same model passed whole, so they
+                // always match routeOverviewModel.
+                RouteOverview(
+                    routeOverviewModel = routeOverviewModel,
+                    destinationName = routeOverviewModel.destination.name,
+                    destinationAddress = routeOverviewModel.destination.address,
+                    onRouteOptionClosed = onRouteOptionClosed,
+                    modifier = Modifier.padding(horizontal = AutoZenAppTheme.dimens.marginNormal),
+                    shape = RoundedCornerShape(
+                        topStart = 16.dp,
+                        topEnd = 16.dp,
+                        bottomEnd = 0.dp,
+                        bottomStart = 0.dp
+                    ),
+                    showRouteList = showRouteList,
+                    isNavigating = isNavigating
+                )
             } else {
-                DefaultNeutralColor
+                // Horizontal marginNormal padding matches the RouteOverview branch, keeping both
+                // branches the same width during the slide.
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = AutoZenAppTheme.dimens.marginNormal),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    // The caller's modifier is applied only to this Card, not to the outer Column
+                    // or to the compact RouteOverview branch.
+                    Card(
+                        modifier = modifier.fillMaxWidth(),
+                        shape = RoundedCornerShape(
+                            topStart = 16.dp,
+                            topEnd = 16.dp,
+                            bottomEnd = 0.dp,
+                            bottomStart = 0.dp
+                        ),
+                        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+                        elevation = CardDefaults.elevatedCardElevation()
+                    ) {
+                        NavigationInstructionsComposable(
+                            expandedOverviewState = showExpandedOverview,
+                            onStopNavigationClicked = onStopNavigationClicked,
+                            routeOverviewModel = routeOverviewModel,
+                            isNavigationActive = isNavigating,
+                            showRouteList = showRouteList,
+                            onRouteOptionClicked = onRouteOptionClicked,
+                            optionsCollapsed = optionsCollapsed
+                        )
+
+                    }
+                    // The divider and route options appear only while the overview is collapsed;
+                    // in the expanded overview the instructions card stands alone.
+                    if (!showExpandedOverview) {
+                        HorizontalDivider(
+                            modifier = Modifier.fillMaxWidth()
+                        )
+
+                        // RectangleShape keeps the options flush with the square-bottomed card
+                        // above, and buttons use the Material minimum height.
+                        NavigationRouteOptionsExpandedView(
+                            onRouteOptionClicked = onRouteOptionClicked,
+                            optionsCollapsed = optionsCollapsed,
+                            showRouteOptions = showRouteOptions,
+                            shape = RectangleShape,
+                            buttonHeight = ButtonDefaults.MinHeight
+                        )
+                    }
+                }
             }
+        }
+    }
+}
+
+// Card content of the compact navigation view: route summary, offline and toll indicators and sound button.
+@Composable
+private fun ColumnScope.navigationActionsViewCompactCard(
+    onCancelClick: () -> Unit,
+    model: RouteOverviewModel,
+    showSoundButton: Boolean,
+    showOfflineIcon: Boolean,
+    showTollIcon: Boolean,
+    isMuted: Boolean,
+    onOptionSelected: (RouteOptionItem) -> Unit,
+) {
+    // With the sound button shown the column gets marginSmall at the bottom; without it only
+    // marginXSmall.
+    val cancelPadding = if (showSoundButton) AutoZenAppTheme.dimens.marginSmall else AutoZenAppTheme.dimens.marginXSmall
+    // The arrival time is appended after the duration and distance, so it always comes last in the
+    // description.
+    val description = getFormattedTimeAndDistance(
+        model.remainingDuration, model.remainingDistance.toDistance(), model.jamFactorModel
+    ) + getFormattedTimeAnnotatedString(model.arrivalTime)
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = AutoZenAppTheme.dimens.marginSmall)
+            .padding(
+                top = AutoZenAppTheme.dimens.marginSmall,
+                bottom = cancelPadding
+            ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth(),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // The close icon has no content description, so accessibility services get no label
+            // for it.
+            IconButton(onCancelClick) {
+                Icon(
+                    imageVector = Icons.Default.Close,
+                    contentDescription = null,
+                    tint = MaterialTheme.colorScheme.error
+                )
+            }
+            Spacer(modifier = Modifier.width(AutoZenAppTheme.dimens.marginSmall))
+
+            ResponsiveText(
+                text = description,
+                style = MaterialTheme.typography.titleLarge,
+                modifier = Modifier.weight(1f),
+                textAlign = TextAlign.Center
+            )
+
+            // The offline icon comes before the toll icon when both are shown.
+            if (showOfflineIcon) {
+                OfflineIcon(
+                    modifier = Modifier
+                        .align(Alignment.CenterVertically)
+                        .padding(horizontal = AutoZenAppTheme.dimens.marginXSmall),
+                    marginSize = AutoZenAppTheme.dimens.marginNormal
+                )
+            }
+            if (showTollIcon) {
+                TollIcon()
+            }
+
+            if (showSoundButton) {
+                IconButton({ onOptionSelected(RouteOptionItem.Sound) }) {
+                    Icon(
+                        imageVector = if (isMuted) {
+                            Icons.AutoMirrored.Outlined.VolumeOff
+                        } else {
+                            Icons.AutoMirrored.Outlined.VolumeUp
+                        },
+                        contentDescription = null,
+                        tint = MaterialTheme.colorScheme.onSurface
+                    )
+                }
+            } else {
+                // Without the sound button this spacer of marginSmall takes its place, so the
+                // centered text keeps a gap from the card's end edge.
+                Spacer(modifier = Modifier.width(AutoZenAppTheme.dimens.marginSmall))
+            }
+        }
+    }
+}
+
+@SuppressLint
+@Composable
+fun NavigationInstructionsExpanded(
+    index: Int,
+    laneEvent: TurnLanesEvents,
+    routeProgress: RouteProgressModel,
+    routeOverviewModel: RouteOverviewModel,
+    secondaryTurnEvent: SecondaryTurnEvent,
+    onStopNavigationClicked: () -> Unit,
+    onReCenterClicked: () -> Unit,
+    currentSpeed: SpeedModel,
+    mapMovement: OnMapMovement,
+    speedLimit: SpeedLimitState,
+    speedCamera: ProximityWarningAlert,
+    modifier: Modifier,
+    isRecalculatingRoute: Boolean,
+    currentRoadName: String,
+    onRouteOptionClicked: (RouteOptionItem) -> Unit,
+    selectingRouteOption: Boolean,
+    onRouteOptionClosed: () -> Unit,
+    onCloseMarkerPopup: () -> Unit,
+    showGeneralNavInfo: Boolean,
+    showSecondaryNavView: Boolean,
+    showHeader: Boolean,
+    showFooter: Boolean,
+    roadSignalWarnings: RoadSignalWarning?,
+    warningTappedInfo: HomeMapUIViewModel.WarningViewState?,
+) {
+    Row(
+        verticalAlignment = Alignment.Top,
+        horizontalArrangement = Arrangement.Start
+    ) {
+        val theme = AutoZenAppTheme
+        // The instruction column takes 55% of the row width when general navigation info is shown
+        // and 45% otherwise; the complementary view fills what is left.
+        Column(
+            modifier =
+                modifier.fillMaxWidth(
+                    if (showGeneralNavInfo) 0.55f else 0.45f
+                ),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Box(
+                modifier = Modifier,
+                contentAlignment = Alignment.TopStart
+            ) {
+                // While the route is being recalculated the loading view replaces the step view,
+                // so stale turn and lane data is not shown.
+                if (isRecalculatingRoute) {
+                    RerouteLoadingView(Modifier)
+                } else {
+                    NavigationStepView(
+                        index,
+                        laneEvent,
+                        routeProgress,
+                        secondaryTurnEvent,
+                        showGeneralNavInfo,
+                        Modifier
+                    )
+                }
+                // Keeps the last shown warning so the popup can still render while it animates out.
+                val lastWarning = remember { Ref<HomeMapUIViewModel.WarningViewState>() }
+                // Keeps the previous value when the warning is cleared to null, so the exit
+                // animation still has data to draw; a new non-null warning always replaces it.
+                lastWarning.value = warningTappedInfo ?: lastWarning.value
+                // Aligned to the top start of the box so the popup covers the step view rather
+                // than pushing it down.
+                androidx.compose.animation.AnimatedVisibility(
+                    visible = warningTappedInfo != null,
+                    enter = slideInVertically() + fadeIn(),
+                    exit = slideOutVertically() + fadeOut(),
+                    modifier = Modifier.align(Alignment.TopStart)
+                ) {
+                    // Null only before any warning has ever been shown; in that case nothing
+                    // renders inside the animated slot.
+                    lastWarning.value?.let {
+                        WarningPopup(
+                            it.reportedTime,
+                            it.distance,
+                            it.proximityWarning,
+                            onCloseMarkerPopup
+                        )
+                    }
+                }
+            }
+            // Pushes the route options or footer to the bottom of the column, below the step view
+            // and any warning popup.
+            Spacer(modifier = Modifier.weight(1f))
+            AnimatedContent(
+                targetState = selectingRouteOption,
+                transitionSpec = { navigationInstructionsExpandedTransition(selectingRouteOption) },
+                label = "routeOverview"
+            ) { targetState ->
+                if (targetState) {
+                    routeOptions(
+                        routeOverviewModel = routeOverviewModel,
+                        popUp = onRouteOptionClosed
+                    ) { clickedRouteOptionItem ->
+                        onRouteOptionClicked(clickedRouteOptionItem)
+                    }
+                } else if (showFooter) {
+                    navigationStepViewFooter(
+                        { onStopNavigationClicked.invoke() },
+                        Modifier,
+                        if (!showGeneralNavInfo) theme.dimens.marginSmall else 0.dp,
+                        if (showGeneralNavInfo) theme.dimens.marginSmallToNormal else 0.dp,
+                        showRouteOverviewButton = showSecondaryNavView
+                    )
+                }
+            }
+            // Keeps a small gap between the footer and the bottom edge of the column.
+            Spacer(modifier = Modifier.height(theme.dimens.marginSmall))
+        }
+        NavigationInstructionComplementaryView(
+            mapMovement,
+            onReCenterClicked,
+            Modifier.padding(bottom = theme.dimens.marginSmallToNormal).fillMaxSize(),
+            currentSpeed,
+            speedLimit,
+            speedCamera,
+            true,
+            currentRoadName,
+            showGeneralNavInfo,
+            selectingRouteOption,
+            roadSignalWarnings
         )
     }
 }
 
 /**
- * The modifier parameter is not passed on; the icon always gets a zero-width modifier and the
- * warning tint.
+ * Entering route selection, the options slide in from the right edge (offset = full width) while
+ * the footer leaves without sliding; leaving selection, the options slide out to the right and the
+ * footer appears in place. With a 400 px width, the incoming options start at x = 400 and the
+ * outgoing footer stays at x = 0.
  */
+private fun navigationInstructionsExpandedTransition(isSelectingRouteOption: Boolean): ContentTransform {
+    return slideInHorizontally(
+        initialOffsetX = { full->
+            if (isSelectingRouteOption) { full } else { 0 } }
+    ).togetherWith(
+        exit = slideOutHorizontally(
+            targetOffsetX = { full ->
+                if (isSelectingRouteOption) { 0 } else { full } }
+        )
+    )
+}
+
+// Draws a single navigation step, with its lane section and its turn section.
 @Composable
-private fun OfflineIconView(
+fun NavigationStepView(
+    @DrawableRes icon: Int,
+    laneEvent: TurnLanesEvents,
+    routeProgress: RouteProgressModel,
+    secondaryTurnEvent: SecondaryTurnEvent,
+    isSmallSize: Boolean,
     modifier: Modifier = Modifier,
-    lastUpdatedViewText: String
-) = OfflineIcon(
+    backgroundColor: Color = AutoZenAppTheme.colors.navigationBackground,
+    lanesBackgroundColor: Color = AutoZenAppTheme.colors.navigationLanesBackground
+) {
+    val receivedLanes = laneEvent as? TurnLanesEvents.OnReceivedLanes
+    // An empty lane list counts as no lanes, so the lane panel stays hidden and the secondary turn
+    // panel may show instead.
+    val turnLanes = receivedLanes?.lanes?.takeIf { it.isNotEmpty() }
+    val canHaveLanes = turnLanes != null
+    val marginStandard = AutoZenAppTheme.dimens.marginNormal
+    val showSecondaryTurn = secondaryTurnEvent is SecondaryTurnEvent.OnNextTurn
+    // The bottom-start corner is squared only when the secondary turn panel shows, so the two
+    // panels read as one joined shape; with lanes the secondary panel is hidden and all corners
+    // stay rounded.
+    val startEndCorner = if (showSecondaryTurn && !canHaveLanes) {
+        0.dp
+    } else {
+        marginStandard
+    }
 
-    modifier = Modifier.fillMaxWidth(0f),
-    tint = DefaultWarningColor,
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clip(
+                    RoundedCornerShape(
+                        topStart = marginStandard,
+                        topEnd = marginStandard,
+                        bottomEnd = marginStandard,
+                        bottomStart = startEndCorner
+                    )
+                )
+                .background(backgroundColor),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            val titleLarge = if (isSmallSize) MaterialTheme.typography.titleLarge else MaterialTheme.typography
+                .headlineLarge.copy(fontWeight = FontWeight.Medium)
+            val instructionsModifier = if (isSmallSize) {
+                // The small layout shrinks the turn icon by 10 dp below the standard main-turn
+                // size.
+                Modifier.size(AutoZenAppTheme.dimens.navigationMainTurnSize - 10.dp)
+            } else {
+                Modifier.size(AutoZenAppTheme.dimens.navigationMainTurnSize)
+            }
+            val instructionsPadding = if (isSmallSize) {
+                AutoZenAppTheme.dimens.marginSmall
+            } else {
+                AutoZenAppTheme.dimens.marginNormal
+            }
+            // The small layout allows one line for the road name and the large layout two, with
+            // the overflow ellipsized.
+            val roadNameNumLines = if (isSmallSize) 1 else 2
 
-    lastUpdatedViewText = lastUpdatedViewText
-)
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = instructionsPadding)
+                    .padding(top = instructionsPadding)
+                    .padding(bottom = AutoZenAppTheme.dimens.marginSmall),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
+            ) {
+                Image(
+                    painter = painterResource(icon),
+                    modifier = instructionsModifier,
+                    contentDescription = null,
+                    colorFilter = ColorFilter.tint(Color.White)
+                )
+                Spacer(modifier = Modifier.width(AutoZenAppTheme.dimens.marginNormal))
+                Column(
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    // The distance line is omitted entirely when no remaining distance is known.
+                    routeProgress.nextManeuverRemainingDistance?.toDistance()?.apply {
+                        Text(
+                            text = this,
+                            color = Color.White,
+                            style = titleLarge.merge(
+                                TextStyle(
+                                    platformStyle = PlatformTextStyle(includeFontPadding = false),
+                                    lineHeightStyle = LineHeightStyle(
+                                        alignment = LineHeightStyle.Alignment.Top,
+                                        trim = LineHeightStyle.Trim.FirstLineTop
+                                    ),
+                                    letterSpacing = 0.em
+                                )
+                            )
+                        )
+                    }
+                    Text(
+                        text = routeProgress.roadName,
+                        color = Color.White,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = roadNameNumLines,
+                        style = MaterialTheme.typography.titleLarge
+                    )
+                    // Shown only when a towards street exists, formatted into the depart-towards
+                    // string.
+                    routeProgress.towardsStreet?.apply {
+                        Text(
+                            text = stringResource(
+                                R.string.navigation_depart_towards,
+                                this
+                            ),
+                            color = Color.White,
+                            maxLines = 1,
+                            style = MaterialTheme.typography.titleLarge
+                        )
+                    }
+                }
+            }
+
+            // Held across recompositions so the lane view can compare each new lane state with the
+            // one it last reported, rather than restarting from Straight on every update.
+            var previousLanesState by remember { mutableStateOf<TurnLanesModel>(TurnLanesModel.Straight) }
+            AnimatedVisibility(
+                visible = turnLanes != null
+            ) {
+                TurnLanesView(
+                    turnLanes = turnLanes.orEmpty(),
+                    containerColor = lanesBackgroundColor,
+                    previousLanesState = previousLanesState,
+                    onStateUpdated = { previousLanesState = it })
+            }
+        }
+
+        // Keeps the last maneuver shown by the secondary view across recompositions; it starts as
+        // Arrive until the view reports its first step.
+        val lastStepState = remember {
+            mutableStateOf<ManeuverActionModel>(ManeuverActionModel.Arrive)
+        }
+
+        // The cast cannot fail because showSecondaryTurn already proved the type.
+        val nextTurnEvent = if (showSecondaryTurn) secondaryTurnEvent as SecondaryTurnEvent.OnNextTurn else null
+        // Lanes and the secondary turn never show together: lanes take priority, and the secondary
+        // panel appears only when there are none.
+        val showSecondaryNavInstructions = !canHaveLanes && nextTurnEvent != null
+        AnimatedVisibility(visible = showSecondaryNavInstructions) {
+            // The null check lets content being animated out draw nothing once the next turn event
+            // is gone, rather than crashing.
+            nextTurnEvent?.let {
+                SecondaryTurnNavView(
+                    it,
+                    lastStep = lastStepState.value,
+                    onUpdateStep = { newState -> lastStepState.value = newState }
+                )
+            }
+        }
+    }
+}

@@ -6,9 +6,9 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun rerouteLoadingViewPreview() {
-    // A thick 32 dp indicator with an unsized modifier shows the loader at its intrinsic size.
+    // A 32 dp padding with an unsized modifier shows the loader at its intrinsic size.
     RerouteLoadingView(
         modifier = Modifier,
-        progressIndicatorThickness = 32.dp,
+        padding = 32.dp,
     )
 }

@@ -57,15 +57,15 @@ fun RoadSign(
 /**
  * The when has no else branch, so it must cover every RoadSignalWarning subtype; adding a subtype
  * without an image here stops this from compiling. Winding road and sharp curve pick a left or
- * right drawable from isLeft().
+ * right drawable from isLeft.
  */
 @DrawableRes
 private fun RoadSignalWarning.toImage() = when(this) {
     is RoadSignalWarning.Stop -> R.drawable.stop_sign_us
-    is RoadSignalWarning.WindingRoad -> if (isLeft()) R.drawable.road_winding_road_left else R.drawable.road_winding_road_right
+    is RoadSignalWarning.WindingRoad -> if (isLeft) R.drawable.road_winding_road_left else R.drawable.road_winding_road_right
     is RoadSignalWarning.AnimalCrossing -> R.drawable.road_animal_crossing
     is RoadSignalWarning.IcyConditions -> R.drawable.road_icy_conditions
-    is RoadSignalWarning.SharpCurve -> if (isLeft()) R.drawable.road_sharp_curve_left else R.drawable.road_sharp_curve_right
+    is RoadSignalWarning.SharpCurve -> if (isLeft) R.drawable.road_sharp_curve_left else R.drawable.road_sharp_curve_right
     is RoadSignalWarning.Yield -> R.drawable.give_way
     is RoadSignalWarning.NoOverTaking -> R.drawable.no_overtaking
     is RoadSignalWarning.RailRoadCrossing -> R.drawable.railroad_crossing_eu
