@@ -155,7 +155,7 @@ fun RatingContent(onRate: (Int) -> Unit, onDontRemindMeClicked: () -> Unit) {
                     .heightIn(min = IconButtonDefaults.mediumContainerSize().height)
                     .padding(end = AutoZenAppTheme.dimens.marginXLarge)
             ) {
-                notNowLabel()
+                ComposableSingletonsRatingBottomSheetKt.`lambda$544449633`(this)
             }
             Button(
                 onClick = onDontRemindMeClicked,
@@ -163,7 +163,7 @@ fun RatingContent(onRate: (Int) -> Unit, onDontRemindMeClicked: () -> Unit) {
                     .heightIn(min = IconButtonDefaults.mediumContainerSize().height),
                 enabled = rating.intValue > 0
             ) {
-                submitLabel()
+                ComposableSingletonsRatingBottomSheetKt.`lambda$745520607`(this)
             }
         }
     }
