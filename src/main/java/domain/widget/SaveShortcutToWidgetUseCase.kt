@@ -17,15 +17,13 @@ class SaveShortcutToWidgetUseCase @Inject constructor(
         packageName: String,
         position: Int
     ): Flow<Unit> {
-        // The package name is stored in the className column, and the entity is typed SHORTCUT, so
-        // readers must check the type before treating className as a class.
         return appWidgetRepository.insertApp(
             AppWidgetEntity(
                 widgetId = widgetId,
                 name = name,
-                className = packageName,
-                type = AppWidgetEntity.AppWidgetType.SHORTCUT,
-                index = position,
+                packageName = packageName,
+                appType = AppWidgetEntity.AppWidgetType.SHORTCUT,
+                order = position,
                 intent = intent,
                 icon = icon
             )

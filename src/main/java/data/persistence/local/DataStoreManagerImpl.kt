@@ -3,8 +3,8 @@ package data.persistence.local
 import android.content.Context
 import com.garnovex.autozen.proto.SunriseSunset
 import com.garnovex.autozen.proto.WeatherPreferences
-import data.persistence.local.serializer.getSunriseSunsetDataStore
-import data.persistence.local.serializer.getWeatherDataStore
+import data.persistence.local.serializer.sunriseSunsetDataStore
+import data.persistence.local.serializer.weatherDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -16,11 +16,11 @@ class DataStoreManagerImpl @Inject constructor(
 ) : DataStoreManager {
     override fun getCachedWeather(): Flow<WeatherPreferences> {
         // Reads run on the IO dispatcher; the sunrise flow below keeps the collector's context.
-        return context.getWeatherDataStore().data.flowOn(Dispatchers.IO)
+        return context.weatherDataStore.data.flowOn(Dispatchers.IO)
     }
 
     override fun getSunriseSunset(): Flow<SunriseSunset> {
-        return context.getSunriseSunsetDataStore().data
+        return context.sunriseSunsetDataStore.data
     }
 
     override suspend fun saveSunriseSunset(
@@ -30,7 +30,7 @@ class DataStoreManagerImpl @Inject constructor(
     ) {
         // Only the three fields are changed; any other stored fields are kept by copying through
         // the builder.
-        context.getSunriseSunsetDataStore().updateData { sunrise ->
+        context.sunriseSunsetDataStore.updateData { sunrise ->
             sunrise
                 .toBuilder()
                 .setSunriseTimeInSeconds(sunriseTimeInSeconds)
@@ -43,6 +43,6 @@ class DataStoreManagerImpl @Inject constructor(
     override fun saveWeather(weatherPreferences: WeatherPreferences): Flow<WeatherPreferences> = flow {
         // Nothing is written until the flow is collected, and each collection rewrites the whole
         // stored weather with the given value.
-        emit(context.getWeatherDataStore().updateData { weatherPreferences })
+        emit(context.weatherDataStore.updateData { weatherPreferences })
     }
 }

@@ -20,7 +20,7 @@ class GetTaskBarAppsUseCase @Inject constructor(
                     // Matches on enum ordinals, so reordering AppType entries changes how stored
                     // rows are read.
                     AppType.APPLICATION.ordinal -> mapLauncherAppModel(item)
-                    // Shortcuts keep their stored intent and icon; secondaryName is always empty
+                    // Shortcuts keep their stored intent and icon; activityInfoName is always empty
                     // here.
                     AppType.SHORTCUT.ordinal -> mapShortcutModel(item)
                     else -> item.toCustomAppModel()
@@ -33,8 +33,8 @@ class GetTaskBarAppsUseCase @Inject constructor(
         return AppModel.LauncherAppModel(
             id = item.id,
             packageName = item.packageName,
-            name = item.name,
-            appOrder = item.order
+            appName = item.name,
+            order = item.order
         )
     }
 
@@ -42,11 +42,11 @@ class GetTaskBarAppsUseCase @Inject constructor(
         return AppModel.ShortcutAppModel(
             id = item.id,
             order = item.order,
-            intentData = item.intent,
+            intent = item.intent,
             packageName = item.packageName,
-            name = item.name,
-            image = item.icon,
-            secondaryName = "",
+            shortcutName = item.name,
+            icon = item.icon,
+            activityInfoName = "",
         )
     }
 }
@@ -57,14 +57,14 @@ private fun TaskBarAppEntity.toCustomAppModel(): AppModel.CustomAppModel {
     // An unknown or stale customAppId falls back to EXIT instead of failing the whole list.
     val customApp = customApps[this.customAppId] ?: CustomApps.EXIT
 
-    // Custom entries always map to isSystemModifier true, and their click action is the resolved
-    // app's id.
+    // Custom entries can always be deleted from the task bar, and their custom app id is the
+    // resolved app's id.
     return AppModel.CustomAppModel(
         order = this.order,
-        name = customApp.resourceAppName,
-        image = customApp.resourceAppImage,
-        clickAction = customApp.appId,
-        isSystemModifier = true,
+        titleResource = customApp.resourceAppName,
+        drawableResource = customApp.resourceAppImage,
+        customAppId = customApp.appId,
+        canBeDeleted = true,
         id = this.id
     )
 }

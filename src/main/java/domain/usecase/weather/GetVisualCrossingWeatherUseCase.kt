@@ -22,7 +22,7 @@ class GetVisualCrossingWeatherUseCase @Inject constructor(
      * Requests metric units, so temperature is taken as Celsius and wind speed as km/h. Both unit
      * variants are derived from that one reading. Wind speed is truncated by toInt(), so 12.9 km/h
      * becomes 12 before the mph conversion. Each upstream emission produces one WeatherModel, and
-     * location and country are left empty.
+     * region and weather names are left empty.
      */
     fun execute(latitude: Double, longitude: Double): Flow<WeatherModel> =
         weatherApi.getVisualCrossingWeather(latitude, longitude, "metric").map { weather ->
@@ -38,23 +38,23 @@ class GetVisualCrossingWeatherUseCase @Inject constructor(
             // of 22 shows a high of 22. The first forecast day must exist, or first() throws and
             // the flow fails.
             WeatherModel(
-                type = getWeatherType(weatherConditionCode),
-                isDay = !isNight,
-                precipitationsProbability = weather.forecastDays.first().precipitationProbability?.roundToInt() ?: 0,
-                location = "",
-                country = "",
+                weatherTypeModel = getWeatherType(weatherConditionCode),
+                isDayTime = !isNight,
+                precipitationProbability = weather.forecastDays.first().precipitationProbability?.roundToInt() ?: 0,
+                weatherRegion = "",
+                weatherName = "",
                 humidity = weather.weatherConditions.humidity.roundToInt(),
                 timestamp = System.currentTimeMillis(),
-                temperatureC = GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.temperature, true),
-                temperatureF = GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.temperature, false),
-                windSpeedMph = toMilesPerHour(weather.weatherConditions.windSpeed.toInt()),
-                windSpeedKph = weather.weatherConditions.windSpeed.toInt(),
-                feelTemperatureC = GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.realFeel, true),
-                feelTemperatureF = GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.realFeel, false),
-                highestTemperatureC = max(GetCurrentWeatherUseCase.getRightTemperature(weather.forecastDays.first().maxTemp, true), GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.temperature, true)),
-                highestTemperatureF = max(GetCurrentWeatherUseCase.getRightTemperature(weather.forecastDays.first().maxTemp, false), GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.temperature, false)),
-                lowestTemperatureC = min(GetCurrentWeatherUseCase.getRightTemperature(weather.forecastDays.first().minTemp, true), GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.temperature, true)),
-                lowestTemperatureF = min(GetCurrentWeatherUseCase.getRightTemperature(weather.forecastDays.first().minTemp, false), GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.temperature, false)),
+                temperatureInCelsius = GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.temperature, true),
+                temperatureInFahrenheit = GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.temperature, false),
+                windSpeedMiles = toMilesPerHour(weather.weatherConditions.windSpeed.toInt()),
+                windSpeedKmpH = weather.weatherConditions.windSpeed.toInt(),
+                feelsLikeInCelsius = GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.realFeel, true),
+                feelsLikeInFahrenheit = GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.realFeel, false),
+                maxTempInCelsius = max(GetCurrentWeatherUseCase.getRightTemperature(weather.forecastDays.first().maxTemp, true), GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.temperature, true)),
+                maxTempInFahrenheit = max(GetCurrentWeatherUseCase.getRightTemperature(weather.forecastDays.first().maxTemp, false), GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.temperature, false)),
+                minTempInCelsius = min(GetCurrentWeatherUseCase.getRightTemperature(weather.forecastDays.first().minTemp, true), GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.temperature, true)),
+                minTempInFahrenheit = min(GetCurrentWeatherUseCase.getRightTemperature(weather.forecastDays.first().minTemp, false), GetCurrentWeatherUseCase.getRightTemperature(weather.weatherConditions.temperature, false)),
             )
         }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * Maps one world-weather response into a WeatherModel; location and country names are always left
+ * Maps one world-weather response into a WeatherModel; region and weather names are always left
  * empty here.
  */
 class GetWorldWeatherUseCase @Inject constructor(
@@ -37,27 +37,27 @@ class GetWorldWeatherUseCase @Inject constructor(
                 dateFormatter.parse(astronomy.sunrise)!!.time
             }.getOrElse {
                 // When parsing fails, the stored sunrise is used, or 0 when none is stored.
-                sunsetSunriseManager.getSunsetSunriseTime()?.sunriseInSeconds ?: 0L
+                sunsetSunriseManager.sunsetSunriseTime?.sunriseInSeconds ?: 0L
             }
             val sunsetInSeconds = runCatching {
                 dateFormatter.parse(astronomy.sunset)!!.time
             }.getOrElse {
-                sunsetSunriseManager.getSunsetSunriseTime()?.sunsetInSeconds ?: 0L
+                sunsetSunriseManager.sunsetSunriseTime?.sunsetInSeconds ?: 0L
             }
             val isNight = isNight(sunriseInSeconds, sunsetInSeconds)
             val weatherType = getWeatherCondition(currentCondition.weatherCode)
             WeatherModel(
-                weatherType = weatherType,
-                isDay = !isNight,
-                weatherProbability = weatherOfTheDay.hourly.toWeatherProbability(),
-                locationName = "",
-                countryName = "",
+                weatherTypeModel = weatherType,
+                isDayTime = !isNight,
+                precipitationProbability = weatherOfTheDay.hourly.toWeatherProbability(),
+                weatherRegion = "",
+                weatherName = "",
                 humidity = currentCondition.humidity,
-                millis = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
                 temperatureInCelsius = currentCondition.temperatureInCelsius,
                 temperatureInFahrenheit = currentCondition.temperatureInFahrenheit,
-                windSpeedMPH = currentCondition.windSpeedMiles,
-                windSpeedKMPH = currentCondition.windSpeedKmpH,
+                windSpeedMiles = currentCondition.windSpeedMiles,
+                windSpeedKmpH = currentCondition.windSpeedKmpH,
                 feelsLikeInCelsius = currentCondition.feelsLikeInCelsius,
                 feelsLikeInFahrenheit = currentCondition.feelsLikeInFahrenheit,
                 maxTempInCelsius = weatherOfTheDay.maxTempInCelsius,

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.ui.main.adapter.AdapterDelegate
-import app.ui.main.model.AppModel
+import app.ui.main.drawer.AppModel
 
 open class DrawerCustomAppAdapterDelegate(
     private val onClickListener: ((AppModel.CustomAppModel) -> Unit)? = null

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.ui.main.adapter.AdapterDelegate
-import app.ui.main.model.AppModel
+import app.ui.main.drawer.AppModel
 
 class DrawerShortcutAppAdapterAdapterDelegate(
     private val onClickListener: ((AppModel.ShortcutAppModel) -> Unit)? = null

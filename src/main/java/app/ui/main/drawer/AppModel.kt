@@ -1,4 +1,4 @@
-package app.ui.main.model
+package app.ui.main.drawer
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -8,7 +8,7 @@ import app.ui.main.adapter.AdapterModel
 /**
  * Model for apps and shortcuts shown in the launcher.
  */
-abstract class AppModel(
+sealed class AppModel(
     override val modelId: String,
     open val order: Int,
     open val id: Int
@@ -18,6 +18,11 @@ abstract class AppModel(
      * Every app and shortcut occupies a single grid column.
      */
     override val columnSpan: Int = 1
+
+    /**
+     * No app: what the app selector answers when nothing could be read.
+     */
+    object EmptyAppModel : AppModel("", -1, -1)
 
     /**
      * App launched from the drawer.
