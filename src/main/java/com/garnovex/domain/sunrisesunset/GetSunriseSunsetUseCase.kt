@@ -6,8 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Whether the sun is up where the car is: the sunrise manager's state, starting with its latest
- * value.
+ * Day or night by the local sunrise and sunset, as the sunrise manager works it out.
  */
 class GetSunriseSunsetUseCase @Inject constructor(
     private val sunsetSunriseManager: SunsetSunriseManager,
