@@ -48,6 +48,11 @@ import app.di.modules.ApplicationModule_ProvidesSmartLocationFactory
 import app.di.modules.DispatcherModule
 import app.ui.main.MainActivity
 import app.ui.main.MainActivity_GeneratedInjector
+import app.ui.main.location.GeofenceBroadcastReceiver
+import app.ui.main.location.GeofenceBroadcastReceiver_GeneratedInjector
+import app.ui.main.maps.mapsv2.CockpitAddressLoadingFragment
+import app.ui.main.maps.mapsv2.CockpitAddressLoadingFragment_GeneratedInjector
+import data.location.GeoFenceManagerImpl_Factory
 import app.ui.main.tracking.AppTracker
 import app.ui.main.tracking.AppTrackerImpl_Factory
 import app.ui.main.tracking.InternalTracker
@@ -116,6 +121,7 @@ import retrofit2.Retrofit
  */
 public class DaggerAppComponent private constructor() : SingletonComponent, GeneratedComponent,
     MainApplication_GeneratedInjector,
+    GeofenceBroadcastReceiver_GeneratedInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
@@ -805,11 +811,21 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     bindsSunsetSunriseManagerProvider = DoubleCheck.provider<SunsetSunriseManager>(dagger.internal.Provider {
       SunsetSunriseManagerImpl(providesCoroutineScopeProvider.get(), bindsSunriseSunsetRepositoryProvider.get(),
           providesSmartLocationProvider.get(), bindsTimeHelperProvider.get(), bindsDataStoreManagerProvider.get()) })
+    geoFenceManagerImplProvider = GeoFenceManagerImpl_Factory.create(provideContextProvider, providesCoroutineScopeProvider)
+    bindsGeoFenceManagerProvider = DoubleCheck.provider<GeoFenceManager>(dagger.internal.Provider { geoFenceManagerImplProvider.get() })
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
+  }
+
+  /**
+   * Receivers get their fields from this component: Hilt's BroadcastReceiverComponentManager hands
+   * them the application's component.
+   */
+  override fun injectGeofenceBroadcastReceiver(geofenceBroadcastReceiver: GeofenceBroadcastReceiver) {
+    geofenceBroadcastReceiver.geoFenceManager = bindsGeoFenceManagerProvider.get()
   }
 
   override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedCBuilder()
@@ -899,7 +915,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   }
 
   inner class FragmentCImpl(val activityCImpl: ActivityCImpl, val fragment: Fragment) :
-      FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint {
+      FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
+      CockpitAddressLoadingFragment_GeneratedInjector {
+
+    override fun injectCockpitAddressLoadingFragment(cockpitAddressLoadingFragment: CockpitAddressLoadingFragment) {
+    }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityCImpl.getHiltInternalFactoryFactory()
