@@ -408,15 +408,15 @@ private fun DisplayWidget(
             is WeatherWidgetData -> {
                 if(inEditMode){
                     BigWeatherWidget(
-                        locationName = "Mitte, Berlin",
-                        weatherViewState = weatherViewState,
+                        location = "Mitte, Berlin",
+                        weatherState = weatherViewState,
                         modifier = Modifier.fillMaxSize(),
-                        displayBackground = displayBackground
+                        compact = displayBackground
                     )
                 } else {
                     WeatherWidget(
-                        weather = widgetData.weatherType,
-                        displayBackground = displayBackground
+                        weatherType = widgetData.weatherType,
+                        compact = displayBackground
                     )
                 }
             }
@@ -427,9 +427,8 @@ private fun DisplayWidget(
                     if(inEditMode){
                         DigitalSpeedometer(
                             speed = 2.0f,
-                            maxSpeed = 240,
+                            topSpeedKph = 240,
                             unitType = UnitType.METRIC,
-                            isUnitMetric = true,
                             speedColor = MaterialTheme.colorScheme.primary
                         )
                     }
@@ -438,8 +437,8 @@ private fun DisplayWidget(
                         // requires a new branch here.
                         when(widgetData.speedometerType){
                             SpeedometerType.DEFAULT -> SpeedometerWidget()
-                            SpeedometerType.SPEEDOMETER_HALF_RED -> AnimatedSpeedometerWidget(animationType = AnimatedSpeedometerType.Red)
-                            SpeedometerType.SPEEDOMETER_AUDI_BLACK -> AnimatedSpeedometerWidget(animationType = AnimatedSpeedometerType.Black)
+                            SpeedometerType.SPEEDOMETER_HALF_RED -> AnimatedSpeedometerWidget(speedometerStyle = AnimatedSpeedometerType.Red)
+                            SpeedometerType.SPEEDOMETER_AUDI_BLACK -> AnimatedSpeedometerWidget(speedometerStyle = AnimatedSpeedometerType.Black)
                         }
                     }
                 }

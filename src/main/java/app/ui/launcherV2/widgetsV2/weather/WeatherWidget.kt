@@ -23,6 +23,7 @@ import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LoadingIndicator
 import androidx.compose.material3.MaterialTheme
@@ -132,7 +133,7 @@ private fun CurrentWeatherSection(
             painter = painterResource(
               getColourDrawableResourceFromWeatherCode(
                 weatherCode = weatherState.weatherTypeModel,
-                isDay = weatherState.isDayTime(),
+                isDay = weatherState.isDayTime,
               ),
             ),
             contentDescription = stringResource(
@@ -141,7 +142,7 @@ private fun CurrentWeatherSection(
               ),
             ),
             modifier = Modifier.size(
-              maxOf(32.dp, minOf(maxWidth / 4, 42.dp)),
+              maxOf(32.dp, minOf(this@BoxWithConstraints.maxWidth / 4, 42.dp)),
             ),
             tint = Color.Unspecified,
           )
@@ -236,7 +237,7 @@ fun HourlyForecastItem(
       painter = painterResource(
         getColourDrawableResourceFromWeatherCode(
           weatherCode = hourlyState.weatherTypeModel,
-          isDay = hourlyState.isDay(),
+          isDay = hourlyState.isDay,
         ),
       ),
       contentDescription = null,
@@ -428,6 +429,7 @@ fun WeatherWidget(
   }
 }
 
+@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 fun WeatherWidgetContent(
   location: String,
@@ -473,6 +475,69 @@ fun WeatherWidgetContent(
         .fillMaxWidth()
         .align(Alignment.TopCenter)
         .padding(top = AutoZenAppTheme.dimens.marginNormal),
+    )
+  }
+}
+
+/**
+ * The current conditions alone, without the hourly strip.
+ */
+@Composable
+fun CompactWeatherWidget(
+  location: String,
+  weatherState: WeatherViewState,
+  modifier: Modifier = Modifier,
+  compact: Boolean = true,
+) = WidgetBackground(
+  compact,
+  modifier,
+  RoundedCornerShape(28.dp),
+) {
+  Box(
+    modifier = Modifier.fillMaxSize().padding(AutoZenAppTheme.dimens.marginNormal),
+    contentAlignment = Alignment.Center,
+  ) {
+    CurrentWeatherSection(
+      location = location,
+      weatherState = weatherState,
+    )
+  }
+}
+
+/**
+ * Condition icon above the temperature, for a single cell.
+ */
+@Composable
+fun WeatherXSmallWidget(
+  weatherState: WeatherViewState,
+  modifier: Modifier = Modifier,
+  compact: Boolean = true,
+) = WidgetBackground(
+  compact,
+  modifier,
+  RoundedCornerShape(28.dp),
+) {
+  Column(
+    modifier = Modifier.fillMaxSize().padding(AutoZenAppTheme.dimens.marginSmall),
+    verticalArrangement = Arrangement.Center,
+    horizontalAlignment = Alignment.CenterHorizontally,
+  ) {
+    Icon(
+      painter = painterResource(
+        getColourDrawableResourceFromWeatherCode(
+          weatherCode = weatherState.weatherTypeModel,
+          isDay = weatherState.isDayTime,
+        ),
+      ),
+      contentDescription = stringResource(getWeatherConditionString(weatherState.weatherTypeModel)),
+      modifier = Modifier.size(42.dp),
+      tint = Color.Unspecified,
+    )
+    BasicText(
+      text = "${weatherState.temperature}°",
+      style = MaterialTheme.typography.displaySmall.copy(color = MaterialTheme.colorScheme.onSurface),
+      maxLines = 1,
+      autoSize = TextAutoSize.StepBased(minFontSize = 14.sp, maxFontSize = 48.sp),
     )
   }
 }
