@@ -77,9 +77,9 @@ import app.ui.main.weather.getDrawableResourceFromWeatherCode
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.garnovex.autozen.R
 
-import domain.usecase.weather.model.WeatherModel
+import com.garnovex.domain.weather.model.WeatherViewState as WeatherModel
 
-import kotlin.math.rint
+import java.lang.Math.rint
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.databinding.FragmentBottomBarStatusBarBinding
 import app.util.getScalableText
 import dagger.hilt.android.AndroidEntryPoint
-import domain.usecase.weather.model.WeatherModel
+import com.garnovex.domain.weather.model.WeatherViewState as WeatherModel
 
 @AndroidEntryPoint
 class BottomBarStatusBarFragment : TopStatusBarFragment<FragmentBottomBarStatusBarBinding>(FragmentBottomBarStatusBarBinding::inflate){
@@ -18,40 +18,34 @@ class BottomBarStatusBarFragment : TopStatusBarFragment<FragmentBottomBarStatusB
         return false
     }
 
-    override fun getAirplaneModeImageView(): ImageView {
-        return binding.bottomStatusBarAirplaneMode
-    }
+    override val airplaneModeImageView: ImageView
+        get() = binding.bottomStatusBarAirplaneMode
 
-    override fun getBatteryImageView(): ImageView {
-        return binding.bottomStatusBarBattery
-    }
+    override val batteryImageView: ImageView
+        get() = binding.bottomStatusBarBattery
 
     /**
      * Several views come from non-prefixed binding ids (statusBar...), so renaming layout ids must
      * keep these getters in sync.
      */
-    override fun getBatteryPercentageTextView(): TextView {
-        return binding.statusBarBatteryPercentage
-    }
+    override val batteryPercentageTextView: TextView
+        get() = binding.statusBarBatteryPercentage
 
-    override fun getCellNetworkImageView(): ImageView {
-        return binding.bottomStatusBarCellNetwork
-    }
+    override val cellNetworkImageView: ImageView
+        get() = binding.bottomStatusBarCellNetwork
 
-    override fun getCellSignalImageView(): ImageView {
-        return binding.bottomStatusBarCellSignal
-    }
+    override val cellSignalImageView: ImageView
+        get() = binding.bottomStatusBarCellSignal
 
-    override fun getSignalContainerView(): View {
-        return binding.bottomStatusBarCellSignalLayout
-    }
+    override val signalContainerView: View
+        get() = binding.bottomStatusBarCellSignalLayout
 
     override fun getTemperature(weatherModel: WeatherModel): Spannable {
-        // Only the unit letter depends on isCelsius; the number is shown as given and is not
+        // The unit letter comes with the weather; the number is shown as given and is not
         // converted.
-        val degreeSymbol = if (weatherModel.isCelsius) "C" else "F"
+        val degreeSymbol = weatherModel.unit
         // The temperature digits stay full size and the "° C" or "° F" suffix is scaled to 0.55f,
-        // e.g. 21 with isCelsius gives "21° C".
+        // e.g. 21 in Celsius gives "21° C".
         return getScalableText(
             weatherModel.temperature.toString(),
             "° $degreeSymbol",
@@ -59,15 +53,12 @@ class BottomBarStatusBarFragment : TopStatusBarFragment<FragmentBottomBarStatusB
         )
     }
 
-    override fun getWeatherIconImageView(): ImageView {
-        return binding.bottomStatusBarWeatherIcon
-    }
+    override val weatherIconImageView: ImageView
+        get() = binding.bottomStatusBarWeatherIcon
 
-    override fun getWeatherTemperatureTextView(): TextView {
-        return binding.statusBarWeatherTemperature
-    }
+    override val weatherTemperatureTextView: TextView
+        get() = binding.statusBarWeatherTemperature
 
-    override fun getWifiImageView(): ImageView {
-        return binding.statusBarWifi
-    }
+    override val wifiImageView: ImageView
+        get() = binding.statusBarWifi
 }
