@@ -9,7 +9,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ServiceNotificationListener : LifecycleNotificationListenerService() {
+class ServiceNotificationListener : Hilt_ServiceNotificationListener() {
 
     @Inject lateinit var viewModel: NotificationListenerViewModel
 
