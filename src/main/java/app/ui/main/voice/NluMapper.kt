@@ -25,7 +25,7 @@ class NluMapper @Inject constructor(
         getStringArray(R.array.voice_command_work)
     }
 
-    private val locale = voiceLocale.getLocale()
+    private val locale = voiceLocale.locale
 
     /**
      * Entries are lowercased in the voice locale and sorted in descending order; the lists load
@@ -33,7 +33,7 @@ class NluMapper @Inject constructor(
      */
     fun getStringArray(@ArrayRes id: Int): List<String> {
         return resources.getStringArray(id, locale).map {
-            it.toLowerCase(locale)
+            it.lowercase(locale)
         }.sortedDescending()
     }
 

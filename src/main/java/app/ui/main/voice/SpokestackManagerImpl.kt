@@ -85,7 +85,7 @@ class SpokestackManagerImpl @Inject constructor(
                     arg.slots.forEach {
                         Timber.v("NLU slots: \t\t${it.key}: ${it.value.value} - ${it.value.name}")
                     }
-                    offer(arg)
+                    trySend(arg)
                 }
             })
             // Keeps the flow open until the callback closes it with a result error or the
@@ -134,8 +134,8 @@ class SpokestackManagerImpl @Inject constructor(
 
             val builder = Spokestack.Builder()
                 .setProperty("trace-level", EventTracer.Level.ERROR.value())
-                .setProperty("spokestack-id", keyManager.getSpokestackAppId())
-                .setProperty("spokestack-secret", keyManager.getSpokestackSecretKey())
+                .setProperty("spokestack-id", keyManager.spokestackAppId)
+                .setProperty("spokestack-secret", keyManager.spokestackSecretKey)
                 .withAndroidContext(context)
 
             if (voiceLocale.isLanguageSupportedAndFilesDownloaded) {

@@ -5,6 +5,8 @@ import data.local.contacts.ContactRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
@@ -18,25 +20,25 @@ class GetContactFromNameUseCase @Inject constructor(
      */
     fun run(contactName: String): Flow<PhotoContactModel> {
         return flow {
-            // blockingGet holds the collector's thread until the name lookup finishes, and a
-            // lookup error is thrown out of this flow.
-            emit(contactRepository.getContactByName(contactName).blockingGet())
+            // Waits for the name lookup; a lookup error, or no contact of that name, is thrown out
+            // of this flow.
+            emit(contactRepository.getContactByName(contactName).filterNotNull().first())
         }.transformLatest { contactDto ->
             emitAll(
                 contactRepository.getContactPhotoById(contactDto.contactId)
                     .map { photo ->
                         if (photo != null) {
                             PhotoContactModel.Contact(
-                                photo = photo,
+                                contactPhoto = photo,
                                 lookupKey = contactDto.lookupKey,
-                                thumbnailUri = contactDto.photoUri
+                                photoUri = contactDto.photoUri
                             )
                         } else {
                             // A missing photo still yields a model carrying lookupKey and
-                            // thumbnailUri.
+                            // photoUri.
                             PhotoContactModel.ContactPhotoNotFound(
                                 lookupKey = contactDto.lookupKey,
-                                thumbnailUri = contactDto.photoUri
+                                photoUri = contactDto.photoUri
                             )
                         }
                     }

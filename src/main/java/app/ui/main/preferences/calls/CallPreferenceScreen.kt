@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import app.util.extensions.isNotificationListenerEnabled
 import com.alorma.compose.settings.storage.preferences.rememberPreferenceBooleanSettingState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
 import com.garnovex.autozen.common.R
@@ -35,6 +36,7 @@ import com.garnovex.autozen.utils.notificationAccessIntent
 import com.garnovex.design.theme.AutoZenAppTheme
 import com.garnovex.design.tools.WarningCard
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun CallPreferenceScreen(onBackClicked: () -> Unit) {
     val context = LocalContext.current
@@ -70,7 +72,7 @@ fun CallPreferenceScreen(onBackClicked: () -> Unit) {
 }
 
 @Composable
-private fun CallPreferenceScreenContent(
+internal fun CallPreferenceScreenContent(
     onBackClicked: () -> Unit,
     onOpenNotificationAccess: () -> Unit,
     onRequestPhonePermission: () -> Unit,
@@ -95,10 +97,10 @@ private fun CallPreferenceScreenContent(
             horizontalAlignment = Alignment.Start,
         ) {
             SwitchPreference(
-                preferenceKey = stringResource(R.string.preference_key_enable_incoming_calls),
+                key = stringResource(R.string.preference_key_enable_incoming_calls),
                 title = stringResource(R.string.settings_enable_phone_calls_title),
                 subtitle = stringResource(R.string.settings_enable_phone_calls_subtitle),
-                settingValueState = incomingCallsState,
+                state = incomingCallsState,
                 onCheckedChange = {
                     if (it && !notificationAccessEnabled) {
                         // revert the toggle back until the user grants the permission
@@ -113,14 +115,14 @@ private fun CallPreferenceScreenContent(
 
             WarningCard(
                 title = stringResource(R.string.settings_incoming_calls_notification_warning_title),
-                text = stringResource(R.string.settings_incoming_calls_notification_warning_text),
+                subtitle = stringResource(R.string.settings_incoming_calls_notification_warning_text),
                 colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
                 modifier =
                     Modifier
                         .fillMaxWidth()
                         .padding(horizontal = AutoZenAppTheme.dimens.marginNormal)
                         .padding(top = AutoZenAppTheme.dimens.marginXSmall),
-                maxLines = 2,
+                collapsedMaxLines = 2,
             )
 
             // This card repeats the redirect the switch performs when access is missing, so access

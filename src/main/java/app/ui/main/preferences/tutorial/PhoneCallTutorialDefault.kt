@@ -26,7 +26,7 @@ import javax.inject.Inject
  * handling.
  */
 @AndroidEntryPoint
-class PhoneCallTutorialDefault : BaseFragment(R.layout.fragment_call_tutorial_default_app) {
+class PhoneCallTutorialDefault : Hilt_PhoneCallTutorialDefault(R.layout.fragment_call_tutorial_default_app) {
 
     @Inject
     lateinit var enableDisableComponentUseCase: EnableDisableComponentUseCase
@@ -83,7 +83,7 @@ class PhoneCallTutorialDefault : BaseFragment(R.layout.fragment_call_tutorial_de
     }
 
     fun setupViews() {
-        requireView().findViewById<Button>(R.id.callTutorialDefaultAppNextButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.callTutorialDefaultAppNextButton)!!.setOnClickListener {
             if (isPhoneDefaultEnabled()) {
                 displaySuccess()
             } else {

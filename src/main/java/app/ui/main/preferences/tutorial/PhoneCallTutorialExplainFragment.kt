@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * First tutorial step: requests CALL_PHONE, then moves to the default dialer step.
  */
 @AndroidEntryPoint
-class PhoneCallTutorialExplainFragment : BaseFragment(R.layout.fragment_phone_call_tutorial_explain) {
+class PhoneCallTutorialExplainFragment : Hilt_PhoneCallTutorialExplainFragment(R.layout.fragment_phone_call_tutorial_explain) {
 
     override val trackingScreenName: String = "PhoneCallTutorialExplainFragment"
 
@@ -39,7 +39,7 @@ class PhoneCallTutorialExplainFragment : BaseFragment(R.layout.fragment_phone_ca
     }
 
     fun setupViews() {
-        requireView().findViewById<Button>(R.id.callTutorialExplainNextButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.callTutorialExplainNextButton)!!.setOnClickListener {
             requestPermissionLauncher.launch(Manifest.permission.CALL_PHONE)
         }
     }

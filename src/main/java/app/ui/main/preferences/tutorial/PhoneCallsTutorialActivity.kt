@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the phone call tutorial fragments, with a toolbar whose up arrow closes the tutorial.
  */
 @AndroidEntryPoint
-class PhoneCallsTutorialActivity : BaseActivity() {
+class PhoneCallsTutorialActivity : Hilt_PhoneCallsTutorialActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -54,10 +54,10 @@ class NluLanguageDownloaderService : Hilt_NluLanguageDownloaderService() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     private fun listenForChanges() {
-        downloader.downloadEvents.subscribe(::processEvent, ::processError).addTo(compositeDisposable)
+        downloader.getDownloadEvents().subscribe(::processEvent, ::processError).addTo(compositeDisposable)
     }
 
-    private fun processError(throwable: Throwable) {
+    private fun processError(throwable: Throwable?) {
         Timber.e(throwable)
     }
 
