@@ -4,7 +4,7 @@ import android.Manifest
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import app.PermissionManager
+import com.vanniktech.rxpermission.RxPermission
 
 import data.location.LocationManager
 import com.garnovex.autozen.common.model.LocationModel
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 class GetSearchModelFromLatLngUseCase @Inject constructor(
   private val getAddressModelFromLatLngUseCase: GetAddressModelFromLatLngUseCase,
   private val liveSettingsPreference: LiveSettingsPreference,
-  private val permissionManager: PermissionManager,
+  private val permissionManager: RxPermission,
   private val locationManager: LocationManager
 ) {
   fun execute(

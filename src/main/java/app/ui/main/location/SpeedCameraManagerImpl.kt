@@ -64,11 +64,11 @@ class SpeedCameraManagerImpl @Inject constructor(
 
     private fun listenForCameraChanges() {
         externalScope.launch {
-            geoFenceManager.geofenceEvents.filter {
+            geoFenceManager.getGeofenceEvents().filter {
                 Timber.v("SpeedCamera  listenForCameraChanges $it")
                 // Only an exit from the outer fence around the last fetch point triggers a
                 // refresh; its entry and all camera fences are ignored.
-                it.requestId == "3ad23sda23" && !it.isEnterEvent()
+                it.requestId == "3ad23sda23" && !it.isEnterEvent
             }.collect {
                 Timber.v("SpeedCamera new Cameras fetches from listenForCameraChanges")
                 // Clears the flag first, or registerSpeedCameGeofence would skip the new fetch.
@@ -116,9 +116,8 @@ class SpeedCameraManagerImpl @Inject constructor(
         )
     }
 
-    override fun getSpeedCameraObjects(): StateFlow<List<LocationModel>> {
-        return speedCamera
-    }
+    override val speedCameraObjects: StateFlow<List<LocationModel>>
+        get() = speedCamera
 
     override fun registerSpeedCameGeofence() {
         if (!isGeofenceFetched) {

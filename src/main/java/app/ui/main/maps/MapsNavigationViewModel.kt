@@ -3,7 +3,7 @@ package app.ui.main.maps
 import androidx.lifecycle.ViewModel
 import app.ui.main.maps.model.CategoriesResultAdapterModel
 import app.ui.main.maps.model.MapsNavigationEvent
-import app.ui.main.preferences.model.AddressModel
+import com.garnovex.autozen.common.model.AddressModel
 import app.ui.main.tracking.AppTracker
 import app.ui.main.tracking.firebase.TrackEvent
 import app.util.SingleLiveEvent

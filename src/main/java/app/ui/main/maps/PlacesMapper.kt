@@ -7,7 +7,7 @@ import org.threeten.bp.OffsetDateTime
 
 /**
  * Re-selecting a contact entry keeps its id and bumps recurrenceTimes by one, so the same history
- * row is rewritten with a higher count and a fresh lastTimeVisited.
+ * row is rewritten with a higher count and a fresh timeStamp.
  */
 fun searchHistoryContactToPlaceEntity(item: SearchPlacesAdapterModel.ContactSearchHistory) =
     with(item) {
@@ -21,7 +21,7 @@ fun searchHistoryContactToPlaceEntity(item: SearchPlacesAdapterModel.ContactSear
             placeId = placeId,
             lookupKey = lookupKey,
             photoUri = photoUri,
-            lastTimeVisited = OffsetDateTime.now()
+            timeStamp = OffsetDateTime.now()
         )
     }
 
@@ -41,7 +41,7 @@ fun searchHistoryToPlaceEntity(item: SearchPlacesAdapterModel.SearchHistory) =
             latitude = latitude,
             recurrenceTimes = recurrenceTimes + 1,
             placeId = placeId,
-            lastTimeVisited = OffsetDateTime.now()
+            timeStamp = OffsetDateTime.now()
         )
     }
 
@@ -60,6 +60,6 @@ fun addressModelToPlaceEntity(item: AddressModel) =
             placeId = placeId,
             lookupKey = contactUri?.lookupKey,
             photoUri = contactUri?.photoUri,
-            lastTimeVisited = OffsetDateTime.now()
+            timeStamp = OffsetDateTime.now()
         )
     }

@@ -3,6 +3,7 @@ package app.ui.main.search
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.main.search.model.SearchPlaceNavigation
+import app.util.SchedulersProvider
 import app.util.SingleLiveEvent
 import data.location.LocationManager
 import com.garnovex.autozen.extensions.timer
@@ -14,7 +15,6 @@ import domain.usecase.GetAutoSuggestPlacesUseCase
 import domain.usecase.PlacesHistoryUseCase
 import java.net.UnknownHostException
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -25,12 +25,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asCoroutineDispatcher
 import retrofit2.HttpException
 import timber.log.Timber
 
 class SearchPlaceViewModel @Inject constructor(
     private val getAutoSuggestPlacesUseCase: GetAutoSuggestPlacesUseCase,
-    private val ioDispatcherCoroutineDispatcher: CoroutineDispatcher,
+    private val schedulers: SchedulersProvider,
     private val locationManager: LocationManager,
     private val speechRecognition: SpeechRecognition,
     private val placesHistoryUseCase: PlacesHistoryUseCase,
@@ -103,7 +104,7 @@ class SearchPlaceViewModel @Inject constructor(
                             ) { history, autoSuggest -> history + autoSuggest }
                         }
                     }
-                    .flowOn(ioDispatcherCoroutineDispatcher)
+                    .flowOn(schedulers.io().asCoroutineDispatcher())
                     .catch { throwable ->
                         Timber.e(throwable, "Error searching a place")
                         // Network failures (no host or an HTTP error status) get their own event
