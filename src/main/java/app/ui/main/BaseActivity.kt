@@ -23,7 +23,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import unnamed.ActivityWindowHelper
 
 abstract class BaseActivity<VB : ViewBinding>(
     inflate: (LayoutInflater) -> VB
@@ -48,8 +47,8 @@ abstract class BaseActivity<VB : ViewBinding>(
             // API 27 and up use the activity-level lock-screen calls; older versions fall back to
             // window flags.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-                ActivityWindowHelper.enableTurnScreenOn(this)
-                ActivityWindowHelper.enableShowWhenLocked(this)
+                setTurnScreenOn(true)
+                setShowWhenLocked(true)
                 (getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager)?.requestDismissKeyguard(
                     this,
                     object : KeyguardManager.KeyguardDismissCallback() {}

@@ -92,7 +92,7 @@ fun ThemesPreferenceScreenContent(
                     title = stringResource(id = R.string.settings_themes_title),
                     key = stringResource(id = R.string.preference_key_theme),
                     entries = entries,
-                    defaultValue = 0,
+                    value = 0,
                     summary = if (themeState.value == AppThemeMode.SUNRISE_SUNSET.ordinal && sunriseSunsetState != null) {
                         stringResource(
                             R.string.preferences_sunrise_sunset_summary,
@@ -105,9 +105,8 @@ fun ThemesPreferenceScreenContent(
                         // value outside its range throws here.
                         entries[themeState.value]
                     },
-                    onItemSelected = { value, _ -> onThemeChanged(value) },
-                    onValueChanged = { _ -> },
-                    settingState = themeState,
+                    onValueChanged = { value, _ -> onThemeChanged(value) },
+                    state = themeState,
                 )
             }
 
