@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 import timber.log.Timber
 
 class MapSmsMessageUseCase @Inject constructor(
@@ -86,7 +87,7 @@ class MapSmsMessageUseCase @Inject constructor(
         // The notification is stored only after the contact lookup, so getNotificationMessage
         // returns null for this key until then.
         coroutineScope.launch {
-            contactRepository.getContactByName(statusBarTitleSms)
+            contactRepository.getContactByName(statusBarTitleSms).toObservable().asFlow()
                 .catch {
                     Timber.e(it, "Error getting contact name from sms")
                     // On a lookup error, the notification is still stored without contact details.

@@ -27,16 +27,16 @@ class GetContactFromNameUseCase @Inject constructor(
                     .map { photo ->
                         if (photo != null) {
                             PhotoContactModel.Contact(
-                                photo = photo,
+                                contactPhoto = photo,
                                 lookupKey = contactDto.lookupKey,
-                                thumbnailUri = contactDto.photoUri
+                                photoUri = contactDto.photoUri
                             )
                         } else {
                             // A missing photo still yields a model carrying lookupKey and
                             // thumbnailUri.
                             PhotoContactModel.ContactPhotoNotFound(
                                 lookupKey = contactDto.lookupKey,
-                                thumbnailUri = contactDto.photoUri
+                                photoUri = contactDto.photoUri
                             )
                         }
                     }

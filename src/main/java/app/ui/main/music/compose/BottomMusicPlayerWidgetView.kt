@@ -58,7 +58,7 @@ import app.ui.main.music.model.MusicViewState
 import app.ui.main.music.viewmodel.MusicPlayerViewModel
 import app.util.coil.ImageType
 import coil.compose.SubcomposeAsyncImage
-import com.garnovex.autozen.theme.AutoZenAppTheme
+import com.garnovex.design.theme.AutoZenAppTheme
 import kotlinx.coroutines.delay
 import timber.log.Timber
 

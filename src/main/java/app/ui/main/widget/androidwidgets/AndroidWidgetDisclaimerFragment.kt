@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import app.ui.main.common.BaseBottomSheetFragment
 import app.ui.main.widget.androidwidgets.compose.AndroidWidgetDisclaimerScreen
-import com.garnovex.autozen.theme.AutoZenAppTheme
+import com.garnovex.design.theme.AutoZenAppTheme
 
 /**
  * The callback lives only in this instance's constructor, so a fragment the system recreates has

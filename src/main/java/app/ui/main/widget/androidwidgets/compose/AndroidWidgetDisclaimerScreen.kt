@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.garnovex.autozen.common.R
 import com.garnovex.autozen.common.preferences.SwitchPreference
 import com.garnovex.autozen.compose.BottomSheetDivider
-import com.garnovex.autozen.theme.AutoZenAppTheme
+import com.garnovex.design.theme.AutoZenAppTheme
 
 /**
  * Disclaimer shown before adding native Android widgets.
