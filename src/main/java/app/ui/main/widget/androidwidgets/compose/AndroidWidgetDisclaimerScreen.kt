@@ -73,10 +73,10 @@ fun AndroidWidgetDisclaimerScreen(
         )
         Spacer(Modifier.height(AutoZenAppTheme.dimens.marginLarge))
         SwitchPreference(
-            preferenceKey = stringResource(
+            key = stringResource(
                 id = R.string.preference_key_display_android_widget_disclaimer
             ),
-            description = stringResource(R.string.native_android_widget_screen_checkbox_text),
+            title = stringResource(R.string.native_android_widget_screen_checkbox_text),
             modifier = Modifier.padding(),
             onCheckedChange = { isChecked = it }
         )
