@@ -1,51 +1,55 @@
 package data.notification;
 
+import android.content.Context;
 import app.ui.main.messages.SmartReplyManager;
-
+import data.local.contacts.ContactRepository;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-
-import data.local.contacts.ContactRepository;
-
 import javax.inject.Provider;
 
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class MapSmsMessageUseCase_Factory implements Factory<MapSmsMessageUseCase> {
-  public final Provider<NotificationRepository> notificationRepositoryProvider;
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-  public final Provider<ContactRepository> contactRepositoryProvider;
+  private final Provider<ContactRepository> contactRepositoryProvider;
 
-  public final Provider<SmartReplyManager> smartReplyManagerProvider;
+  private final Provider<SmartReplyManager> smartReplyManagerProvider;
 
-  public MapSmsMessageUseCase_Factory(
-      Provider<NotificationRepository> notificationRepositoryProvider,
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CoroutineScope> coroutineScopeProvider;
+
+  public MapSmsMessageUseCase_Factory(Provider<NotificationRepository> notificationRepositoryProvider,
       Provider<ContactRepository> contactRepositoryProvider,
-      Provider<SmartReplyManager> smartReplyManagerProvider) {
+      Provider<SmartReplyManager> smartReplyManagerProvider,
+      Provider<Context> contextProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.contactRepositoryProvider = contactRepositoryProvider;
     this.smartReplyManagerProvider = smartReplyManagerProvider;
+    this.contextProvider = contextProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
   @Override
   public MapSmsMessageUseCase get() {
-    // Arguments must match the constructor order: notification repository, contact repository,
-    // smart reply manager. Each get() builds a new use case.
-    return newInstance(notificationRepositoryProvider.get(), contactRepositoryProvider.get(), smartReplyManagerProvider.get());
+    return newInstance(notificationRepositoryProvider.get(), contactRepositoryProvider.get(), smartReplyManagerProvider.get(), contextProvider.get(), coroutineScopeProvider.get());
   }
 
-  public static MapSmsMessageUseCase_Factory create(
-      Provider<NotificationRepository> notificationRepositoryProvider,
+  public static MapSmsMessageUseCase_Factory create(Provider<NotificationRepository> notificationRepositoryProvider,
       Provider<ContactRepository> contactRepositoryProvider,
-      Provider<SmartReplyManager> smartReplyManagerProvider) {
-    return new MapSmsMessageUseCase_Factory(notificationRepositoryProvider, contactRepositoryProvider, smartReplyManagerProvider);
+      Provider<SmartReplyManager> smartReplyManagerProvider,
+      Provider<Context> contextProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
+    return new MapSmsMessageUseCase_Factory(notificationRepositoryProvider, contactRepositoryProvider, smartReplyManagerProvider, contextProvider, coroutineScopeProvider);
   }
 
-  /**
-   * Unlike the other message mappers, this one also needs a ContactRepository; any caller using
-   * newInstance must supply it.
-   */
-  public static MapSmsMessageUseCase newInstance(NotificationRepository notificationRepository,
-      ContactRepository contactRepository, SmartReplyManager smartReplyManager) {
-    return new MapSmsMessageUseCase(notificationRepository, contactRepository, smartReplyManager);
+  public static MapSmsMessageUseCase newInstance(NotificationRepository notificationRepository, ContactRepository contactRepository, SmartReplyManager smartReplyManager, Context context, CoroutineScope coroutineScope) {
+    return new MapSmsMessageUseCase(notificationRepository, contactRepository, smartReplyManager, context, coroutineScope);
   }
 }

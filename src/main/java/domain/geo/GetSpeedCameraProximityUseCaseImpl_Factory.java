@@ -1,65 +1,62 @@
 package domain.geo;
 
-import app.util.SchedulersProvider;
-
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-
+import com.garnovex.autozen.geo.SpeedCameraEvents;
+import com.garnovex.autozen.navigation.utils.DistanceFormatter;
+import com.garnovex.domain.persistence.local.LiveSettingsPreference;
 import data.location.GeoFenceManager;
 import data.location.LocationManager;
-import data.persistence.SettingsPersistence;
-
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-/**
- * Dagger factory for the implementation class of the speed camera proximity use case; it stores
- * providers so dependencies are looked up lazily at each get().
- */
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class GetSpeedCameraProximityUseCaseImpl_Factory implements Factory<GetSpeedCameraProximityUseCaseImpl> {
-  public final Provider<GeoFenceManager> geoFenceManagerProvider;
+  private final Provider<GeoFenceManager> geoFenceManagerProvider;
 
-  public final Provider<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  public final Provider<SchedulersProvider> schedulersProvider;
+  private final Provider<SpeedCameraEvents> speedCameraEventsProvider;
 
-  public final Provider<SettingsPersistence> settingsPersistenceProvider;
+  private final Provider<CoroutineScope> externalScopeProvider;
 
-  public GetSpeedCameraProximityUseCaseImpl_Factory(
-      Provider<GeoFenceManager> geoFenceManagerProvider,
+  private final Provider<DistanceFormatter> distanceFormatterProvider;
+
+  private final Provider<LiveSettingsPreference> liveSettingsPreferenceProvider;
+
+  public GetSpeedCameraProximityUseCaseImpl_Factory(Provider<GeoFenceManager> geoFenceManagerProvider,
       Provider<LocationManager> locationManagerProvider,
-      Provider<SchedulersProvider> schedulersProvider,
-      Provider<SettingsPersistence> settingsPersistenceProvider) {
+      Provider<SpeedCameraEvents> speedCameraEventsProvider,
+      Provider<CoroutineScope> externalScopeProvider,
+      Provider<DistanceFormatter> distanceFormatterProvider,
+      Provider<LiveSettingsPreference> liveSettingsPreferenceProvider) {
     this.geoFenceManagerProvider = geoFenceManagerProvider;
     this.locationManagerProvider = locationManagerProvider;
-    this.schedulersProvider = schedulersProvider;
-    this.settingsPersistenceProvider = settingsPersistenceProvider;
+    this.speedCameraEventsProvider = speedCameraEventsProvider;
+    this.externalScopeProvider = externalScopeProvider;
+    this.distanceFormatterProvider = distanceFormatterProvider;
+    this.liveSettingsPreferenceProvider = liveSettingsPreferenceProvider;
   }
 
   @Override
   public GetSpeedCameraProximityUseCaseImpl get() {
-    // A new implementation instance is created per call; arguments are passed in the constructor's
-    // declared order.
-    return newInstance(geoFenceManagerProvider.get(), locationManagerProvider.get(), schedulersProvider.get(), settingsPersistenceProvider.get());
+    return newInstance(geoFenceManagerProvider.get(), locationManagerProvider.get(), speedCameraEventsProvider.get(), externalScopeProvider.get(), distanceFormatterProvider.get(), liveSettingsPreferenceProvider.get());
   }
 
-  // Static creation point for the generated component, taking all four providers.
-  public static GetSpeedCameraProximityUseCaseImpl_Factory create(
-      Provider<GeoFenceManager> geoFenceManagerProvider,
+  public static GetSpeedCameraProximityUseCaseImpl_Factory create(Provider<GeoFenceManager> geoFenceManagerProvider,
       Provider<LocationManager> locationManagerProvider,
-      Provider<SchedulersProvider> schedulersProvider,
-      Provider<SettingsPersistence> settingsPersistenceProvider) {
-    return new GetSpeedCameraProximityUseCaseImpl_Factory(geoFenceManagerProvider, locationManagerProvider, schedulersProvider, settingsPersistenceProvider);
+      Provider<SpeedCameraEvents> speedCameraEventsProvider,
+      Provider<CoroutineScope> externalScopeProvider,
+      Provider<DistanceFormatter> distanceFormatterProvider,
+      Provider<LiveSettingsPreference> liveSettingsPreferenceProvider) {
+    return new GetSpeedCameraProximityUseCaseImpl_Factory(geoFenceManagerProvider, locationManagerProvider, speedCameraEventsProvider, externalScopeProvider, distanceFormatterProvider, liveSettingsPreferenceProvider);
   }
 
-  // Direct construction path that takes resolved dependencies instead of providers.
-  public static GetSpeedCameraProximityUseCaseImpl newInstance(GeoFenceManager geoFenceManager,
-      LocationManager locationManager, SchedulersProvider schedulersProvider,
-      SettingsPersistence settingsPersistence) {
-    return new GetSpeedCameraProximityUseCaseImpl(geoFenceManager, locationManager, schedulersProvider, settingsPersistence);
+  public static GetSpeedCameraProximityUseCaseImpl newInstance(GeoFenceManager geoFenceManager, LocationManager locationManager, SpeedCameraEvents speedCameraEvents, CoroutineScope externalScope, DistanceFormatter distanceFormatter, LiveSettingsPreference liveSettingsPreference) {
+    return new GetSpeedCameraProximityUseCaseImpl(geoFenceManager, locationManager, speedCameraEvents, externalScope, distanceFormatter, liveSettingsPreference);
   }
 }

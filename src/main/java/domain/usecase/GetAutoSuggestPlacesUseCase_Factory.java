@@ -1,61 +1,38 @@
 package domain.usecase;
 
-import app.util.SchedulersProvider;
-
+import com.garnovex.domain.persistence.local.LiveSettingsPreference;
+import domain.repository.HereMapsRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-
-import data.persistence.SettingsPersistence;
-
-import domain.repository.HereMapsRepository;
-
 import javax.inject.Provider;
 
-/**
- * Dagger factory for GetAutoSuggestPlacesUseCase. Every get() returns a fresh instance built from
- * the three current provider values.
- */
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
+    "rawtypes"
 })
 public final class GetAutoSuggestPlacesUseCase_Factory implements Factory<GetAutoSuggestPlacesUseCase> {
-  public final Provider<SchedulersProvider> schedulersProvider;
+  private final Provider<HereMapsRepository> hereMapsRepositoryProvider;
 
-  public final Provider<HereMapsRepository> hereMapsRepositoryProvider;
+  private final Provider<LiveSettingsPreference> liveSettingsPreferenceProvider;
 
-  public final Provider<SettingsPersistence> settingsPersistenceProvider;
-
-  public GetAutoSuggestPlacesUseCase_Factory(Provider<SchedulersProvider> schedulersProvider,
-      Provider<HereMapsRepository> hereMapsRepositoryProvider,
-      Provider<SettingsPersistence> settingsPersistenceProvider) {
-    this.schedulersProvider = schedulersProvider;
+  public GetAutoSuggestPlacesUseCase_Factory(Provider<HereMapsRepository> hereMapsRepositoryProvider,
+      Provider<LiveSettingsPreference> liveSettingsPreferenceProvider) {
     this.hereMapsRepositoryProvider = hereMapsRepositoryProvider;
-    this.settingsPersistenceProvider = settingsPersistenceProvider;
+    this.liveSettingsPreferenceProvider = liveSettingsPreferenceProvider;
   }
 
   @Override
   public GetAutoSuggestPlacesUseCase get() {
-    // The argument order must match the use-case constructor exactly: schedulers, repository, then
-    // settings. Swapping two parameters of different types fails to compile, but reordering the
-    // fields alone changes nothing.
-    return newInstance(schedulersProvider.get(), hereMapsRepositoryProvider.get(), settingsPersistenceProvider.get());
+    return newInstance(hereMapsRepositoryProvider.get(), liveSettingsPreferenceProvider.get());
   }
 
-  // Static entry point used by generated components. It only wraps the providers and resolves none
-  // of them until get() is called.
-  public static GetAutoSuggestPlacesUseCase_Factory create(
-      Provider<SchedulersProvider> schedulersProvider,
-      Provider<HereMapsRepository> hereMapsRepositoryProvider,
-      Provider<SettingsPersistence> settingsPersistenceProvider) {
-    return new GetAutoSuggestPlacesUseCase_Factory(schedulersProvider, hereMapsRepositoryProvider, settingsPersistenceProvider);
+  public static GetAutoSuggestPlacesUseCase_Factory create(Provider<HereMapsRepository> hereMapsRepositoryProvider,
+      Provider<LiveSettingsPreference> liveSettingsPreferenceProvider) {
+    return new GetAutoSuggestPlacesUseCase_Factory(hereMapsRepositoryProvider, liveSettingsPreferenceProvider);
   }
 
-  public static GetAutoSuggestPlacesUseCase newInstance(SchedulersProvider schedulersProvider,
-      HereMapsRepository hereMapsRepository, SettingsPersistence settingsPersistence) {
-    return new GetAutoSuggestPlacesUseCase(schedulersProvider, hereMapsRepository, settingsPersistence);
+  public static GetAutoSuggestPlacesUseCase newInstance(HereMapsRepository hereMapsRepository, LiveSettingsPreference liveSettingsPreference) {
+    return new GetAutoSuggestPlacesUseCase(hereMapsRepository, liveSettingsPreference);
   }
 }

@@ -1,17 +1,13 @@
 package app.ui.main.domain
 
 import app.ui.main.drawer.AppModel
-import app.util.SchedulersProvider
 import data.local.database.AppsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
-class SaveAppToDatabaseUseCase @Inject constructor(
-    private val appsRepository: AppsRepository,
-    private val schedulersProvider: SchedulersProvider,
-) {
+class SaveAppToDatabaseUseCase @Inject constructor(private val appsRepository: AppsRepository) {
 
     fun run(appModel: AppModel): Flow<Unit> = flow {
         // The new entity takes the next order number, so it sorts after every saved app; with a
