@@ -5,8 +5,7 @@ import domain.time.SunsetSunriseManagerImpl
 import javax.inject.Inject
 
 /**
- * Today's sunrise and sunset in seconds since midnight; null until the manager has worked them
- * out.
+ * Today's sunrise and sunset; null until they were fetched.
  */
 class GetSunriseSunsetTimeUseCase @Inject constructor(
     private val sunsetSunriseManager: SunsetSunriseManager,

@@ -3,13 +3,13 @@ package com.garnovex.domain.sunrisesunset
 import domain.time.SunsetSunriseManager
 import domain.time.model.SunriseStateModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Day or night by the local sunrise and sunset, as the sunrise manager works it out.
+ * Whether it is day or night where the car is, from the stored sunrise and sunset.
  */
 class GetSunriseSunsetUseCase @Inject constructor(
     private val sunsetSunriseManager: SunsetSunriseManager,
 ) {
-    fun execute(): Flow<SunriseStateModel> = sunsetSunriseManager.sunriseSunsetEvent
+    fun execute(): StateFlow<SunriseStateModel> = sunsetSunriseManager.sunriseSunsetEvent
 }

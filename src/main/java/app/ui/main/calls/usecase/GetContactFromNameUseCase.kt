@@ -5,8 +5,6 @@ import data.local.contacts.ContactRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
@@ -20,9 +18,9 @@ class GetContactFromNameUseCase @Inject constructor(
      */
     fun run(contactName: String): Flow<PhotoContactModel> {
         return flow {
-            // Waits for the name lookup; a lookup error, or no contact of that name, is thrown out
-            // of this flow.
-            emit(contactRepository.getContactByName(contactName).filterNotNull().first())
+            // blockingGet holds the collector's thread until the name lookup finishes, and a
+            // lookup error is thrown out of this flow.
+            emit(contactRepository.getContactByName(contactName).blockingGet())
         }.transformLatest { contactDto ->
             emitAll(
                 contactRepository.getContactPhotoById(contactDto.contactId)
