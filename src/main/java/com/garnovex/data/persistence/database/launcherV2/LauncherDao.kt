@@ -52,4 +52,7 @@ interface LauncherDao {
 
     @Query("UPDATE launcher_layout_widget SET row_span = :rowSpan, column_span = :columnSpan WHERE id = :widgetId")
     suspend fun updateWidgetSize(widgetId: Long, rowSpan: Int, columnSpan: Int)
+
+    @Query("DELETE FROM launcher_layout_widget WHERE id = :widgetId")
+    suspend fun deleteWidget(widgetId: Long)
 }

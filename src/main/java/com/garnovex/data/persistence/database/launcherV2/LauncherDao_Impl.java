@@ -53,6 +53,8 @@ public final class LauncherDao_Impl implements LauncherDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateWidgetSize;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteWidget;
+
   public LauncherDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfLauncherPageEntity = new EntityInsertionAdapter<LauncherPageEntity>(__db) {
@@ -161,6 +163,14 @@ public final class LauncherDao_Impl implements LauncherDao {
       @NonNull
       public String createQuery() {
         final String _query = "UPDATE launcher_layout_widget SET row_span = ?, column_span = ? WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteWidget = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "DELETE FROM launcher_layout_widget WHERE id = ?";
         return _query;
       }
     };
@@ -281,6 +291,31 @@ public final class LauncherDao_Impl implements LauncherDao {
           }
         } finally {
           __preparedStmtOfUpdateWidgetPosition.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteWidget(final long widgetId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWidget.acquire();
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, widgetId);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteWidget.release(_stmt);
         }
       }
     }, $completion);

@@ -20,4 +20,5 @@ interface LauncherRepository {
     fun getWidgets(layoutId: Long): Flow<List<LauncherWidgetEntity>>
     suspend fun updateWidgetPosition(widgetId: Long, row: Int, column: Int)
     suspend fun updateWidgetSize(widgetId: Long, rowSpan: Int, columnSpan: Int)
+    suspend fun deleteWidget(widgetId: Long)
 }

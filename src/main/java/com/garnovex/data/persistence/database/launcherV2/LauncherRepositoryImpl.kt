@@ -32,4 +32,6 @@ class LauncherRepositoryImpl @Inject constructor(private val launcherDao: Launch
 
     override suspend fun updateWidgetSize(widgetId: Long, rowSpan: Int, columnSpan: Int) =
         launcherDao.updateWidgetSize(widgetId, rowSpan, columnSpan)
+
+    override suspend fun deleteWidget(widgetId: Long) = launcherDao.deleteWidget(widgetId)
 }
