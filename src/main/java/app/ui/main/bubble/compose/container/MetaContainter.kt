@@ -50,6 +50,6 @@ fun MetaContainer(
  */
 private fun applyShaderRenderEffect(shader: RuntimeShader, cutoff: Float, scope: GraphicsLayerScope) {
     ShaderEffects.setCutoff(shader, cutoff)
-    val renderEffect =  ShaderEffects.createComposableEffect(shader)
+    val renderEffect =  ShaderEffects.createRenderEffect(shader)
     scope.renderEffect = renderEffect.asComposeRenderEffect()
 }

@@ -101,7 +101,7 @@ private fun refreshPermissionStates(
 }
 
 @Composable
-private fun MessagePreferenceScreenContent(
+internal fun MessagePreferenceScreenContent(
     notificationEnabled: Boolean,
     canUseBasicPremium: Boolean,
     canDrawOverlays: Boolean,
@@ -168,7 +168,7 @@ private fun MessagePreferenceScreenContent(
         if (showOverlayPermissionDialog.value) {
             AppDialog(
                 title = stringResource(R.string.settings_bluetooth_overlay_permission_title),
-                text = stringResource(R.string.settings_bluetooth_overlay_permission_message),
+                message = stringResource(R.string.settings_bluetooth_overlay_permission_message),
                 onDismissRequest = {
                     dismissOverlayPermissionDialog(showOverlayPermissionDialog)
                 },
@@ -179,7 +179,7 @@ private fun MessagePreferenceScreenContent(
                     )
                 },
                 dismissText = stringResource(android.R.string.cancel),
-                onDismissButton = {
+                onDismiss = {
                     cancelOverlayPermissionDialog(showOverlayPermissionDialog)
                 },
             )
@@ -194,11 +194,11 @@ private fun MessagePreferenceScreenContent(
 
             EditTextDialog(
                 title = stringResource(R.string.settings_messaging_enable_auto_reply_custom_message_title),
-                value = autoReplyMessage,
-                onConfirmClicked = { value ->
+                initialValue = autoReplyMessage,
+                onConfirmButton = { value ->
                     onCustomAutoReplyConfirmed(autoReplyNotificationState, showAutoReplyDialog, value)
                 },
-                onDismissClicked = {
+                onDismissRequest = {
                     dismissCustomAutoReplyDialog(showAutoReplyDialog)
                 },
             )
@@ -217,7 +217,7 @@ private fun MessagePreferenceScreenContent(
             MultiSelectionDialog(
                 title = stringResource(R.string.settings_messaging_enabled_apps_title),
                 items = selectionItems,
-                selectedItems = enabledAppsValueState.value,
+                selected = enabledAppsValueState.value,
                 onDismissRequest = {
                     dismissEnabledAppsDialog(showEnabledAppsDialog)
                 },
@@ -418,11 +418,11 @@ private fun LazyListScope.notificationSwitchItem(
 ) {
     item {
         SwitchPreference(
-            keyId = stringResource(R.string.preference_key_messaging_enable_notification),
+            key = stringResource(R.string.preference_key_messaging_enable_notification),
             title = stringResource(R.string.settings_messaging_show_notification_title),
             enabled = true,
-            valueState = notificationPermissionState,
-            switchOn = notificationEnabled,
+            state = notificationPermissionState,
+            checked = notificationEnabled,
         )
     }
 }
@@ -469,7 +469,7 @@ private fun LazyListScope.autoPlayItem(
 ) {
     item {
         SwitchPreference(
-            keyId = stringResource(R.string.preference_key_auto_play_notifications),
+            key = stringResource(R.string.preference_key_auto_play_notifications),
             title = stringResource(R.string.settings_message_auto_play_title),
             summary = stringResource(R.string.settings_message_auto_play_message),
             enabled = false,
@@ -481,9 +481,9 @@ private fun LazyListScope.autoPlayItem(
                     shouldEnable = checked,
                 )
             },
-            valueState = autoPlayValueState,
-            switchOn = notificationPermissionState.value,
-            premium = if (!canUseBasicPremium) {
+            state = autoPlayValueState,
+            checked = notificationPermissionState.value,
+            subtitle = if (!canUseBasicPremium) {
                 stringResource(R.string.premium_basic)
             } else {
                 null
@@ -498,11 +498,11 @@ private fun LazyListScope.skipReplyNotificationsItem(
 ) {
     item {
         SwitchPreference(
-            keyId = stringResource(R.string.preference_key_auto_play_skip_reply_notifications),
+            key = stringResource(R.string.preference_key_auto_play_skip_reply_notifications),
             title = stringResource(R.string.settings_message_auto_play_no_reply_title),
             summary = stringResource(R.string.settings_message_auto_play_no_reply_message),
             enabled = false,
-            switchOn = autoPlayValueState.value && notificationPermissionState.value,
+            checked = autoPlayValueState.value && notificationPermissionState.value,
         )
     }
 }
@@ -512,11 +512,11 @@ private fun LazyListScope.playNotificationItem(
 ) {
     item {
         SwitchPreference(
-            keyId = stringResource(R.string.preference_key_play_notification_message),
+            key = stringResource(R.string.preference_key_play_notification_message),
             title = stringResource(R.string.settings_messaging_play_notification_title),
             summary = stringResource(R.string.settings_messaging_play_notification_summary),
             enabled = true,
-            switchOn = notificationPermissionState.value,
+            checked = notificationPermissionState.value,
         )
     }
 }
@@ -526,11 +526,11 @@ private fun LazyListScope.previewItem(
 ) {
     item {
         SwitchPreference(
-            keyId = stringResource(R.string.preference_key_messaging_enable_preview),
+            key = stringResource(R.string.preference_key_messaging_enable_preview),
             title = stringResource(R.string.settings_messaging_preview_title),
             summary = stringResource(R.string.settings_messaging_preview_summary),
             enabled = true,
-            switchOn = notificationPermissionState.value,
+            checked = notificationPermissionState.value,
         )
     }
 }
@@ -543,7 +543,7 @@ private fun LazyListScope.backgroundItem(
 ) {
     item {
         SwitchPreference(
-            keyId = stringResource(R.string.preference_key_message_background),
+            key = stringResource(R.string.preference_key_message_background),
             title = stringResource(R.string.settings_messaging_background_title),
             summary = stringResource(R.string.settings_messaging_background_summary),
             enabled = false,
@@ -554,8 +554,8 @@ private fun LazyListScope.backgroundItem(
                     shouldEnable = checked,
                 )
             },
-            valueState = backgroundPermissionState,
-            switchOn = notificationPermissionState.value,
+            state = backgroundPermissionState,
+            checked = notificationPermissionState.value,
         )
     }
 }
@@ -565,11 +565,11 @@ private fun LazyListScope.autoReplyItem(
 ) {
     item {
         SwitchPreference(
-            keyId = stringResource(R.string.preference_key_messaging_enable_auto_reply),
+            key = stringResource(R.string.preference_key_messaging_enable_auto_reply),
             title = stringResource(R.string.settings_messaging_enable_auto_reply_title),
             summary = stringResource(R.string.settings_messaging_enable_auto_reply_summary),
             enabled = false,
-            switchOn = notificationPermissionState.value,
+            checked = notificationPermissionState.value,
         )
     }
 }
