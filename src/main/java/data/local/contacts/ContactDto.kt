@@ -1,12 +1,12 @@
 package data.local.contacts
 
 /**
- * One row of the device's contacts: its id, the lookup key that survives contact merges, the
- * display name and the thumbnail photo uri, if any.
+ * One row of the phone's contacts: its id, the lookup key that stays valid across syncs, and the
+ * thumbnail's URI when the contact has a photo.
  */
 data class ContactDto(
     val contactId: Long,
-    val lookupKey: String,
     val name: String,
+    val lookupKey: String,
     val photoUri: String?,
 )

@@ -1,14 +1,17 @@
 package data.local.contacts
 
+import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Reads the device's contacts.
- */
 interface ContactRepository {
-    /** Emits the contact whose display name is [name], or null when there is none. */
-    fun getContactByName(name: String): Flow<ContactDto?>
+    /**
+     * The contact whose display name is exactly name; fails with NoSuchElementException when there
+     * is none.
+     */
+    fun getContactByName(name: String): Single<ContactDto>
 
-    /** Emits the contact's full photo, or null when it has none. */
+    /**
+     * The contact's photo bytes, or null when it has no photo.
+     */
     fun getContactPhotoById(contactId: Long): Flow<ByteArray?>
 }

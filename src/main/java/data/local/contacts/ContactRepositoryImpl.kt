@@ -4,48 +4,52 @@ import android.content.ContentResolver
 import android.content.ContentUris
 import android.provider.ContactsContract
 import app.util.SchedulersProvider
+import io.reactivex.Single
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.rx2.asCoroutineDispatcher
 
+/**
+ * Reads the phone's contacts through the contacts provider.
+ */
 class ContactRepositoryImpl @Inject constructor(
     private val contentResolver: ContentResolver,
     private val schedulersProvider: SchedulersProvider,
 ) : ContactRepository {
 
-    override fun getContactByName(name: String): Flow<ContactDto?> = flow {
-        val projection = arrayOf(
-            ContactsContract.Contacts._ID,
-            ContactsContract.Contacts.LOOKUP_KEY,
-            ContactsContract.Contacts.DISPLAY_NAME,
-            ContactsContract.Contacts.PHOTO_THUMBNAIL_URI,
-        )
-        val contact = contentResolver.query(
+    override fun getContactByName(name: String): Single<ContactDto> = Single.fromCallable {
+        contentResolver.query(
             ContactsContract.Contacts.CONTENT_URI,
-            projection,
+            arrayOf(
+                ContactsContract.Contacts._ID,
+                ContactsContract.Contacts.DISPLAY_NAME,
+                ContactsContract.Contacts.LOOKUP_KEY,
+                ContactsContract.Contacts.PHOTO_THUMBNAIL_URI,
+            ),
             "${ContactsContract.Contacts.DISPLAY_NAME} = ?",
             arrayOf(name),
-            null
+            null,
         )?.use { cursor ->
             if (cursor.moveToFirst()) {
                 ContactDto(
                     contactId = cursor.getLong(0),
-                    lookupKey = cursor.getString(1).orEmpty(),
-                    name = cursor.getString(2).orEmpty(),
+                    name = cursor.getString(1),
+                    lookupKey = cursor.getString(2),
                     photoUri = cursor.getString(3),
                 )
-            } else null
-        }
-        emit(contact)
-    }.flowOn(schedulersProvider.io().asCoroutineDispatcher())
+            } else {
+                null
+            }
+        } ?: throw NoSuchElementException("No contact named $name")
+    }.subscribeOn(schedulersProvider.io())
 
     override fun getContactPhotoById(contactId: Long): Flow<ByteArray?> = flow {
         val contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId)
-        // The high resolution photo when there is one, else the thumbnail.
-        val photo = ContactsContract.Contacts.openContactPhotoInputStream(contentResolver, contactUri, true)
-            ?.use { it.readBytes() }
-        emit(photo)
-    }.flowOn(schedulersProvider.io().asCoroutineDispatcher())
+        emit(
+            ContactsContract.Contacts.openContactPhotoInputStream(contentResolver, contactUri)
+                ?.use { it.readBytes() }
+        )
+    }.flowOn(Dispatchers.IO)
 }
