@@ -1,5 +1,6 @@
 package com.garnovex.autozen.security
 
+import android.app.Activity
 import com.garnovex.autozen.security.model.UserProfile
 
 /**
@@ -9,4 +10,9 @@ interface AuthManager {
     val user: UserProfile?
 
     suspend fun signInAnonymously(): UserProfile?
+
+    /**
+     * Lets the user pick an account from the activity; null when no account was picked.
+     */
+    suspend fun signIn(activity: Activity): UserProfile?
 }

@@ -16,6 +16,7 @@ class PremiumTest {
 
     private class Auth(override val user: UserProfile?) : AuthManager {
         override suspend fun signInAnonymously(): UserProfile? = null
+        override suspend fun signIn(activity: android.app.Activity): UserProfile? = null
     }
 
     private val billing = data.inapbilling.PremiumManager.Impl()
