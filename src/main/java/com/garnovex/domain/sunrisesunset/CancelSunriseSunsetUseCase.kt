@@ -4,7 +4,7 @@ import domain.time.SunsetSunriseManager
 import javax.inject.Inject
 
 /**
- * Stops following sunrise and sunset, when another theme is chosen.
+ * Stops fetching the sunrise and sunset times once another theme is chosen.
  */
 class CancelSunriseSunsetUseCase @Inject constructor(
     private val sunsetSunriseManager: SunsetSunriseManager,

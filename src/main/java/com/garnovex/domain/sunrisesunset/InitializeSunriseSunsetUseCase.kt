@@ -4,7 +4,7 @@ import domain.time.SunsetSunriseManager
 import javax.inject.Inject
 
 /**
- * Starts following sunrise and sunset (the day and night theme).
+ * Starts fetching the sunrise and sunset times, for the sunrise/sunset theme.
  */
 class InitializeSunriseSunsetUseCase @Inject constructor(
     private val sunsetSunriseManager: SunsetSunriseManager,
