@@ -33,7 +33,7 @@ class GetContactFromNameUseCase @Inject constructor(
                             )
                         } else {
                             // A missing photo still yields a model carrying lookupKey and
-                            // thumbnailUri.
+                            // photoUri.
                             PhotoContactModel.ContactPhotoNotFound(
                                 lookupKey = contactDto.lookupKey,
                                 photoUri = contactDto.photoUri
