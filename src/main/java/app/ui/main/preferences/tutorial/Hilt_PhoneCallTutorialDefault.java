@@ -80,7 +80,7 @@ public abstract class Hilt_PhoneCallTutorialDefault extends BaseFragment impleme
   protected void inject() {
     if (!injected) {
       injected = true;
-      (() this.generatedComponent()).injectPhoneCallTutorialDefault(UnsafeCasts.<PhoneCallTutorialDefault>unsafeCast(this));
+      ((PhoneCallTutorialDefault_GeneratedInjector) this.generatedComponent()).injectPhoneCallTutorialDefault(UnsafeCasts.<PhoneCallTutorialDefault>unsafeCast(this));
     }
   }
 

@@ -80,7 +80,7 @@ public abstract class Hilt_PhoneCallTutorialExplainFragment extends BaseFragment
   protected void inject() {
     if (!injected) {
       injected = true;
-      (() this.generatedComponent()).injectPhoneCallTutorialExplainFragment(UnsafeCasts.<PhoneCallTutorialExplainFragment>unsafeCast(this));
+      ((PhoneCallTutorialExplainFragment_GeneratedInjector) this.generatedComponent()).injectPhoneCallTutorialExplainFragment(UnsafeCasts.<PhoneCallTutorialExplainFragment>unsafeCast(this));
     }
   }
 
