@@ -86,7 +86,7 @@ private fun PreferenceContent(
 ) {
     // The delay is saved across configuration changes. The logo value seeds it only on first
     // composition, so later changes to logo.delayInSeconds do not reset the slider.
-    val delayTime = rememberSaveable { mutableFloatStateOf(logo.delayInSeconds) }
+    val delayTime = rememberSaveable { mutableFloatStateOf(logo.delayInSeconds.toFloat()) }
     val contentScaleDialog = remember { mutableStateOf(false) }
     // The dialog items come from the same entries order. This is what lets a clicked index map
     // straight back to list[index].
@@ -99,19 +99,20 @@ private fun PreferenceContent(
     if (contentScaleDialog.value) {
         AppListDialog(
             title = stringResource(R.string.custom_splash_screen_content_scale),
-            onClick = { index, _ ->
+            onItemSelected = { index, _ ->
                 onContentScaleSelected(list[index])
                 contentScaleDialog.value = false
             },
-            onDismiss = { contentScaleDialog.value = false },
+            onDismissed = { contentScaleDialog.value = false },
             items = ImageContentScale.entries.map { it.toText() },
             selectedIndex = list.indexOf(logo.contentScale)
         )
     }
 
     SwitchPreference(
-        title = stringResource(R.string.preference_key_custom_splash_screen),
-        summary = stringResource(R.string.settings_use_custom_splash_screen),
+        key = stringResource(R.string.preference_key_custom_splash_screen),
+        title = stringResource(R.string.settings_custom_splash_screen_logo_title),
+        subtitle = stringResource(R.string.settings_use_custom_splash_screen),
         state = state,
         onCheckedChange = {
             if (!premium && it) {
@@ -121,7 +122,7 @@ private fun PreferenceContent(
                 onDisplayPremiumBasicClicked()
             }
         },
-        disabledSummary = if (!premium) stringResource(R.string.premium_basic) else null
+        summary = if (!premium) stringResource(R.string.premium_basic) else null
     )
 
     Text(stringResource(R.string.settings_custom_splash_screen_delay_time, delayTime.floatValue.toInt()),
@@ -351,7 +352,7 @@ internal fun PreferenceSplashScreenContent(
                 }
             )
             val controller = rememberColorPickerController()
-            controller.setDebounceDuration(200)
+            controller.debounceDuration = 200
 
             Column(
                 modifier = Modifier.fillMaxSize(),
