@@ -1,5 +1,12 @@
 package app.di
 
+import app.ui.main.preferences.themes.PreferenceSplashViewModel
+import app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel
+import com.garnovex.autozen.navigation.utils.TimeFormatter
+import com.garnovex.domain.sunrisesunset.CancelSunriseSunsetUseCase
+import com.garnovex.domain.sunrisesunset.GetSunriseSunsetTimeUseCase
+import com.garnovex.domain.sunrisesunset.InitializeSunriseSunsetUseCase
+import data.inapbilling.PremiumManager
 import android.content.ContentResolver
 import android.content.Context
 import android.content.SharedPreferences
@@ -659,6 +666,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var bindsInAppBillingProvider: Provider<InAppBilling>
 
+  lateinit var bindsPremiumManagerProvider: Provider<PremiumManager>
+
   lateinit var bindsKeyManagerProvider: Provider<KeyManager>
 
   lateinit var providesPermissionManagerProvider: Provider<RxPermission>
@@ -815,6 +824,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     bindsGeoFenceManagerProvider = DoubleCheck.provider<GeoFenceManager>(dagger.internal.Provider { geoFenceManagerImplProvider.get() })
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
+    bindsPremiumManagerProvider = DoubleCheck.provider<PremiumManager>(dagger.internal.Provider { PremiumManager.Impl() })
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -837,6 +847,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
    * the ViewModelComponent, every other view model through the default factory.
    */
   fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
+      "app.ui.main.preferences.themes.PreferenceSplashViewModel" to true,
+      "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -956,6 +968,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
+            "app.ui.main.preferences.themes.PreferenceSplashViewModel" to Provider<ViewModel> {
+              PreferenceSplashViewModel(bindsSettingsPersistenceProvider.get(), bindsPremiumManagerProvider.get()) },
+            "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to Provider<ViewModel> {
+              bindsSunsetSunriseManagerProvider.get().let {
+                ThemesPreferenceScreenViewModel(GetSunriseSunsetTimeUseCase(it), InitializeSunriseSunsetUseCase(it),
+                    CancelSunriseSunsetUseCase(it), TimeFormatter(providesResourcesProvider.get()))
+              } },
         ))
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
