@@ -108,6 +108,27 @@ import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
+import app.ads.AdManager
+import app.calls.InAppCallManager
+import app.messages.MessageQueueManager
+import app.ui.main.calls.CallEventsManger
+import app.ui.main.calls.CallEventsMangerImpl
+import app.ui.main.maps.usecase.GetDisplayMainContentUseCase
+import app.ui.main.push.inAppMessage.InAppMessageManager
+import app.ui.main.usecase.ExecuteAppActionOrReturnPendingEventUseCase
+import app.ui.main.viewmodel.MainViewModel
+import app.ui.main.viewmodel.SharedNavigationViewModel
+import com.garnovex.autozen.common.events.MapEventManager
+import com.garnovex.autozen.security.AuthManagerImpl
+import com.garnovex.data.persistence.local.LiveSettingsPreferenceImpl
+import com.garnovex.data.persistence.local.LocalSettingsPreferencesImpl
+import com.garnovex.domain.inappbilling.PremiumManagerImpl
+import com.garnovex.domain.persistence.local.LiveSettingsPreference
+import com.garnovex.domain.user.ShouldDisplaySyncAccountUseCase
+import data.local.database.navigationbar.TaskBarBarRepositoryImpl
+import domain.usecase.database.GetDefaultTaskBarAppsUseCase
+import domain.usecase.database.GetTaskBarAppsUseCase
+
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
@@ -756,6 +777,60 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var getSunriseSunsetUseCaseProvider: Provider<GetSunriseSunsetUseCase>
 
+  lateinit var bindsLiveSettingsPreferenceProvider: Provider<LiveSettingsPreference>
+
+  lateinit var localSettingsPreferencesImplProvider: Provider<LocalSettingsPreferencesImpl>
+
+  lateinit var mapEventManagerProvider: Provider<MapEventManager>
+
+  lateinit var bindsCallEventsMangerProvider: Provider<CallEventsManger>
+
+  lateinit var bindsInAppCallManagerProvider: Provider<InAppCallManager>
+
+  lateinit var bindsMessageQueueManagerProvider: Provider<MessageQueueManager>
+
+  lateinit var inAppMessageManagerProvider: Provider<InAppMessageManager>
+
+  lateinit var adManagerProvider: Provider<AdManager>
+
+  lateinit var bindsDataPremiumManagerProvider: Provider<data.inapbilling.PremiumManager>
+
+  lateinit var bindsPremiumManagerProvider: Provider<com.garnovex.domain.inappbilling.PremiumManager>
+
+  lateinit var authManagerImplProvider: Provider<AuthManagerImpl>
+
+  private fun initializeMain() {
+    bindsLiveSettingsPreferenceProvider = DoubleCheck.provider<LiveSettingsPreference>(dagger.internal.Provider {
+      LiveSettingsPreferenceImpl(provideContextProvider.get(), providesSettingsSharedPreferencesProvider.get()) })
+    providesSharedPreferencesProvider = DoubleCheck.provider<SharedPreferences>(dagger.internal.Provider {
+      modulePersistence.providesSharedPreferences(provideContextProvider.get()) })
+    localSettingsPreferencesImplProvider = DoubleCheck.provider<LocalSettingsPreferencesImpl>(dagger.internal.Provider {
+      LocalSettingsPreferencesImpl(providesSharedPreferencesProvider.get()) })
+    mapEventManagerProvider = DoubleCheck.provider<MapEventManager>(dagger.internal.Provider { MapEventManager() })
+    bindsCallEventsMangerProvider = DoubleCheck.provider<CallEventsManger>(dagger.internal.Provider { CallEventsMangerImpl() })
+    bindsInAppCallManagerProvider = DoubleCheck.provider<InAppCallManager>(dagger.internal.Provider { InAppCallManager.Impl() })
+    bindsMessageQueueManagerProvider = DoubleCheck.provider<MessageQueueManager>(dagger.internal.Provider { MessageQueueManager.Impl() })
+    inAppMessageManagerProvider = DoubleCheck.provider<InAppMessageManager>(dagger.internal.Provider { InAppMessageManager() })
+    adManagerProvider = DoubleCheck.provider<AdManager>(dagger.internal.Provider { AdManager() })
+    bindsDataPremiumManagerProvider = DoubleCheck.provider<data.inapbilling.PremiumManager>(dagger.internal.Provider {
+      data.inapbilling.PremiumManager.Impl() })
+    bindsPremiumManagerProvider = dagger.internal.Provider<com.garnovex.domain.inappbilling.PremiumManager> {
+      PremiumManagerImpl(bindsDataPremiumManagerProvider.get()) }
+    authManagerImplProvider = DoubleCheck.provider<AuthManagerImpl>(dagger.internal.Provider { AuthManagerImpl() })
+  }
+
+  fun mainViewModel(): MainViewModel = MainViewModel(
+      GetTaskBarAppsUseCase(TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))),
+      bindsMessageQueueManagerProvider.get(), inAppMessageManagerProvider.get(), bindsAppTrackerProvider.get(),
+      bindsSettingsPreferencesProvider.get(), mapEventManagerProvider.get(), bindsInAppCallManagerProvider.get(),
+      bindsLiveSettingsPreferenceProvider.get(), ExecuteAppActionOrReturnPendingEventUseCase(provideContextProvider.get()),
+      GetDefaultTaskBarAppsUseCase(), adManagerProvider.get(), localSettingsPreferencesImplProvider.get(),
+      ShouldDisplaySyncAccountUseCase(authManagerImplProvider.get(), bindsPremiumManagerProvider.get()),
+      GetDisplayMainContentUseCase(bindsSettingsPreferencesProvider.get()), bindsPremiumManagerProvider.get())
+
+  fun sharedNavigationViewModel(): SharedNavigationViewModel =
+      SharedNavigationViewModel(bindsAppTrackerProvider.get(), bindsCallEventsMangerProvider.get())
+
   private fun initialize(applicationModule: ApplicationModule, application: MainApplication) {
     this.applicationModule = applicationModule
     this.application = application
@@ -815,6 +890,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     bindsGeoFenceManagerProvider = DoubleCheck.provider<GeoFenceManager>(dagger.internal.Provider { geoFenceManagerImplProvider.get() })
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
+    initializeMain()
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -837,6 +913,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
    * the ViewModelComponent, every other view model through the default factory.
    */
   fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
+      "app.ui.main.viewmodel.MainViewModel" to true,
+      "app.ui.main.viewmodel.SharedNavigationViewModel" to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -956,6 +1034,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
+            "app.ui.main.viewmodel.MainViewModel" to Provider<ViewModel> { mainViewModel() },
+            "app.ui.main.viewmodel.SharedNavigationViewModel" to Provider<ViewModel> { sharedNavigationViewModel() },
         ))
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

@@ -7,7 +7,7 @@ class EnterEventFilter(private val collector: FlowCollector<GeofenceTransitionEv
     override suspend fun emit(value: GeofenceTransitionEvent) {
         // Only enter transitions reach the downstream collector; other transitions are dropped
         // silently.
-        if (value.isEnterEvent()) {
+        if (value.isEnterEvent) {
             collector.emit(value)
         }
     }

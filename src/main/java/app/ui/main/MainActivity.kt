@@ -1,12 +1,29 @@
 package app.ui.main
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.R
+import app.ui.main.maps.model.MainContentDisplayType
+import app.ui.main.viewmodel.MainViewModel
+import app.ui.main.viewmodel.SharedNavigationViewModel
+import app.ui.main.voice.FragmentMessagesVoiceRecognition
+import app.util.extensions.safeNavigate
+import com.garnovex.autozen.common.R as CommonR
 import dagger.hilt.android.AndroidEntryPoint
+import domain.model.MessageNotificationModel
+import kotlinx.coroutines.launch
 
 /**
  * The launcher and home screen: the main content (map or launcher pages) under the navigation host
@@ -23,10 +40,125 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
     var navController: NavController? = null
         private set
 
+    val viewModel: MainViewModel by viewModels()
+
+    private val sharedNavigationViewModel: SharedNavigationViewModel by viewModels()
+
+    private val audioPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) displayVoiceCommand() else sharedNavigationViewModel.trackOnVoicePermissionDenied()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         navController = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
         if (handleCloseAppIntent(intent)) return
+        viewModel.setAppIsStarting()
+        setupOutputs()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.refreshMainContentType()
+    }
+
+    /**
+     * The main content follows the view model's display type; the drawer's apps and the screens'
+     * navigation events open the screens over it while the activity is started.
+     */
+    private fun setupOutputs() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { MainContentDisplayFilterFlow(viewModel.mainContentType, this@MainActivity).collect { handleMainContentDisplayType(it) } }
+                launch { viewModel.appsEvents.collect { handleAppModelNavigationEvents(it) } }
+            }
+        }
+        sharedNavigationViewModel.navigationEvent.observe(this) { model ->
+            lifecycleScope.launch { handleNavigationModel(model) }
+        }
+    }
+
+    /**
+     * Shows the launcher pages or the map under the other screens.
+     */
+    fun setMainScreen(type: MainContentDisplayType) {
+        viewModel.setLastMainScreen(type)
+        displayMainScreen()
+    }
+
+    /**
+     * Closes the screens over the main content.
+     */
+    fun displayMainScreen() {
+        navController?.popBackStack(R.id.mainScreen, false)
+    }
+
+    fun displayAppDrawer() {
+        navController?.safeNavigate(R.id.fragmentAppDrawer)
+    }
+
+    fun displayMusicPlayer() {
+        navController?.safeNavigate(R.id.fragmentMusicPlayer)
+    }
+
+    fun displayPhoneScreen() {
+        navController?.safeNavigate(R.id.fragmentDialer)
+    }
+
+    fun displayInCallScreen() {
+        navController?.safeNavigate(R.id.inCallFragment)
+    }
+
+    fun displayNotificationScreen() {
+        navController?.safeNavigate(R.id.fragmentNotificationMessages)
+    }
+
+    fun displayMapsWidget() {
+        navController?.safeNavigate(R.id.fragmentMapsWidget)
+    }
+
+    fun displayTpmsScreen() {
+        navController?.safeNavigate(R.id.tpmsFragment)
+    }
+
+    fun displayWeather() {
+        navController?.safeNavigate(R.id.weatherFragment)
+    }
+
+    fun displayCalendar() {
+        navController?.safeNavigate(R.id.fragmentCalendar)
+    }
+
+    /**
+     * Reads the message aloud and listens for the answer, over whatever screen is shown.
+     */
+    fun displayVoiceMessage(notificationMessage: MessageNotificationModel, isReply: Boolean, isReplyCommandEnabled: Boolean) {
+        FragmentMessagesVoiceRecognition.newInstance(notificationMessage, isReply && isReplyCommandEnabled)
+            .show(supportFragmentManager, FragmentMessagesVoiceRecognition::class.java.simpleName)
+    }
+
+    /**
+     * Voice commands need the microphone: asks for it first when it is not granted yet.
+     */
+    fun displayVoiceCommandAccordingly() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            displayVoiceCommand()
+        } else {
+            audioPermissionRequest.launch(Manifest.permission.RECORD_AUDIO)
+        }
+    }
+
+    private fun displayVoiceCommand() {
+        sharedNavigationViewModel.trackOnVoiceCommandClick()
+        navController?.safeNavigate(R.id.fragmentVoiceRecognition)
+    }
+
+    fun showExitDialog() {
+        AlertDialog.Builder(this)
+            .setTitle(CommonR.string.overview_exit_app)
+            .setMessage(CommonR.string.overview_exit_app_description)
+            .setNegativeButton(android.R.string.cancel, null)
+            .setPositiveButton(android.R.string.ok) { _, _ -> startActivity(getCloseAppIntent(this)) }
+            .show()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -40,6 +172,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
      */
     private fun handleCloseAppIntent(intent: Intent?): Boolean {
         if (intent?.getBooleanExtra(KEY_CLOSE_APP, false) != true) return false
+        viewModel.stopAppAndNavigation()
         finishAndRemoveTask()
         return true
     }

@@ -14,7 +14,7 @@ class MainContentDisplayFilter(
      * even after other types passed.
      */
     override suspend fun emit(value: MainContentDisplayType) {
-        val lastDisplay = activity.viewModel.lastMainScreen
+        val lastDisplay = activity.viewModel.getLastMainScreen()
         if (value != lastDisplay) {
             collector.emit(value)
         }

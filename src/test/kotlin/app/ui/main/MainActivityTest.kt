@@ -1,13 +1,22 @@
 package app.ui.main
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.R
 import app.ui.MainApplication
+import app.ui.main.maps.model.MainContentDisplayType
+import app.ui.main.viewmodel.SharedNavigationViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -17,9 +26,30 @@ class MainActivityTest {
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is MainApplication)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
 
-        assertNotNull(activity.navController)
+        assertEquals(R.id.mainScreen, activity.navController?.currentDestination?.id)
+        assertEquals(MainContentDisplayType.Launcher, activity.viewModel.getLastMainScreen())
         assertTrue(activity.binding.mainContent.isShown)
+    }
+
+    @Test
+    fun backFromTheScreensAsksBeforeClosingTheApp() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+
+        ViewModelProvider(activity)[SharedNavigationViewModel::class.java].onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertNotNull(next)
+        controller.newIntent(next)
+        assertTrue(activity.isFinishing)
+        assertTrue(activity.viewModel.isAppClosing)
     }
 
     @Test

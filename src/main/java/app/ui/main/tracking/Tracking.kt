@@ -138,4 +138,6 @@ fun TrackEvent.toEventName(): String = when (this) {
     // under that name in analytics.
     TrackEvent.OnNotificationPermissionCanceled -> "click_on_notification_exit"
     TrackEvent.OnSmartReplyClicked -> "click_on_smart_reply"
+    TrackEvent.OnMainActivityStarted -> "on_main_activity_started"
+    TrackEvent.OnUserRated -> "on_user_rated"
 }

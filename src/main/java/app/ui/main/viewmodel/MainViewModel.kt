@@ -195,7 +195,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             // The use case either performs the app action itself or returns an event for the UI.
             // MutableSharedFlow has no replay, so emissions with no active collector are lost.
-            _appsEvents.emit(executeAppActionOrReturnPendingEventUseCase.execute(appModel))
+            executeAppActionOrReturnPendingEventUseCase.execute(appModel)?.let { _appsEvents.emit(it) }
         }
     }
 

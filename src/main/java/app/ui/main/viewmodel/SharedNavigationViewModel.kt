@@ -8,12 +8,14 @@ import app.util.SingleLiveEvent
 import app.util.extensions.immutable
 import com.garnovex.autozen.tracking.AppTracker
 import app.ui.main.tracking.firebase.TrackEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Screen-level navigation shared by the main screen's views; each user action is tracked first,
  * then turned into a single navigation event.
  */
+@HiltViewModel
 class SharedNavigationViewModel @Inject constructor(
     private val appTracker: AppTracker,
     private val callEventsManger: CallEventsManger,

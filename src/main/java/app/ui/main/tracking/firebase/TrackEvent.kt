@@ -178,6 +178,9 @@ sealed class TrackEvent {
     object OnOnboardingPremiumClick : TrackEvent()
     object OnOnboardingPremiumCancelClick : TrackEvent()
 
+    object OnMainActivityStarted : TrackEvent()
+    object OnUserRated : TrackEvent()
+
 
 
 }

@@ -1,0 +1,11 @@
+package app.calls.model
+
+import android.app.PendingIntent
+
+/**
+ * A button of a call's notification; the icon is a resource of the calling app.
+ */
+data class CallAction(
+    val iconResourceId: Int,
+    val pendingIntent: PendingIntent?,
+)

@@ -1,0 +1,25 @@
+package app.messages.model
+
+import android.graphics.Bitmap
+import app.calls.model.CallAction
+import app.calls.model.CallType
+import app.calls.model.IncomingCallAction
+
+/**
+ * What the message queue shows over the screen.
+ */
+sealed class NotificationAlert {
+
+    /**
+     * A call of another app, shown with its answer and decline buttons.
+     */
+    data class IncomingCall(
+        val callType: CallType,
+        val packageName: String,
+        val title: String,
+        val text: String,
+        val bitmap: Bitmap?,
+        val incomingCallAction: IncomingCallAction?,
+        val callActions: List<CallAction>,
+    ) : NotificationAlert()
+}
