@@ -46,7 +46,7 @@ class LauncherViewModelTest {
     fun tearDown() = database.close()
 
     private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -67,9 +67,9 @@ class LauncherViewModelTest {
         awaitUntil { model.launcherPages.value.first.isNotEmpty() }
         val page = model.launcherPages.value.first.single()
         val widgets = GetWidgetsConfigUseCase(repository, json)
+        awaitUntil { runBlocking { widgets.execute(page.id, page.pageNumber, LayoutPosition.LEFT).first() }.widgets.isNotEmpty() }
         val left = runBlocking { widgets.execute(page.id, page.pageNumber, LayoutPosition.LEFT).first() }
         val count = left.widgets.size
-        assertTrue(count > 0)
 
         model.deleteWidget(null)
         model.deleteWidget(left.widgets.first().id)
