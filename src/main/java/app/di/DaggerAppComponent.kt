@@ -6,7 +6,6 @@ import com.garnovex.autozen.navigation.utils.TimeFormatter
 import com.garnovex.domain.sunrisesunset.CancelSunriseSunsetUseCase
 import com.garnovex.domain.sunrisesunset.GetSunriseSunsetTimeUseCase
 import com.garnovex.domain.sunrisesunset.InitializeSunriseSunsetUseCase
-import data.inapbilling.PremiumManager
 import android.content.ContentResolver
 import android.content.Context
 import android.content.SharedPreferences
@@ -114,6 +113,27 @@ import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 
 import javax.inject.Provider
+
+import app.ads.AdManager
+import app.calls.InAppCallManager
+import app.messages.MessageQueueManager
+import app.ui.main.calls.CallEventsManger
+import app.ui.main.calls.CallEventsMangerImpl
+import app.ui.main.maps.usecase.GetDisplayMainContentUseCase
+import app.ui.main.push.inAppMessage.InAppMessageManager
+import app.ui.main.usecase.ExecuteAppActionOrReturnPendingEventUseCase
+import app.ui.main.viewmodel.MainViewModel
+import app.ui.main.viewmodel.SharedNavigationViewModel
+import com.garnovex.autozen.common.events.MapEventManager
+import com.garnovex.autozen.security.AuthManagerImpl
+import com.garnovex.data.persistence.local.LiveSettingsPreferenceImpl
+import com.garnovex.data.persistence.local.LocalSettingsPreferencesImpl
+import com.garnovex.domain.inappbilling.PremiumManagerImpl
+import com.garnovex.domain.persistence.local.LiveSettingsPreference
+import com.garnovex.domain.user.ShouldDisplaySyncAccountUseCase
+import data.local.database.navigationbar.TaskBarBarRepositoryImpl
+import domain.usecase.database.GetDefaultTaskBarAppsUseCase
+import domain.usecase.database.GetTaskBarAppsUseCase
 
 import okhttp3.OkHttpClient
 
@@ -666,8 +686,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var bindsInAppBillingProvider: Provider<InAppBilling>
 
-  lateinit var bindsPremiumManagerProvider: Provider<PremiumManager>
-
   lateinit var bindsKeyManagerProvider: Provider<KeyManager>
 
   lateinit var providesPermissionManagerProvider: Provider<RxPermission>
@@ -765,6 +783,60 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var getSunriseSunsetUseCaseProvider: Provider<GetSunriseSunsetUseCase>
 
+  lateinit var bindsLiveSettingsPreferenceProvider: Provider<LiveSettingsPreference>
+
+  lateinit var localSettingsPreferencesImplProvider: Provider<LocalSettingsPreferencesImpl>
+
+  lateinit var mapEventManagerProvider: Provider<MapEventManager>
+
+  lateinit var bindsCallEventsMangerProvider: Provider<CallEventsManger>
+
+  lateinit var bindsInAppCallManagerProvider: Provider<InAppCallManager>
+
+  lateinit var bindsMessageQueueManagerProvider: Provider<MessageQueueManager>
+
+  lateinit var inAppMessageManagerProvider: Provider<InAppMessageManager>
+
+  lateinit var adManagerProvider: Provider<AdManager>
+
+  lateinit var bindsDataPremiumManagerProvider: Provider<data.inapbilling.PremiumManager>
+
+  lateinit var bindsPremiumManagerProvider: Provider<com.garnovex.domain.inappbilling.PremiumManager>
+
+  lateinit var authManagerImplProvider: Provider<AuthManagerImpl>
+
+  private fun initializeMain() {
+    bindsLiveSettingsPreferenceProvider = DoubleCheck.provider<LiveSettingsPreference>(dagger.internal.Provider {
+      LiveSettingsPreferenceImpl(provideContextProvider.get(), providesSettingsSharedPreferencesProvider.get()) })
+    providesSharedPreferencesProvider = DoubleCheck.provider<SharedPreferences>(dagger.internal.Provider {
+      modulePersistence.providesSharedPreferences(provideContextProvider.get()) })
+    localSettingsPreferencesImplProvider = DoubleCheck.provider<LocalSettingsPreferencesImpl>(dagger.internal.Provider {
+      LocalSettingsPreferencesImpl(providesSharedPreferencesProvider.get()) })
+    mapEventManagerProvider = DoubleCheck.provider<MapEventManager>(dagger.internal.Provider { MapEventManager() })
+    bindsCallEventsMangerProvider = DoubleCheck.provider<CallEventsManger>(dagger.internal.Provider { CallEventsMangerImpl() })
+    bindsInAppCallManagerProvider = DoubleCheck.provider<InAppCallManager>(dagger.internal.Provider { InAppCallManager.Impl() })
+    bindsMessageQueueManagerProvider = DoubleCheck.provider<MessageQueueManager>(dagger.internal.Provider { MessageQueueManager.Impl() })
+    inAppMessageManagerProvider = DoubleCheck.provider<InAppMessageManager>(dagger.internal.Provider { InAppMessageManager() })
+    adManagerProvider = DoubleCheck.provider<AdManager>(dagger.internal.Provider { AdManager() })
+    bindsDataPremiumManagerProvider = DoubleCheck.provider<data.inapbilling.PremiumManager>(dagger.internal.Provider {
+      data.inapbilling.PremiumManager.Impl() })
+    bindsPremiumManagerProvider = dagger.internal.Provider<com.garnovex.domain.inappbilling.PremiumManager> {
+      PremiumManagerImpl(bindsDataPremiumManagerProvider.get()) }
+    authManagerImplProvider = DoubleCheck.provider<AuthManagerImpl>(dagger.internal.Provider { AuthManagerImpl() })
+  }
+
+  fun mainViewModel(): MainViewModel = MainViewModel(
+      GetTaskBarAppsUseCase(TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))),
+      bindsMessageQueueManagerProvider.get(), inAppMessageManagerProvider.get(), bindsAppTrackerProvider.get(),
+      bindsSettingsPreferencesProvider.get(), mapEventManagerProvider.get(), bindsInAppCallManagerProvider.get(),
+      bindsLiveSettingsPreferenceProvider.get(), ExecuteAppActionOrReturnPendingEventUseCase(provideContextProvider.get()),
+      GetDefaultTaskBarAppsUseCase(), adManagerProvider.get(), localSettingsPreferencesImplProvider.get(),
+      ShouldDisplaySyncAccountUseCase(authManagerImplProvider.get(), bindsPremiumManagerProvider.get()),
+      GetDisplayMainContentUseCase(bindsSettingsPreferencesProvider.get()), bindsPremiumManagerProvider.get())
+
+  fun sharedNavigationViewModel(): SharedNavigationViewModel =
+      SharedNavigationViewModel(bindsAppTrackerProvider.get(), bindsCallEventsMangerProvider.get())
+
   private fun initialize(applicationModule: ApplicationModule, application: MainApplication) {
     this.applicationModule = applicationModule
     this.application = application
@@ -824,7 +896,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     bindsGeoFenceManagerProvider = DoubleCheck.provider<GeoFenceManager>(dagger.internal.Provider { geoFenceManagerImplProvider.get() })
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
-    bindsPremiumManagerProvider = DoubleCheck.provider<PremiumManager>(dagger.internal.Provider { PremiumManager.Impl() })
+    initializeMain()
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -849,6 +921,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
       "app.ui.main.preferences.themes.PreferenceSplashViewModel" to true,
       "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to true,
+      "app.ui.main.viewmodel.MainViewModel" to true,
+      "app.ui.main.viewmodel.SharedNavigationViewModel" to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -969,12 +1043,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
             "app.ui.main.preferences.themes.PreferenceSplashViewModel" to Provider<ViewModel> {
-              PreferenceSplashViewModel(bindsSettingsPersistenceProvider.get(), bindsPremiumManagerProvider.get()) },
+              PreferenceSplashViewModel(bindsSettingsPersistenceProvider.get(), bindsDataPremiumManagerProvider.get()) },
             "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to Provider<ViewModel> {
               bindsSunsetSunriseManagerProvider.get().let {
                 ThemesPreferenceScreenViewModel(GetSunriseSunsetTimeUseCase(it), InitializeSunriseSunsetUseCase(it),
                     CancelSunriseSunsetUseCase(it), TimeFormatter(providesResourcesProvider.get()))
               } },
+            "app.ui.main.viewmodel.MainViewModel" to Provider<ViewModel> { mainViewModel() },
+            "app.ui.main.viewmodel.SharedNavigationViewModel" to Provider<ViewModel> { sharedNavigationViewModel() },
         ))
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
