@@ -77,9 +77,9 @@ class SettingsPreferencesImpl @Inject constructor(
     override fun isOptedInAndroidWidgetDisclaimer(): Boolean =
         getBoolean(R.string.preference_key_display_android_widget_disclaimer, false)
 
-    private companion object {
-        // Neither has a settings screen; they keep their defaults unless written elsewhere.
-        const val KEY_KEEP_SCREEN_ON = "keep_screen_on"
+    companion object {
+        // Keep screen on has no settings screen; open ads is switched on the debug screen.
+        private const val KEY_KEEP_SCREEN_ON = "keep_screen_on"
         const val KEY_DEBUG_OPEN_ADS = "debug_enable_open_ads"
     }
 }
