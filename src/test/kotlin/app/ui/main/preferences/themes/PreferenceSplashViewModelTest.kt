@@ -2,6 +2,13 @@ package app.ui.main.preferences.themes
 
 import android.content.Context
 import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import androidx.preference.PreferenceManager
+import app.ui.main.MainActivity
+import com.garnovex.autozen.common.R
 import androidx.test.core.app.ApplicationProvider
 import app.ui.main.preferences.themes.model.CustomSplashLogo
 import data.inapbilling.PremiumManager
@@ -12,17 +19,18 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PreferenceSplashViewModelTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val persistence = SettingsPersistenceImpl(
-        context.getSharedPreferences("settings", Context.MODE_PRIVATE), context.resources
-    )
+    private val persistence = SettingsPersistenceImpl(PreferenceManager.getDefaultSharedPreferences(context), context.resources)
 
     private fun openScreen() = PreferenceSplashViewModel(persistence, PremiumManager.Impl())
 
@@ -50,5 +58,21 @@ class PreferenceSplashViewModelTest {
         val next = openScreen().apply { logo(); onColorSelected(null); saveSplashScreen() }
         assertEquals(null, openScreen().logo().argbColor)
         assertEquals(6, next.logo().delayInSeconds)
+    }
+
+    @Test
+    fun theSplashScreenTakesItsModelFromTheAppComponentAndSavesTheLogoWhenItStops() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        activity.addContentView(
+            ComposeView(activity).apply { setContent { PreferenceSplashScreen({}, {}) } },
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        ViewModelProvider(activity)[PreferenceSplashViewModel::class.java].logo()
+
+        controller.pause().stop()
+
+        assertNotNull(persistence.getString(R.string.preference_key_custom_splash_screen_logo).blockingGet())
     }
 }
