@@ -107,6 +107,21 @@ import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 
 import javax.inject.Provider
+import app.ads.AdManager
+import app.ui.inappbilling.AccountMigrationActivity
+import app.ui.inappbilling.AccountMigrationActivity_GeneratedInjector
+import app.ui.inappbilling.AccountSyncViewModel
+import app.ui.main.onboarding.OnboardingNotificationListenerViewModel
+import app.ui.main.onboarding.OnboardingWelcomeViewModel
+import app.ui.main.onboarding.viewmodel.NotificationPermissionViewModel
+import app.ui.main.onboarding.viewmodel.OnboardingPermissionsScreenViewModel
+import app.ui.main.preferences.launcherV2.SelectMainScreenTypeViewModel
+import app.ui.main.usecase.GetInstalledMusicPlayersUseCase
+import com.garnovex.autozen.security.AuthManager
+import com.garnovex.autozen.security.AuthManagerImpl
+import com.garnovex.data.persistence.local.LocalSettingsPreferencesImpl
+import data.inapbilling.InAppBillingManager
+import data.inapbilling.InAppBillingManagerImpl
 
 import okhttp3.OkHttpClient
 
@@ -756,6 +771,17 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var getSunriseSunsetUseCaseProvider: Provider<GetSunriseSunsetUseCase>
 
+  // Onboarding, premium and account
+  lateinit var onboardLocalPersistenceProvider: Provider<com.garnovex.domain.persistence.local.LocalPersistence>
+
+  lateinit var onboardSettingsPersistenceProvider: Provider<SettingsPersistence>
+
+  lateinit var adManagerProvider: Provider<AdManager>
+
+  lateinit var authManagerProvider: Provider<AuthManager>
+
+  lateinit var inAppBillingManagerProvider: Provider<InAppBillingManager>
+
   private fun initialize(applicationModule: ApplicationModule, application: MainApplication) {
     this.applicationModule = applicationModule
     this.application = application
@@ -815,6 +841,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     bindsGeoFenceManagerProvider = DoubleCheck.provider<GeoFenceManager>(dagger.internal.Provider { geoFenceManagerImplProvider.get() })
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
+    onboardLocalPersistenceProvider = DoubleCheck.provider<com.garnovex.domain.persistence.local.LocalPersistence>(dagger.internal.Provider {
+      LocalSettingsPreferencesImpl(modulePersistence.providesSharedPreferences(provideContextProvider.get())) })
+    onboardSettingsPersistenceProvider = DoubleCheck.provider<SettingsPersistence>(dagger.internal.Provider {
+      SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
+    adManagerProvider = DoubleCheck.provider<AdManager>(dagger.internal.Provider { AdManager() })
+    authManagerProvider = DoubleCheck.provider<AuthManager>(dagger.internal.Provider { AuthManagerImpl() })
+    inAppBillingManagerProvider = DoubleCheck.provider<InAppBillingManager>(dagger.internal.Provider {
+      InAppBillingManagerImpl(provideContextProvider.get(), application, providesCoroutineScopeProvider.get()) })
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -837,6 +871,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
    * the ViewModelComponent, every other view model through the default factory.
    */
   fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
+      OnboardingWelcomeViewModel::class.java.name to true,
+      OnboardingPermissionsScreenViewModel::class.java.name to true,
+      NotificationPermissionViewModel::class.java.name to true,
+      OnboardingNotificationListenerViewModel::class.java.name to true,
+      SelectMainScreenTypeViewModel::class.java.name to true,
+      AccountSyncViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -884,7 +924,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      MainActivity_GeneratedInjector {
+      MainActivity_GeneratedInjector,
+      AccountMigrationActivity_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
@@ -900,6 +941,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       mainActivity.appTracker = bindsAppTrackerProvider.get()
       mainActivity.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
       mainActivity.settingsPreferences = bindsSettingsPreferencesProvider.get()
+    }
+
+    override fun injectAccountMigrationActivity(accountMigrationActivity: AccountMigrationActivity) {
+      accountMigrationActivity.appTracker = bindsAppTrackerProvider.get()
     }
   }
 
@@ -956,6 +1001,19 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
+            OnboardingWelcomeViewModel::class.java.name to Provider {
+              OnboardingWelcomeViewModel(onboardLocalPersistenceProvider.get(), bindsAppTrackerProvider.get()) },
+            OnboardingPermissionsScreenViewModel::class.java.name to Provider {
+              OnboardingPermissionsScreenViewModel(onboardLocalPersistenceProvider.get(), adManagerProvider.get()) },
+            NotificationPermissionViewModel::class.java.name to Provider { NotificationPermissionViewModel(bindsAppTrackerProvider.get()) },
+            OnboardingNotificationListenerViewModel::class.java.name to Provider {
+              OnboardingNotificationListenerViewModel(providesPackageManagerProvider.get(), onboardSettingsPersistenceProvider.get(),
+                  onboardLocalPersistenceProvider.get(), GetInstalledMusicPlayersUseCase(providesPackageManagerProvider.get()),
+                  bindsAppTrackerProvider.get()) },
+            SelectMainScreenTypeViewModel::class.java.name to Provider {
+              SelectMainScreenTypeViewModel(bindsSettingsPreferencesProvider.get(), onboardSettingsPersistenceProvider.get()) },
+            AccountSyncViewModel::class.java.name to Provider {
+              AccountSyncViewModel(authManagerProvider.get(), inAppBillingManagerProvider.get()) },
         ))
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

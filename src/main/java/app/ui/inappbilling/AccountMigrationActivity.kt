@@ -11,7 +11,6 @@ import app.ui.inappbilling.compose.SyncAccountScreen
 import com.garnovex.design.theme.AutoZenAppTheme
 import com.garnovex.domain.user.model.AccountSyncState
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.PlatformBridge
 
 /**
  * Shows the sign-in or the migration screen for the [AccountSyncState] passed in the intent;
@@ -20,7 +19,7 @@ import unnamed.PlatformBridge
 @AndroidEntryPoint
 class AccountMigrationActivity : Hilt_AccountMigrationActivity() {
 
-    override fun getTrackingScreenName(): String? = "Account Migration"
+    override val trackingScreenName: String = "Account Migration"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +28,7 @@ class AccountMigrationActivity : Hilt_AccountMigrationActivity() {
                 // From API 33 the typed Bundle lookup is used; older releases read the untyped
                 // parcelable and cast, so a value of another type becomes null.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    PlatformBridge.getAccountSyncState(it) as AccountSyncState?
+                    it.getParcelable("account_sync_state", AccountSyncState::class.java)
                 } else {
                     it.getParcelable<Parcelable>("account_sync_state") as? AccountSyncState
                 }
@@ -41,13 +40,13 @@ class AccountMigrationActivity : Hilt_AccountMigrationActivity() {
             AutoZenAppTheme {
                 when (initialState) {
                     AccountSyncState.SignIn -> AccountMigrationScreen(
-                        onNavigateSyncAccount = { finish() },
-                        onDismiss = { finish() },
+                        onSuccess = { finish() },
+                        onRemindLaterClick = { finish() },
                     )
                     // Both states close this activity from every action; no result is returned to
                     // the caller.
                     AccountSyncState.Migrate -> SyncAccountScreen(
-                        onFinished = { finish() },
+                        onSuccess = { finish() },
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package app.ui.inappbilling.compose
 
 import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

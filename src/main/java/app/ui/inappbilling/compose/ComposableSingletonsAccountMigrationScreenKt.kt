@@ -14,9 +14,9 @@ object ComposableSingletonsAccountMigrationScreenKt {
     @Composable
     fun renderSyncSignInPreview() = AccountSyncScreen(
         title = stringResource(R.string.account_sync_title),
-        content = stringResource(R.string.account_sync_text),
-        primaryText = stringResource(R.string.common_sign_in),
-        secondaryText = stringResource(R.string.common_remind_me_later),
+        text = stringResource(R.string.account_sync_text),
+        primaryLabel = stringResource(R.string.common_sign_in),
+        secondaryLabel = stringResource(R.string.common_remind_me_later),
         { },
         { },
         false
@@ -25,9 +25,9 @@ object ComposableSingletonsAccountMigrationScreenKt {
     @Composable
     fun renderConfirmSignInContent() = AccountSyncScreen(
         title = stringResource(R.string.confirm_account_sign_in),
-        content = stringResource(R.string.confirm_account_sign_in_text),
-        primaryText = stringResource(R.string.common_confirm),
-        secondaryText = stringResource(R.string.button_switch_account),
+        text = stringResource(R.string.confirm_account_sign_in_text),
+        primaryLabel = stringResource(R.string.common_confirm),
+        secondaryLabel = stringResource(R.string.button_switch_account),
         { },
         { },
         false
@@ -39,9 +39,9 @@ object ComposableSingletonsAccountMigrationScreenKt {
     @Composable
     fun renderAccountSyncContent() = AccountSyncScreen(
         title = stringResource(R.string.account_sync_title),
-        content = stringResource(R.string.account_sync_text),
-        primaryText = stringResource(R.string.common_sign_in),
-        secondaryText = stringResource(R.string.common_remind_me_later),
+        text = stringResource(R.string.account_sync_text),
+        primaryLabel = stringResource(R.string.common_sign_in),
+        secondaryLabel = stringResource(R.string.common_remind_me_later),
         { },
         { },
         false

@@ -14,7 +14,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.service.MainForegroundService
+import app.ui.MainForegroundService
 import app.ui.main.MainActivity
 import app.ui.main.onboarding.compose.OnboardingNotificationListenerScreen
 import app.ui.main.onboarding.compose.OnboardingPermissionsScreen
@@ -33,7 +33,7 @@ import timber.log.Timber
  * Handles permission requests and initial app configuration.
  */
 @AndroidEntryPoint
-internal class OnboardingActivity : BaseComposeActivity() {
+class OnboardingActivity : Hilt_OnboardingActivity() {
 
     override val trackingScreenName: String = "OnboardingScreen"
 
@@ -190,8 +190,8 @@ internal class OnboardingActivity : BaseComposeActivity() {
     ) {
         // The trailing false is passed positionally to LauncherLayoutScreen's third parameter.
         LauncherLayoutScreen(
-            onNavigateBack = { navigateBack(navController) },
-            onLaunch = { launcherType -> onLauncherTypeSelected(launcherType) },
+            onBackClicked = { navigateBack(navController) },
+            onSetupLauncher = { launcherType -> onLauncherTypeSelected(launcherType) },
             false
         )
     }

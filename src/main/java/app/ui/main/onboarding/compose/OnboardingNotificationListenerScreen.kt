@@ -131,7 +131,7 @@ private fun OnboardingNotificationListenerScreenContent(
 }
 
 @Composable
-private fun OnboardingNotificationListenerPortrait(
+internal fun OnboardingNotificationListenerPortrait(
     onContinue: () -> Unit,
     onSkipLogin: () -> Unit
 ) {
@@ -215,7 +215,7 @@ private fun OnboardingNotificationListenerPortrait(
 }
 
 @Composable
-private fun OnboardingNotificationListenerLandscape(
+internal fun OnboardingNotificationListenerLandscape(
     onContinue: () -> Unit,
     onSkipLogin: () -> Unit
 ) {

@@ -52,8 +52,6 @@ import app.util.extensions.isExpanded
 import com.garnovex.autozen.common.R
 import com.garnovex.design.theme.AutoZenAppTheme
 
-import unnamed.UiHelpers
-
 @Composable
 fun OnboardingWelcomeScreen(
     model: OnboardingWelcomeViewModel = hiltViewModel(),
@@ -83,7 +81,7 @@ fun OnboardingWelcomeScreen(
 
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
-private fun OnboardingWelcomeScreenContent(
+internal fun OnboardingWelcomeScreenContent(
     isGdpr: Boolean,
     onGdprRejected: () -> Unit = {},
     onContinue: () -> Unit = {},
@@ -171,13 +169,13 @@ private fun OnboardingWelcomeLandscape(
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = UiHelpers.spacedByMargin(AutoZenAppTheme),
+                horizontalArrangement = Arrangement.spacedBy(AutoZenAppTheme.dimens.marginNormal),
                 verticalAlignment = Alignment.Top,
             ) {
                 if (isGdpr) {
                     OutlinedButton(
                         onClick = onGdprRejected,
-                        modifier = UiHelpers.iconButtonHeight(IconButtonDefaults, Modifier.weight(0.50f)),
+                        modifier = Modifier.weight(0.50f).height(IconButtonDefaults.mediumContainerSize().height),
                         shapes = ButtonDefaults.shapes(),
                     ) {
                         Text(text = stringResource(id = R.string.onboarding_gdpr_reject))
@@ -185,12 +183,12 @@ private fun OnboardingWelcomeLandscape(
                 } else {
                     // Without GDPR, an empty spacer takes the reject button's half. This keeps the
                     // continue button at half width on the right.
-                    Spacer(modifier = UiHelpers.iconButtonHeight(IconButtonDefaults, Modifier.weight(0.50f)))
+                    Spacer(modifier = Modifier.weight(0.50f).height(IconButtonDefaults.mediumContainerSize().height))
                 }
 
                 Button(
                     onClick = onContinue,
-                    modifier = UiHelpers.iconButtonHeight(IconButtonDefaults, Modifier.weight(0.50f)),
+                    modifier = Modifier.weight(0.50f).height(IconButtonDefaults.mediumContainerSize().height),
                     shapes = ButtonDefaults.shapes(),
                 ) {
                     Text(
@@ -210,7 +208,7 @@ private fun OnboardingWelcomeLandscape(
 
 @Composable
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
-private fun OnboardingWelcomePortrait(
+internal fun OnboardingWelcomePortrait(
     isGdpr: Boolean,
     onContinue: () -> Unit,
     onGdprRejected: () -> Unit,
@@ -218,12 +216,10 @@ private fun OnboardingWelcomePortrait(
     val context = LocalContext.current
 
     Box(
-        modifier = UiHelpers.paddingByMargin(
-            AutoZenAppTheme,
-            Modifier
-                .fillMaxSize()
-                .background(colorResource(id = R.color.app_background_color)),
-        ),
+        modifier = Modifier
+            .fillMaxSize()
+            .background(colorResource(id = R.color.app_background_color))
+            .padding(AutoZenAppTheme.dimens.marginNormal),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
@@ -269,13 +265,13 @@ private fun OnboardingWelcomePortrait(
         // scrolling text may run underneath them, because the Column fills the whole Box.
         Row(
             modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter),
-            horizontalArrangement = UiHelpers.spacedByMargin(AutoZenAppTheme),
+            horizontalArrangement = Arrangement.spacedBy(AutoZenAppTheme.dimens.marginNormal),
             verticalAlignment = Alignment.Top
         ) {
             if (isGdpr) {
                 OutlinedButton(
                     onClick = onGdprRejected,
-                    modifier = UiHelpers.iconButtonHeight(IconButtonDefaults, Modifier.weight(0.48f)),
+                    modifier = Modifier.weight(0.48f).height(IconButtonDefaults.mediumContainerSize().height),
                     shapes = ButtonDefaults.shapes(),
                 ) {
                     Text(text = stringResource(id = R.string.onboarding_gdpr_reject))
@@ -284,7 +280,7 @@ private fun OnboardingWelcomePortrait(
 
             Button(
                 onClick = onContinue,
-                modifier = UiHelpers.iconButtonHeight(IconButtonDefaults, Modifier.weight(if (isGdpr) 0.52f else 1f)),
+                modifier = Modifier.weight(if (isGdpr) 0.52f else 1f).height(IconButtonDefaults.mediumContainerSize().height),
                 shapes = ButtonDefaults.shapes(),
             ) {
                 Text(
