@@ -107,8 +107,22 @@ import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 
 import javax.inject.Provider
-
 import app.ads.AdManager
+import app.ui.inappbilling.AccountMigrationActivity
+import app.ui.inappbilling.AccountMigrationActivity_GeneratedInjector
+import app.ui.inappbilling.AccountSyncViewModel
+import app.ui.main.onboarding.OnboardingNotificationListenerViewModel
+import app.ui.main.onboarding.OnboardingWelcomeViewModel
+import app.ui.main.onboarding.viewmodel.NotificationPermissionViewModel
+import app.ui.main.onboarding.viewmodel.OnboardingPermissionsScreenViewModel
+import app.ui.main.preferences.launcherV2.SelectMainScreenTypeViewModel
+import app.ui.main.usecase.GetInstalledMusicPlayersUseCase
+import com.garnovex.autozen.security.AuthManager
+import com.garnovex.autozen.security.AuthManagerImpl
+import com.garnovex.data.persistence.local.LocalSettingsPreferencesImpl
+import data.inapbilling.InAppBillingManager
+import data.inapbilling.InAppBillingManagerImpl
+
 import app.calls.InAppCallManager
 import app.messages.MessageQueueManager
 import app.ui.main.calls.CallEventsManger
@@ -119,9 +133,7 @@ import app.ui.main.usecase.ExecuteAppActionOrReturnPendingEventUseCase
 import app.ui.main.viewmodel.MainViewModel
 import app.ui.main.viewmodel.SharedNavigationViewModel
 import com.garnovex.autozen.common.events.MapEventManager
-import com.garnovex.autozen.security.AuthManagerImpl
 import com.garnovex.data.persistence.local.LiveSettingsPreferenceImpl
-import com.garnovex.data.persistence.local.LocalSettingsPreferencesImpl
 import com.garnovex.domain.inappbilling.PremiumManagerImpl
 import com.garnovex.domain.persistence.local.LiveSettingsPreference
 import com.garnovex.domain.user.ShouldDisplaySyncAccountUseCase
@@ -831,6 +843,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   fun sharedNavigationViewModel(): SharedNavigationViewModel =
       SharedNavigationViewModel(bindsAppTrackerProvider.get(), bindsCallEventsMangerProvider.get())
 
+  // Onboarding, premium and account
+  lateinit var onboardLocalPersistenceProvider: Provider<com.garnovex.domain.persistence.local.LocalPersistence>
+
+  lateinit var onboardSettingsPersistenceProvider: Provider<SettingsPersistence>
+
+  lateinit var authManagerProvider: Provider<AuthManager>
+
+  lateinit var inAppBillingManagerProvider: Provider<InAppBillingManager>
+
   private fun initialize(applicationModule: ApplicationModule, application: MainApplication) {
     this.applicationModule = applicationModule
     this.application = application
@@ -891,6 +912,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
     initializeMain()
+    onboardLocalPersistenceProvider = dagger.internal.Provider<com.garnovex.domain.persistence.local.LocalPersistence> {
+      localSettingsPreferencesImplProvider.get() }
+    onboardSettingsPersistenceProvider = DoubleCheck.provider<SettingsPersistence>(dagger.internal.Provider {
+      SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
+    authManagerProvider = dagger.internal.Provider<AuthManager> { authManagerImplProvider.get() }
+    inAppBillingManagerProvider = DoubleCheck.provider<InAppBillingManager>(dagger.internal.Provider {
+      InAppBillingManagerImpl(provideContextProvider.get(), application, providesCoroutineScopeProvider.get()) })
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -915,6 +943,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
       "app.ui.main.viewmodel.MainViewModel" to true,
       "app.ui.main.viewmodel.SharedNavigationViewModel" to true,
+      OnboardingWelcomeViewModel::class.java.name to true,
+      OnboardingPermissionsScreenViewModel::class.java.name to true,
+      NotificationPermissionViewModel::class.java.name to true,
+      OnboardingNotificationListenerViewModel::class.java.name to true,
+      SelectMainScreenTypeViewModel::class.java.name to true,
+      AccountSyncViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -962,7 +996,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      MainActivity_GeneratedInjector {
+      MainActivity_GeneratedInjector,
+      AccountMigrationActivity_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
@@ -978,6 +1013,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       mainActivity.appTracker = bindsAppTrackerProvider.get()
       mainActivity.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
       mainActivity.settingsPreferences = bindsSettingsPreferencesProvider.get()
+    }
+
+    override fun injectAccountMigrationActivity(accountMigrationActivity: AccountMigrationActivity) {
+      accountMigrationActivity.appTracker = bindsAppTrackerProvider.get()
     }
   }
 
@@ -1036,6 +1075,19 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
             "app.ui.main.viewmodel.MainViewModel" to Provider<ViewModel> { mainViewModel() },
             "app.ui.main.viewmodel.SharedNavigationViewModel" to Provider<ViewModel> { sharedNavigationViewModel() },
+            OnboardingWelcomeViewModel::class.java.name to Provider {
+              OnboardingWelcomeViewModel(onboardLocalPersistenceProvider.get(), bindsAppTrackerProvider.get()) },
+            OnboardingPermissionsScreenViewModel::class.java.name to Provider {
+              OnboardingPermissionsScreenViewModel(onboardLocalPersistenceProvider.get(), adManagerProvider.get()) },
+            NotificationPermissionViewModel::class.java.name to Provider { NotificationPermissionViewModel(bindsAppTrackerProvider.get()) },
+            OnboardingNotificationListenerViewModel::class.java.name to Provider {
+              OnboardingNotificationListenerViewModel(providesPackageManagerProvider.get(), onboardSettingsPersistenceProvider.get(),
+                  onboardLocalPersistenceProvider.get(), GetInstalledMusicPlayersUseCase(providesPackageManagerProvider.get()),
+                  bindsAppTrackerProvider.get()) },
+            SelectMainScreenTypeViewModel::class.java.name to Provider {
+              SelectMainScreenTypeViewModel(bindsSettingsPreferencesProvider.get(), onboardSettingsPersistenceProvider.get()) },
+            AccountSyncViewModel::class.java.name to Provider {
+              AccountSyncViewModel(authManagerProvider.get(), inAppBillingManagerProvider.get()) },
         ))
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
