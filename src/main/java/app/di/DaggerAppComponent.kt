@@ -18,6 +18,22 @@ import data.inapbilling.InAppBilling
 import data.local.database.AppDatabase
 import data.local.database.AppDrawerDao
 import data.local.database.AppsRepository
+import data.local.database.AppsRepositoryImpl
+import app.ui.main.preferences.AppSelectorActivity
+import app.ui.main.preferences.AppSelectorActivity_GeneratedInjector
+import app.ui.main.preferences.FragmentAppShortcuts
+import app.ui.main.preferences.FragmentAppShortcuts_GeneratedInjector
+import app.ui.main.preferences.FragmentBuiltInApps
+import app.ui.main.preferences.FragmentBuiltInApps_GeneratedInjector
+import app.ui.main.preferences.FragmentInstalledApps
+import app.ui.main.preferences.FragmentInstalledApps_GeneratedInjector
+import app.util.CropCircleTransformation
+import app.util.ImageProvider
+import app.util.PicassoAppIconRequestHandler
+import domain.usecase.GetBuiltInApps
+import domain.usecase.GetDrawerAppList
+import app.ui.main.domain.SaveAppToDatabaseUseCase
+import app.ui.main.viewmodel.SortLauncherAppsViewModel
 import data.local.database.PlacesHistoryDao
 import data.local.database.PlacesHistoryRepository
 import data.local.keys.KeyManager
@@ -718,6 +734,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var bindsAppDrawerRepositoryProvider: Provider<AppsRepository>
 
+  lateinit var imageProvider: Provider<ImageProvider>
+
   lateinit var providesContentResolverProvider: Provider<ContentResolver>
 
   lateinit var providesWeatherRetrofitProvider: Provider<Retrofit>
@@ -815,6 +833,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     bindsGeoFenceManagerProvider = DoubleCheck.provider<GeoFenceManager>(dagger.internal.Provider { geoFenceManagerImplProvider.get() })
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
+    bindsAppDrawerRepositoryProvider = dagger.internal.Provider<AppsRepository> { AppsRepositoryImpl(providesAppDrawerProvider.get()) }
+    imageProvider = DoubleCheck.provider<ImageProvider>(dagger.internal.Provider {
+      ImageProvider(provideContextProvider.get(), CropCircleTransformation.Impl(providesResourcesProvider.get()),
+          PicassoAppIconRequestHandler(provideContextProvider.get(), bindsAppTrackerProvider.get())) })
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -837,6 +859,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
    * the ViewModelComponent, every other view model through the default factory.
    */
   fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
+      "app.ui.main.viewmodel.SortLauncherAppsViewModel" to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -884,7 +907,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      MainActivity_GeneratedInjector {
+      MainActivity_GeneratedInjector, AppSelectorActivity_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
@@ -901,6 +924,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       mainActivity.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
       mainActivity.settingsPreferences = bindsSettingsPreferencesProvider.get()
     }
+
+    override fun injectAppSelectorActivity(appSelectorActivity: AppSelectorActivity) {
+      appSelectorActivity.appTracker = bindsAppTrackerProvider.get()
+    }
   }
 
   inner class FragmentCBuilder(private val activityCImpl: ActivityCImpl) : FragmentComponentBuilder {
@@ -916,9 +943,24 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   inner class FragmentCImpl(val activityCImpl: ActivityCImpl, val fragment: Fragment) :
       FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-      CockpitAddressLoadingFragment_GeneratedInjector {
+      CockpitAddressLoadingFragment_GeneratedInjector, FragmentInstalledApps_GeneratedInjector,
+      FragmentAppShortcuts_GeneratedInjector, FragmentBuiltInApps_GeneratedInjector {
 
     override fun injectCockpitAddressLoadingFragment(cockpitAddressLoadingFragment: CockpitAddressLoadingFragment) {
+    }
+
+    override fun injectFragmentInstalledApps(fragmentInstalledApps: FragmentInstalledApps) {
+      fragmentInstalledApps.appTracker = bindsAppTrackerProvider.get()
+      fragmentInstalledApps.imageProvider = imageProvider.get()
+    }
+
+    override fun injectFragmentAppShortcuts(fragmentAppShortcuts: FragmentAppShortcuts) {
+      fragmentAppShortcuts.appTracker = bindsAppTrackerProvider.get()
+    }
+
+    override fun injectFragmentBuiltInApps(fragmentBuiltInApps: FragmentBuiltInApps) {
+      fragmentBuiltInApps.appTracker = bindsAppTrackerProvider.get()
+      fragmentBuiltInApps.getBuiltInApps = GetBuiltInApps(bindsAppDrawerRepositoryProvider.get())
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -956,6 +998,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
+        "app.ui.main.viewmodel.SortLauncherAppsViewModel" to dagger.internal.Provider<ViewModel> {
+          SortLauncherAppsViewModel(GetDrawerAppList(bindsAppDrawerRepositoryProvider.get()),
+              SaveAppToDatabaseUseCase(bindsAppDrawerRepositoryProvider.get()), bindsAppDrawerRepositoryProvider.get(),
+              bindsAppTrackerProvider.get()) },
         ))
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

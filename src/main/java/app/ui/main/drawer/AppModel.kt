@@ -1,7 +1,9 @@
 package app.ui.main.drawer
 
+import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import kotlinx.parcelize.Parcelize
 
 import app.ui.main.adapter.AdapterModel
 
@@ -12,7 +14,7 @@ sealed class AppModel(
     override val modelId: String,
     open val order: Int,
     open val id: Int
-) : AdapterModel {
+) : AdapterModel, Parcelable {
 
     /**
      * Every app and shortcut occupies a single grid column.
@@ -22,11 +24,13 @@ sealed class AppModel(
     /**
      * No app: what the app selector answers when nothing could be read.
      */
+    @Parcelize
     object EmptyAppModel : AppModel("", -1, -1)
 
     /**
      * App launched from the drawer.
      */
+    @Parcelize
     data class LauncherAppModel(
         override val id: Int,
         val packageName: String,
@@ -37,6 +41,7 @@ sealed class AppModel(
     /**
      * Built-in entry identified by customAppId, shown with a title and icon resource.
      */
+    @Parcelize
     data class CustomAppModel(
         override val id: Int,
         @StringRes val titleResource: Int,
@@ -49,6 +54,7 @@ sealed class AppModel(
     /**
      * Shortcut of another app, with an optional serialized intent and icon.
      */
+    @Parcelize
     data class ShortcutAppModel(
         override val id: Int,
         override val order: Int = -1,

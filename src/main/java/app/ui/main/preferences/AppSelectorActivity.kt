@@ -27,13 +27,13 @@ class AppSelectorActivity : Hilt_AppSelectorActivity() {
         // Setup navigation
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        val viewPager: ViewPager2 = findViewById(R.id.pagerApps)
+        val viewPager: ViewPager2 = findViewById<ViewPager2>(R.id.pagerApps)!!
         viewPager.adapter = AppsFragmentStateAdapter(supportFragmentManager, lifecycle)
 
-        val tabLayout: TabLayout = findViewById(R.id.tab_layout)
+        val tabLayout: TabLayout = findViewById<TabLayout>(R.id.tab_layout)!!
         // The mediator takes its tab count from the pager adapter, so the adapter must be set
         // before attach().
-        TabLayoutMediator(tabLayout, findViewById(R.id.pagerApps)) { tab, position ->
+        TabLayoutMediator(tabLayout, findViewById<ViewPager2>(R.id.pagerApps)!!) { tab, position ->
             tab.setText(getStringFromPosition(position))
             tab.setIcon(getIconFromPosition(position))
         }.attach()

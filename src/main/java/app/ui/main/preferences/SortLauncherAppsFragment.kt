@@ -18,7 +18,7 @@ import app.ui.main.drawer.AppSelectorContractLegacy
 import app.ui.main.model.SortLauncherNavigation
 import app.ui.main.preferences.adapter.SortLauncherAppsAdapter
 import app.ui.main.viewmodel.SortLauncherAppsViewModel
-import app.ui.navigation.ui.compose.tooltip.BalloonFactory
+import app.ui.main.tooltip.BalloonFactory
 import app.util.ImageProvider
 import com.google.android.material.snackbar.Snackbar
 import com.skydoves.balloon.Balloon

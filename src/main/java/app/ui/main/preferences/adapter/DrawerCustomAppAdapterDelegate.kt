@@ -37,7 +37,7 @@ open class DrawerCustomAppAdapterDelegate(
         (viewHolder as ViewHolder).item = model as AppModel.CustomAppModel
     }
 
-    override fun getModelForViewHolder(viewHolder: RecyclerView.ViewHolder): AppModel? {
+    fun getModelForViewHolder(viewHolder: RecyclerView.ViewHolder): AppModel? {
         return (viewHolder as ViewHolder).item
     }
 
@@ -64,8 +64,8 @@ open class DrawerCustomAppAdapterDelegate(
 
         fun bindData(value: AppModel.CustomAppModel) {
             itemView.run {
-                findViewById<ImageView>(com.garnovex.autozen.R.id.launcherAppIcon).setImageResource(value.drawableResource)
-                findViewById<TextView>(com.garnovex.autozen.R.id.launcherAppName).setText(value.titleResource)
+                findViewById<ImageView>(com.garnovex.autozen.R.id.launcherAppIcon)!!.setImageResource(value.drawableResource)
+                findViewById<TextView>(com.garnovex.autozen.R.id.launcherAppName)!!.setText(value.titleResource)
 
                 // The listener captures the model bound at this moment, so a recycled row must be
                 // rebound before a click reports the right item.

@@ -42,7 +42,7 @@ open class DrawerLauncherAppAdapterAdapterDelegate(
     /**
      * Returns null until the first non-null model is bound, since the setter ignores null.
      */
-    override fun getModelForViewHolder(viewHolder: RecyclerView.ViewHolder): AppModel.LauncherAppModel? {
+    fun getModelForViewHolder(viewHolder: RecyclerView.ViewHolder): AppModel.LauncherAppModel? {
         return (viewHolder as ViewHolder).item
     }
 
@@ -68,13 +68,13 @@ open class DrawerLauncherAppAdapterAdapterDelegate(
                 // the new row's model.
                 setOnClickListener { onClickListener?.invoke(model) }
 
-                val icon = findViewById<ImageView>(com.garnovex.autozen.R.id.launcherAppIcon)
+                val icon = findViewById<ImageView>(com.garnovex.autozen.R.id.launcherAppIcon)!!
                 // The icon is requested through a "package:" URI built from the package name, e.g.
                 // "package:com.example.app".
                 val imgURI = "package:${model.packageName}"
                 imageProvider.loadRounded(imgURI, icon)
 
-                findViewById<TextView>(com.garnovex.autozen.R.id.launcherAppName).text = model.appName
+                findViewById<TextView>(com.garnovex.autozen.R.id.launcherAppName)!!.text = model.appName
             }
         }
     }

@@ -40,7 +40,7 @@ class DrawerShortcutAppAdapterAdapterDelegate(
     /**
      * Stays null until the first non-null model is bound, because a null assignment is ignored.
      */
-    override fun getModelForViewHolder(viewHolder: RecyclerView.ViewHolder): AppModel.ShortcutAppModel? {
+    fun getModelForViewHolder(viewHolder: RecyclerView.ViewHolder): AppModel.ShortcutAppModel? {
         return (viewHolder as ViewHolder).item
     }
 
@@ -73,9 +73,9 @@ class DrawerShortcutAppAdapterAdapterDelegate(
                 // The fallback is decoded again on every bind, not cached.
                 val icon = bitmapFromByteArray ?: BitmapFactory.decodeResource(resources, android.R.drawable.sym_def_app_icon)
 
-                findViewById<ImageView>(com.garnovex.autozen.R.id.launcherAppIcon).setImageBitmap(icon)
+                findViewById<ImageView>(com.garnovex.autozen.R.id.launcherAppIcon)!!.setImageBitmap(icon)
 
-                findViewById<TextView>(com.garnovex.autozen.R.id.launcherAppName).text = model.shortcutName
+                findViewById<TextView>(com.garnovex.autozen.R.id.launcherAppName)!!.text = model.shortcutName
             }
         }
     }
