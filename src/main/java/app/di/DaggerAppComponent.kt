@@ -34,6 +34,8 @@ import domain.usecase.GetBuiltInApps
 import domain.usecase.GetDrawerAppList
 import app.ui.main.domain.SaveAppToDatabaseUseCase
 import app.ui.main.viewmodel.SortLauncherAppsViewModel
+import app.ui.main.preferences.SortLauncherAppsFragment
+import app.ui.main.preferences.SortLauncherAppsFragment_GeneratedInjector
 import data.local.database.PlacesHistoryDao
 import data.local.database.PlacesHistoryRepository
 import data.local.keys.KeyManager
@@ -944,7 +946,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   inner class FragmentCImpl(val activityCImpl: ActivityCImpl, val fragment: Fragment) :
       FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
       CockpitAddressLoadingFragment_GeneratedInjector, FragmentInstalledApps_GeneratedInjector,
-      FragmentAppShortcuts_GeneratedInjector, FragmentBuiltInApps_GeneratedInjector {
+      FragmentAppShortcuts_GeneratedInjector, FragmentBuiltInApps_GeneratedInjector,
+      SortLauncherAppsFragment_GeneratedInjector {
 
     override fun injectCockpitAddressLoadingFragment(cockpitAddressLoadingFragment: CockpitAddressLoadingFragment) {
     }
@@ -961,6 +964,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     override fun injectFragmentBuiltInApps(fragmentBuiltInApps: FragmentBuiltInApps) {
       fragmentBuiltInApps.appTracker = bindsAppTrackerProvider.get()
       fragmentBuiltInApps.getBuiltInApps = GetBuiltInApps(bindsAppDrawerRepositoryProvider.get())
+    }
+
+    override fun injectSortLauncherAppsFragment(sortLauncherAppsFragment: SortLauncherAppsFragment) {
+      sortLauncherAppsFragment.imageProvider = imageProvider.get()
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
