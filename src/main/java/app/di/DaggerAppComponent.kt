@@ -18,6 +18,24 @@ import data.inapbilling.InAppBilling
 import data.local.database.AppDatabase
 import data.local.database.AppDrawerDao
 import data.local.database.AppsRepository
+import data.local.database.AppsRepositoryImpl
+import app.ui.main.preferences.AppSelectorActivity
+import app.ui.main.preferences.AppSelectorActivity_GeneratedInjector
+import app.ui.main.preferences.FragmentAppShortcuts
+import app.ui.main.preferences.FragmentAppShortcuts_GeneratedInjector
+import app.ui.main.preferences.FragmentBuiltInApps
+import app.ui.main.preferences.FragmentBuiltInApps_GeneratedInjector
+import app.ui.main.preferences.FragmentInstalledApps
+import app.ui.main.preferences.FragmentInstalledApps_GeneratedInjector
+import app.util.CropCircleTransformation
+import app.util.ImageProvider
+import app.util.PicassoAppIconRequestHandler
+import domain.usecase.GetBuiltInApps
+import domain.usecase.GetDrawerAppList
+import app.ui.main.domain.SaveAppToDatabaseUseCase
+import app.ui.main.viewmodel.SortLauncherAppsViewModel
+import app.ui.main.preferences.SortLauncherAppsFragment
+import app.ui.main.preferences.SortLauncherAppsFragment_GeneratedInjector
 import data.local.database.PlacesHistoryDao
 import data.local.database.PlacesHistoryRepository
 import data.local.keys.KeyManager
@@ -751,6 +769,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var bindsAppDrawerRepositoryProvider: Provider<AppsRepository>
 
+  lateinit var imageProvider: Provider<ImageProvider>
+
   lateinit var providesContentResolverProvider: Provider<ContentResolver>
 
   lateinit var providesWeatherRetrofitProvider: Provider<Retrofit>
@@ -919,6 +939,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     authManagerProvider = dagger.internal.Provider<AuthManager> { authManagerImplProvider.get() }
     inAppBillingManagerProvider = DoubleCheck.provider<InAppBillingManager>(dagger.internal.Provider {
       InAppBillingManagerImpl(provideContextProvider.get(), application, providesCoroutineScopeProvider.get()) })
+    bindsAppDrawerRepositoryProvider = dagger.internal.Provider<AppsRepository> { AppsRepositoryImpl(providesAppDrawerProvider.get()) }
+    imageProvider = DoubleCheck.provider<ImageProvider>(dagger.internal.Provider {
+      ImageProvider(provideContextProvider.get(), CropCircleTransformation.Impl(providesResourcesProvider.get()),
+          PicassoAppIconRequestHandler(provideContextProvider.get(), bindsAppTrackerProvider.get())) })
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -949,6 +973,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       OnboardingNotificationListenerViewModel::class.java.name to true,
       SelectMainScreenTypeViewModel::class.java.name to true,
       AccountSyncViewModel::class.java.name to true,
+      "app.ui.main.viewmodel.SortLauncherAppsViewModel" to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -997,7 +1022,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       MainActivity_GeneratedInjector,
-      AccountMigrationActivity_GeneratedInjector {
+      AccountMigrationActivity_GeneratedInjector, AppSelectorActivity_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
@@ -1018,6 +1043,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     override fun injectAccountMigrationActivity(accountMigrationActivity: AccountMigrationActivity) {
       accountMigrationActivity.appTracker = bindsAppTrackerProvider.get()
     }
+
+    override fun injectAppSelectorActivity(appSelectorActivity: AppSelectorActivity) {
+      appSelectorActivity.appTracker = bindsAppTrackerProvider.get()
+    }
   }
 
   inner class FragmentCBuilder(private val activityCImpl: ActivityCImpl) : FragmentComponentBuilder {
@@ -1033,9 +1062,29 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   inner class FragmentCImpl(val activityCImpl: ActivityCImpl, val fragment: Fragment) :
       FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-      CockpitAddressLoadingFragment_GeneratedInjector {
+      CockpitAddressLoadingFragment_GeneratedInjector, FragmentInstalledApps_GeneratedInjector,
+      FragmentAppShortcuts_GeneratedInjector, FragmentBuiltInApps_GeneratedInjector,
+      SortLauncherAppsFragment_GeneratedInjector {
 
     override fun injectCockpitAddressLoadingFragment(cockpitAddressLoadingFragment: CockpitAddressLoadingFragment) {
+    }
+
+    override fun injectFragmentInstalledApps(fragmentInstalledApps: FragmentInstalledApps) {
+      fragmentInstalledApps.appTracker = bindsAppTrackerProvider.get()
+      fragmentInstalledApps.imageProvider = imageProvider.get()
+    }
+
+    override fun injectFragmentAppShortcuts(fragmentAppShortcuts: FragmentAppShortcuts) {
+      fragmentAppShortcuts.appTracker = bindsAppTrackerProvider.get()
+    }
+
+    override fun injectFragmentBuiltInApps(fragmentBuiltInApps: FragmentBuiltInApps) {
+      fragmentBuiltInApps.appTracker = bindsAppTrackerProvider.get()
+      fragmentBuiltInApps.getBuiltInApps = GetBuiltInApps(bindsAppDrawerRepositoryProvider.get())
+    }
+
+    override fun injectSortLauncherAppsFragment(sortLauncherAppsFragment: SortLauncherAppsFragment) {
+      sortLauncherAppsFragment.imageProvider = imageProvider.get()
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -1088,6 +1137,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
               SelectMainScreenTypeViewModel(bindsSettingsPreferencesProvider.get(), onboardSettingsPersistenceProvider.get()) },
             AccountSyncViewModel::class.java.name to Provider {
               AccountSyncViewModel(authManagerProvider.get(), inAppBillingManagerProvider.get()) },
+        "app.ui.main.viewmodel.SortLauncherAppsViewModel" to dagger.internal.Provider<ViewModel> {
+          SortLauncherAppsViewModel(GetDrawerAppList(bindsAppDrawerRepositoryProvider.get()),
+              SaveAppToDatabaseUseCase(bindsAppDrawerRepositoryProvider.get()), bindsAppDrawerRepositoryProvider.get(),
+              bindsAppTrackerProvider.get()) },
         ))
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
