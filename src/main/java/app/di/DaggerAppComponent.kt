@@ -52,6 +52,24 @@ import app.ui.main.location.GeofenceBroadcastReceiver
 import app.ui.main.location.GeofenceBroadcastReceiver_GeneratedInjector
 import app.ui.main.maps.mapsv2.CockpitAddressLoadingFragment
 import app.ui.main.maps.mapsv2.CockpitAddressLoadingFragment_GeneratedInjector
+import app.ui.main.calls.CallEventsManger
+import app.ui.main.calls.CallEventsMangerImpl
+import app.ui.main.calls.PhoneCallService
+import app.ui.main.calls.PhoneCallService_GeneratedInjector
+import app.ui.main.calls.audio.AudioModeProviderImpl
+import app.ui.main.calls.broadcast.CallNotificationBroadCastReceiver
+import app.ui.main.calls.broadcast.CallNotificationBroadCastReceiver_GeneratedInjector
+import app.ui.main.calls.usecase.GetContactFromNameUseCase
+import app.ui.main.calls.viewmodel.PhoneCallServiceViewModel_Factory
+import app.ui.main.domain.usecase.EnableDisableComponentUseCase
+import app.ui.main.preferences.tutorial.PhoneCallTutorialDefault
+import app.ui.main.preferences.tutorial.PhoneCallTutorialDefault_GeneratedInjector
+import app.ui.main.preferences.tutorial.PhoneCallTutorialExplainFragment
+import app.ui.main.preferences.tutorial.PhoneCallTutorialExplainFragment_GeneratedInjector
+import app.ui.main.preferences.tutorial.PhoneCallsTutorialActivity
+import app.ui.main.preferences.tutorial.PhoneCallsTutorialActivity_GeneratedInjector
+import app.util.SchedulersProvider
+import data.local.contacts.ContactRepositoryImpl
 import data.location.GeoFenceManagerImpl_Factory
 import app.ui.main.tracking.AppTracker
 import app.ui.main.tracking.AppTrackerImpl_Factory
@@ -122,6 +140,7 @@ import retrofit2.Retrofit
 public class DaggerAppComponent private constructor() : SingletonComponent, GeneratedComponent,
     MainApplication_GeneratedInjector,
     GeofenceBroadcastReceiver_GeneratedInjector,
+    CallNotificationBroadCastReceiver_GeneratedInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
@@ -756,6 +775,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var getSunriseSunsetUseCaseProvider: Provider<GetSunriseSunsetUseCase>
 
+  lateinit var bindsCallEventsMangerProvider: Provider<CallEventsManger>
+
   private fun initialize(applicationModule: ApplicationModule, application: MainApplication) {
     this.applicationModule = applicationModule
     this.application = application
@@ -815,6 +836,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     bindsGeoFenceManagerProvider = DoubleCheck.provider<GeoFenceManager>(dagger.internal.Provider { geoFenceManagerImplProvider.get() })
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
+    settingsPersistenceImplProvider = DoubleCheck.provider<SettingsPersistenceImpl>(dagger.internal.Provider {
+      SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
+    bindsSettingsPersistenceProvider = dagger.internal.Provider<SettingsPersistence> { settingsPersistenceImplProvider.get() }
+    bindsCallEventsMangerProvider = DoubleCheck.provider<CallEventsManger>(dagger.internal.Provider { CallEventsMangerImpl() })
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -826,6 +851,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
    */
   override fun injectGeofenceBroadcastReceiver(geofenceBroadcastReceiver: GeofenceBroadcastReceiver) {
     geofenceBroadcastReceiver.geoFenceManager = bindsGeoFenceManagerProvider.get()
+  }
+
+  override fun injectCallNotificationBroadCastReceiver(callNotificationBroadCastReceiver: CallNotificationBroadCastReceiver) {
+    callNotificationBroadCastReceiver.callEventsManger = bindsCallEventsMangerProvider.get()
   }
 
   override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedCBuilder()
@@ -884,7 +913,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      MainActivity_GeneratedInjector {
+      MainActivity_GeneratedInjector,
+      PhoneCallsTutorialActivity_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
@@ -901,6 +931,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       mainActivity.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
       mainActivity.settingsPreferences = bindsSettingsPreferencesProvider.get()
     }
+
+    override fun injectPhoneCallsTutorialActivity(phoneCallsTutorialActivity: PhoneCallsTutorialActivity) {
+    }
   }
 
   inner class FragmentCBuilder(private val activityCImpl: ActivityCImpl) : FragmentComponentBuilder {
@@ -916,9 +949,22 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   inner class FragmentCImpl(val activityCImpl: ActivityCImpl, val fragment: Fragment) :
       FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-      CockpitAddressLoadingFragment_GeneratedInjector {
+      CockpitAddressLoadingFragment_GeneratedInjector,
+      PhoneCallTutorialExplainFragment_GeneratedInjector,
+      PhoneCallTutorialDefault_GeneratedInjector {
 
     override fun injectCockpitAddressLoadingFragment(cockpitAddressLoadingFragment: CockpitAddressLoadingFragment) {
+    }
+
+    override fun injectPhoneCallTutorialExplainFragment(phoneCallTutorialExplainFragment: PhoneCallTutorialExplainFragment) {
+      phoneCallTutorialExplainFragment.appTracker = bindsAppTrackerProvider.get()
+    }
+
+    override fun injectPhoneCallTutorialDefault(phoneCallTutorialDefault: PhoneCallTutorialDefault) {
+      phoneCallTutorialDefault.appTracker = bindsAppTrackerProvider.get()
+      phoneCallTutorialDefault.settingsPersistence = bindsSettingsPersistenceProvider.get()
+      phoneCallTutorialDefault.enableDisableComponentUseCase =
+          EnableDisableComponentUseCase(providesPackageManagerProvider.get(), provideContextProvider.get())
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -972,7 +1018,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     }
   }
 
-  inner class ServiceCImpl(val service: Service) : ServiceComponent, GeneratedComponent {
+  inner class ServiceCImpl(val service: Service) : ServiceComponent, GeneratedComponent,
+      PhoneCallService_GeneratedInjector {
+
+    override fun injectPhoneCallService(phoneCallService: PhoneCallService) {
+      phoneCallService.viewModel = PhoneCallServiceViewModel_Factory.newInstance(
+          GetContactFromNameUseCase(ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider())),
+          providesPermissionManagerProvider.get(), bindsCallEventsMangerProvider.get(),
+          AudioModeProviderImpl(provideContextProvider.get()))
+    }
   }
 
   companion object {
