@@ -70,6 +70,17 @@ import app.ui.main.preferences.tutorial.PhoneCallsTutorialActivity
 import app.ui.main.preferences.tutorial.PhoneCallsTutorialActivity_GeneratedInjector
 import app.util.SchedulersProvider
 import data.local.contacts.ContactRepositoryImpl
+import app.ui.main.voice.SpokestackManagerImpl
+import app.ui.main.voice.service.NluLanguageDownloaderService
+import app.ui.main.voice.service.NluLanguageDownloaderService_GeneratedInjector
+import data.network.DownloaderImpl
+import data.network.FirebaseRemoteConfiguration
+import data.persistence.LocalPersistenceImpl
+import data.persistence.di.ModulePersistence_ProvidesSharedPreferencesFactory
+import domain.voice.GetNluSupportedLanguagesUseCase
+import domain.voice.VoiceLocale
+import domain.voice.VoiceLocaleImpl
+import domain.voice.model.GetWakeupKeywordDownloadList
 import data.location.GeoFenceManagerImpl_Factory
 import app.ui.main.tracking.AppTracker
 import app.ui.main.tracking.AppTrackerImpl_Factory
@@ -777,6 +788,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var bindsCallEventsMangerProvider: Provider<CallEventsManger>
 
+  lateinit var bindsFirebaseRemoteConfigurationProvider: Provider<FirebaseRemoteConfiguration>
+
+  lateinit var bindsVoiceLocaleProvider: Provider<VoiceLocale>
+
   private fun initialize(applicationModule: ApplicationModule, application: MainApplication) {
     this.applicationModule = applicationModule
     this.application = application
@@ -840,6 +855,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
     bindsSettingsPersistenceProvider = dagger.internal.Provider<SettingsPersistence> { settingsPersistenceImplProvider.get() }
     bindsCallEventsMangerProvider = DoubleCheck.provider<CallEventsManger>(dagger.internal.Provider { CallEventsMangerImpl() })
+    providesSharedPreferencesProvider = DoubleCheck.provider<SharedPreferences>(
+        ModulePersistence_ProvidesSharedPreferencesFactory.create(modulePersistence, provideContextProvider))
+    bindsLocalPersistenceProvider = dagger.internal.Provider<LocalPersistence> { LocalPersistenceImpl(providesSharedPreferencesProvider.get()) }
+    bindsFirebaseRemoteConfigurationProvider = DoubleCheck.provider<FirebaseRemoteConfiguration>(dagger.internal.Provider {
+      FirebaseRemoteConfiguration.Impl() })
+    bindsVoiceLocaleProvider = dagger.internal.Provider<VoiceLocale> {
+      VoiceLocaleImpl(provideContextProvider.get(), bindsSettingsPersistenceProvider.get(),
+          GetNluSupportedLanguagesUseCase(bindsFirebaseRemoteConfigurationProvider.get()),
+          GetWakeupKeywordDownloadList(bindsFirebaseRemoteConfigurationProvider.get())) }
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -1019,7 +1043,17 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   }
 
   inner class ServiceCImpl(val service: Service) : ServiceComponent, GeneratedComponent,
-      PhoneCallService_GeneratedInjector {
+      PhoneCallService_GeneratedInjector,
+      NluLanguageDownloaderService_GeneratedInjector {
+
+    override fun injectNluLanguageDownloaderService(nluLanguageDownloaderService: NluLanguageDownloaderService) {
+      nluLanguageDownloaderService.downloader = DownloaderImpl(provideContextProvider.get())
+      nluLanguageDownloaderService.localPersistence = bindsLocalPersistenceProvider.get()
+      nluLanguageDownloaderService.voiceLocale = bindsVoiceLocaleProvider.get()
+      nluLanguageDownloaderService.spokestackManager = SpokestackManagerImpl(provideContextProvider.get(),
+          bindsKeyManagerProvider.get(), nluLanguageDownloaderService.voiceLocale, bindsSettingsPersistenceProvider.get(),
+          bindsAppTrackerProvider.get())
+    }
 
     override fun injectPhoneCallService(phoneCallService: PhoneCallService) {
       phoneCallService.viewModel = PhoneCallServiceViewModel_Factory.newInstance(
