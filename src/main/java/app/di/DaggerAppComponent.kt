@@ -70,6 +70,35 @@ import app.ui.main.location.GeofenceBroadcastReceiver
 import app.ui.main.location.GeofenceBroadcastReceiver_GeneratedInjector
 import app.ui.main.maps.mapsv2.CockpitAddressLoadingFragment
 import app.ui.main.maps.mapsv2.CockpitAddressLoadingFragment_GeneratedInjector
+import app.ui.main.calls.CallEventsManger
+import app.ui.main.calls.CallEventsMangerImpl
+import app.ui.main.calls.PhoneCallService
+import app.ui.main.calls.PhoneCallService_GeneratedInjector
+import app.ui.main.calls.audio.AudioModeProviderImpl
+import app.ui.main.calls.broadcast.CallNotificationBroadCastReceiver
+import app.ui.main.calls.broadcast.CallNotificationBroadCastReceiver_GeneratedInjector
+import app.ui.main.calls.usecase.GetContactFromNameUseCase
+import app.ui.main.calls.viewmodel.PhoneCallServiceViewModel_Factory
+import app.ui.main.domain.usecase.EnableDisableComponentUseCase
+import app.ui.main.preferences.tutorial.PhoneCallTutorialDefault
+import app.ui.main.preferences.tutorial.PhoneCallTutorialDefault_GeneratedInjector
+import app.ui.main.preferences.tutorial.PhoneCallTutorialExplainFragment
+import app.ui.main.preferences.tutorial.PhoneCallTutorialExplainFragment_GeneratedInjector
+import app.ui.main.preferences.tutorial.PhoneCallsTutorialActivity
+import app.ui.main.preferences.tutorial.PhoneCallsTutorialActivity_GeneratedInjector
+import app.util.SchedulersProvider
+import data.local.contacts.ContactRepositoryImpl
+import app.ui.main.voice.SpokestackManagerImpl
+import app.ui.main.voice.service.NluLanguageDownloaderService
+import app.ui.main.voice.service.NluLanguageDownloaderService_GeneratedInjector
+import data.network.DownloaderImpl
+import data.network.FirebaseRemoteConfiguration
+import data.persistence.LocalPersistenceImpl
+import data.persistence.di.ModulePersistence_ProvidesSharedPreferencesFactory
+import domain.voice.GetNluSupportedLanguagesUseCase
+import domain.voice.VoiceLocale
+import domain.voice.VoiceLocaleImpl
+import domain.voice.model.GetWakeupKeywordDownloadList
 import data.location.GeoFenceManagerImpl_Factory
 import app.ui.main.tracking.AppTracker
 import app.ui.main.tracking.AppTrackerImpl_Factory
@@ -173,6 +202,7 @@ import retrofit2.Retrofit
 public class DaggerAppComponent private constructor() : SingletonComponent, GeneratedComponent,
     MainApplication_GeneratedInjector,
     GeofenceBroadcastReceiver_GeneratedInjector,
+    CallNotificationBroadCastReceiver_GeneratedInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
@@ -872,6 +902,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var inAppBillingManagerProvider: Provider<InAppBillingManager>
 
+  lateinit var bindsFirebaseRemoteConfigurationProvider: Provider<FirebaseRemoteConfiguration>
+
+  lateinit var bindsVoiceLocaleProvider: Provider<VoiceLocale>
+
   private fun initialize(applicationModule: ApplicationModule, application: MainApplication) {
     this.applicationModule = applicationModule
     this.application = application
@@ -943,6 +977,16 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     imageProvider = DoubleCheck.provider<ImageProvider>(dagger.internal.Provider {
       ImageProvider(provideContextProvider.get(), CropCircleTransformation.Impl(providesResourcesProvider.get()),
           PicassoAppIconRequestHandler(provideContextProvider.get(), bindsAppTrackerProvider.get())) })
+    settingsPersistenceImplProvider = DoubleCheck.provider<SettingsPersistenceImpl>(dagger.internal.Provider {
+      SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
+    bindsSettingsPersistenceProvider = dagger.internal.Provider<SettingsPersistence> { settingsPersistenceImplProvider.get() }
+    bindsLocalPersistenceProvider = dagger.internal.Provider<LocalPersistence> { LocalPersistenceImpl(providesSharedPreferencesProvider.get()) }
+    bindsFirebaseRemoteConfigurationProvider = DoubleCheck.provider<FirebaseRemoteConfiguration>(dagger.internal.Provider {
+      FirebaseRemoteConfiguration.Impl() })
+    bindsVoiceLocaleProvider = dagger.internal.Provider<VoiceLocale> {
+      VoiceLocaleImpl(provideContextProvider.get(), bindsSettingsPersistenceProvider.get(),
+          GetNluSupportedLanguagesUseCase(bindsFirebaseRemoteConfigurationProvider.get()),
+          GetWakeupKeywordDownloadList(bindsFirebaseRemoteConfigurationProvider.get())) }
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -954,6 +998,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
    */
   override fun injectGeofenceBroadcastReceiver(geofenceBroadcastReceiver: GeofenceBroadcastReceiver) {
     geofenceBroadcastReceiver.geoFenceManager = bindsGeoFenceManagerProvider.get()
+  }
+
+  override fun injectCallNotificationBroadCastReceiver(callNotificationBroadCastReceiver: CallNotificationBroadCastReceiver) {
+    callNotificationBroadCastReceiver.callEventsManger = bindsCallEventsMangerProvider.get()
   }
 
   override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedCBuilder()
@@ -1022,7 +1070,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       MainActivity_GeneratedInjector,
-      AccountMigrationActivity_GeneratedInjector, AppSelectorActivity_GeneratedInjector {
+      AccountMigrationActivity_GeneratedInjector, AppSelectorActivity_GeneratedInjector,
+      PhoneCallsTutorialActivity_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
@@ -1047,6 +1096,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     override fun injectAppSelectorActivity(appSelectorActivity: AppSelectorActivity) {
       appSelectorActivity.appTracker = bindsAppTrackerProvider.get()
     }
+
+    override fun injectPhoneCallsTutorialActivity(phoneCallsTutorialActivity: PhoneCallsTutorialActivity) {
+    }
   }
 
   inner class FragmentCBuilder(private val activityCImpl: ActivityCImpl) : FragmentComponentBuilder {
@@ -1064,7 +1116,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
       CockpitAddressLoadingFragment_GeneratedInjector, FragmentInstalledApps_GeneratedInjector,
       FragmentAppShortcuts_GeneratedInjector, FragmentBuiltInApps_GeneratedInjector,
-      SortLauncherAppsFragment_GeneratedInjector {
+      SortLauncherAppsFragment_GeneratedInjector,
+      CockpitAddressLoadingFragment_GeneratedInjector,
+      PhoneCallTutorialExplainFragment_GeneratedInjector,
+      PhoneCallTutorialDefault_GeneratedInjector {
 
     override fun injectCockpitAddressLoadingFragment(cockpitAddressLoadingFragment: CockpitAddressLoadingFragment) {
     }
@@ -1085,6 +1140,17 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
     override fun injectSortLauncherAppsFragment(sortLauncherAppsFragment: SortLauncherAppsFragment) {
       sortLauncherAppsFragment.imageProvider = imageProvider.get()
+    }
+
+    override fun injectPhoneCallTutorialExplainFragment(phoneCallTutorialExplainFragment: PhoneCallTutorialExplainFragment) {
+      phoneCallTutorialExplainFragment.appTracker = bindsAppTrackerProvider.get()
+    }
+
+    override fun injectPhoneCallTutorialDefault(phoneCallTutorialDefault: PhoneCallTutorialDefault) {
+      phoneCallTutorialDefault.appTracker = bindsAppTrackerProvider.get()
+      phoneCallTutorialDefault.settingsPersistence = bindsSettingsPersistenceProvider.get()
+      phoneCallTutorialDefault.enableDisableComponentUseCase =
+          EnableDisableComponentUseCase(providesPackageManagerProvider.get(), provideContextProvider.get())
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -1157,7 +1223,25 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     }
   }
 
-  inner class ServiceCImpl(val service: Service) : ServiceComponent, GeneratedComponent {
+  inner class ServiceCImpl(val service: Service) : ServiceComponent, GeneratedComponent,
+      PhoneCallService_GeneratedInjector,
+      NluLanguageDownloaderService_GeneratedInjector {
+
+    override fun injectNluLanguageDownloaderService(nluLanguageDownloaderService: NluLanguageDownloaderService) {
+      nluLanguageDownloaderService.downloader = DownloaderImpl(provideContextProvider.get())
+      nluLanguageDownloaderService.localPersistence = bindsLocalPersistenceProvider.get()
+      nluLanguageDownloaderService.voiceLocale = bindsVoiceLocaleProvider.get()
+      nluLanguageDownloaderService.spokestackManager = SpokestackManagerImpl(provideContextProvider.get(),
+          bindsKeyManagerProvider.get(), nluLanguageDownloaderService.voiceLocale, bindsSettingsPersistenceProvider.get(),
+          bindsAppTrackerProvider.get())
+    }
+
+    override fun injectPhoneCallService(phoneCallService: PhoneCallService) {
+      phoneCallService.viewModel = PhoneCallServiceViewModel_Factory.newInstance(
+          GetContactFromNameUseCase(ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider())),
+          providesPermissionManagerProvider.get(), bindsCallEventsMangerProvider.get(),
+          AudioModeProviderImpl(provideContextProvider.get()))
+    }
   }
 
   companion object {
