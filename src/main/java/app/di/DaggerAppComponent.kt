@@ -1,5 +1,11 @@
 package app.di
 
+import app.ui.main.preferences.themes.PreferenceSplashViewModel
+import app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel
+import com.garnovex.autozen.navigation.utils.TimeFormatter
+import com.garnovex.domain.sunrisesunset.CancelSunriseSunsetUseCase
+import com.garnovex.domain.sunrisesunset.GetSunriseSunsetTimeUseCase
+import com.garnovex.domain.sunrisesunset.InitializeSunriseSunsetUseCase
 import android.content.ContentResolver
 import android.content.Context
 import android.content.SharedPreferences
@@ -1013,6 +1019,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
    * the ViewModelComponent, every other view model through the default factory.
    */
   fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
+      "app.ui.main.preferences.themes.PreferenceSplashViewModel" to true,
+      "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to true,
       "app.ui.main.viewmodel.MainViewModel" to true,
       "app.ui.main.viewmodel.SharedNavigationViewModel" to true,
       OnboardingWelcomeViewModel::class.java.name to true,
@@ -1188,6 +1196,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
+            "app.ui.main.preferences.themes.PreferenceSplashViewModel" to Provider<ViewModel> {
+              PreferenceSplashViewModel(bindsSettingsPersistenceProvider.get(), bindsDataPremiumManagerProvider.get()) },
+            "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to Provider<ViewModel> {
+              bindsSunsetSunriseManagerProvider.get().let {
+                ThemesPreferenceScreenViewModel(GetSunriseSunsetTimeUseCase(it), InitializeSunriseSunsetUseCase(it),
+                    CancelSunriseSunsetUseCase(it), TimeFormatter(providesResourcesProvider.get()))
+              } },
             "app.ui.main.viewmodel.MainViewModel" to Provider<ViewModel> { mainViewModel() },
             "app.ui.main.viewmodel.SharedNavigationViewModel" to Provider<ViewModel> { sharedNavigationViewModel() },
             OnboardingWelcomeViewModel::class.java.name to Provider {
