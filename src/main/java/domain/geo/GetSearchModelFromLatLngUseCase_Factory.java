@@ -6,8 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import data.location.LocationManager;
-import data.network.geo.GeocoderRepository;
-import data.persistence.SettingsPersistence;
+import com.garnovex.domain.network.geo.GetAddressModelFromLatLngUseCase;
+import com.garnovex.domain.persistence.local.LiveSettingsPreference;
 
 import javax.inject.Provider;
 
@@ -21,21 +21,21 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class GetSearchModelFromLatLngUseCase_Factory implements Factory<GetSearchModelFromLatLngUseCase> {
-  public final Provider<GeocoderRepository> geocoderRepositoryProvider;
+  public final Provider<GetAddressModelFromLatLngUseCase> getAddressModelFromLatLngUseCaseProvider;
 
-  public final Provider<SettingsPersistence> settingsPersistenceProvider;
+  public final Provider<LiveSettingsPreference> liveSettingsPreferenceProvider;
 
   public final Provider<RxPermission> rxPermissionProvider;
 
   public final Provider<LocationManager> locationManagerProvider;
 
   public GetSearchModelFromLatLngUseCase_Factory(
-      Provider<GeocoderRepository> geocoderRepositoryProvider,
-      Provider<SettingsPersistence> settingsPersistenceProvider,
+      Provider<GetAddressModelFromLatLngUseCase> getAddressModelFromLatLngUseCaseProvider,
+      Provider<LiveSettingsPreference> liveSettingsPreferenceProvider,
       Provider<RxPermission> rxPermissionProvider,
       Provider<LocationManager> locationManagerProvider) {
-    this.geocoderRepositoryProvider = geocoderRepositoryProvider;
-    this.settingsPersistenceProvider = settingsPersistenceProvider;
+    this.getAddressModelFromLatLngUseCaseProvider = getAddressModelFromLatLngUseCaseProvider;
+    this.liveSettingsPreferenceProvider = liveSettingsPreferenceProvider;
     this.rxPermissionProvider = rxPermissionProvider;
     this.locationManagerProvider = locationManagerProvider;
   }
@@ -45,23 +45,23 @@ public final class GetSearchModelFromLatLngUseCase_Factory implements Factory<Ge
     // Every call produces a new use case; provider values are taken in constructor parameter
     // order, so reordering here without changing the constructor would mis-wire same-typed
     // arguments if types ever coincide.
-    return newInstance(geocoderRepositoryProvider.get(), settingsPersistenceProvider.get(), rxPermissionProvider.get(), locationManagerProvider.get());
+    return newInstance(getAddressModelFromLatLngUseCaseProvider.get(), liveSettingsPreferenceProvider.get(), rxPermissionProvider.get(), locationManagerProvider.get());
   }
 
   // Used by the generated component to build this factory from its four providers.
   public static GetSearchModelFromLatLngUseCase_Factory create(
-      Provider<GeocoderRepository> geocoderRepositoryProvider,
-      Provider<SettingsPersistence> settingsPersistenceProvider,
+      Provider<GetAddressModelFromLatLngUseCase> getAddressModelFromLatLngUseCaseProvider,
+      Provider<LiveSettingsPreference> liveSettingsPreferenceProvider,
       Provider<RxPermission> rxPermissionProvider,
       Provider<LocationManager> locationManagerProvider) {
-    return new GetSearchModelFromLatLngUseCase_Factory(geocoderRepositoryProvider, settingsPersistenceProvider, rxPermissionProvider, locationManagerProvider);
+    return new GetSearchModelFromLatLngUseCase_Factory(getAddressModelFromLatLngUseCaseProvider, liveSettingsPreferenceProvider, rxPermissionProvider, locationManagerProvider);
   }
 
   // Constructs directly from resolved dependencies, skipping the providers; useful where instances
   // are already at hand.
   public static GetSearchModelFromLatLngUseCase newInstance(
-      GeocoderRepository geocoderRepository, SettingsPersistence settingsPersistence,
+      GetAddressModelFromLatLngUseCase getAddressModelFromLatLngUseCase, LiveSettingsPreference liveSettingsPreference,
       RxPermission rxPermission, LocationManager locationManager) {
-    return new GetSearchModelFromLatLngUseCase(geocoderRepository, settingsPersistence, rxPermission, locationManager);
+    return new GetSearchModelFromLatLngUseCase(getAddressModelFromLatLngUseCase, liveSettingsPreference, rxPermission, locationManager);
   }
 }

@@ -40,26 +40,26 @@ class GetCurrentWeatherUseCase @Inject constructor(
      * again.
      */
     private fun getLatestWeather(latitude: Double, longitude: Double) = weatherApi
-        .getWeather(latitude, longitude, "metric")
+        .getVisualCrossingWeather(latitude, longitude, "metric")
         .map {
             // Location and today's forecast take the last comma-separated segment with spaces
             // removed; first() throws if forecastDays is empty.
             WeatherModel(
-                temperature = getPrettyTemperature(it.weatherConditions.temperature),
+                prettyTemperature = getPrettyTemperature(it.weatherConditions.temperature),
                 originalTemperature = it.weatherConditions.temperature,
-                location = it.weatherConditions.weatherCondition.split(",").last().replace(" ", ""),
-                todayForecast = it.forecastDays.first().conditions.split(",").last().replace(" ", ""),
-                weatherCondition = it.weatherConditions.weatherCondition,
-                precipitativePercentage = it.forecastDays.first().precipitationProbability ?: 0.toDouble(),
+                weatherConditionCode = it.weatherConditions.weatherCondition.split(",").last().replace(" ", ""),
+                dayWeatherConditionCode = it.forecastDays.first().conditions.split(",").last().replace(" ", ""),
+                weather = it.weatherConditions.weatherCondition,
+                precipitationProbability = it.forecastDays.first().precipitationProbability ?: 0.toDouble(),
                 timestamp = System.currentTimeMillis(),
                 isMetric = isMetric,
-                realFeel = it.weatherConditions.realFeel,
-                maxTemperature = max(it.forecastDays.first().maxTemp, it.weatherConditions.temperature),
-                minTemperature = it.forecastDays.first().minTemp,
-                sunrise = 1000L * it.weatherConditions.sunriseEpoch,
-                sunset = 1000L * it.weatherConditions.sunsetEpoch,
-                wind = if (isMetric) it.weatherConditions.windSpeed.toInt() else it.weatherConditions.windSpeed.toInt().toMilesPerHour(),
-                windUnits = if (isMetric) "kmp" else "mph",
+                feelsLike = it.weatherConditions.realFeel,
+                maxTemp = max(it.forecastDays.first().maxTemp, it.weatherConditions.temperature),
+                minTemp = it.forecastDays.first().minTemp,
+                sunriseTimeInMillis = 1000L * it.weatherConditions.sunriseEpoch,
+                sunsetTimeInMillis = 1000L * it.weatherConditions.sunsetEpoch,
+                windSpeed = if (isMetric) it.weatherConditions.windSpeed.toInt() else it.weatherConditions.windSpeed.toInt().toMilesPerHour(),
+                windSpeedUnit = if (isMetric) "kmp" else "mph",
                 humidity = it.weatherConditions.humidity,
             )
         }
@@ -94,7 +94,7 @@ class GetCurrentWeatherUseCase @Inject constructor(
                             // setting.
                             flowOf(
                                 gson.fromJson(weatherString, WeatherModel::class.java)
-                                    ?.let { it.copy(temperature = getPrettyTemperature(it.originalTemperature)) }
+                                    ?.let { it.copy(prettyTemperature = getPrettyTemperature(it.originalTemperature)) }
                             )
                         }
                     ?: getLatestWeather(latitude = latitude, longitude = longitude)            // offline-first flow

@@ -8,15 +8,23 @@ import com.garnovex.domain.weather.model.HourlyWeatherModel
 import com.garnovex.domain.weather.model.StoredWeatherUseCase
 import com.garnovex.domain.weather.model.WeatherAlert
 import com.garnovex.domain.weather.model.WeatherModel
+import com.garnovex.autozen.common.R
+import com.garnovex.data.network.weather.WeatherApiInterface
+import com.garnovex.data.persistence.local.LiveSettingsPreferenceImpl
 import com.google.gson.Gson
+import data.local.keys.NativeKeyStoreStandIn
 import domain.usecase.weather.model.WeatherTypeModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherTest {
@@ -52,5 +60,41 @@ class WeatherTest {
         StoredWeatherUseCase(preferences, gson).execute(weather)
 
         assertEquals(weather, cached.execute().first())
+    }
+
+    /** Job 48: the weather comes from the service once, in the units of the settings, then from the cache. */
+    @Test
+    fun theWeatherIsFetchedInTheChosenUnitsAndThenReadFromTheCache() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        preferences.edit().putBoolean(context.getString(R.string.preference_key_units_metric), false)
+            .putBoolean(context.getString(R.string.preference_key_units_temperature), false).commit()
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"data":{
+            "current_condition":[{"temp_C":"14","temp_F":"57","weatherCode":"116","windspeedKmph":"15","windspeedMiles":"9",
+              "FeelsLikeC":"12","FeelsLikeF":"54","humidity":"70","visibility":"10","visibilityMiles":"6","pressure":"1015",
+              "pressureInches":"30","precipMM":"0.4","precipInches":"0.02"}],
+            "weather":[{"maxtempC":"16","maxtempF":"61","mintempC":"8","mintempF":"46",
+              "astronomy":[{"sunrise":"06:30 AM","sunset":"07:45 PM"}],"hourly":[{"time":"2100","tempC":"10","chanceofrain":"60"}]}],
+            "nearest_area":[{"areaName":[{"value":"Mitte"}]}],"alerts":{"alert":[{"headline":"Wind","desc":"Strong gusts"}]}}}"""))
+        val api = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
+            .create(WeatherApiInterface::class.java)
+        val manager = WeatherManagerImpl(
+            GetWorldWeatherUseCase(api, NativeKeyStoreStandIn()), LiveSettingsPreferenceImpl(context, preferences),
+            GetCachedWeatherUseCase(preferences, gson), StoredWeatherUseCase(preferences, gson),
+        )
+
+        manager.loadWeather(52.52, 13.4)
+        manager.loadWeather(52.52, 13.4)
+
+        val state = manager.weatherState.value!!
+        assertEquals("57\u00b0 F", state.prettyTemperature)
+        assertEquals("9mph", state.windSpeed)
+        assertEquals("inHg", state.pressureUnit)
+        assertEquals(WeatherTypeModel.PartlyCloudy, state.weatherTypeModel)
+        assertEquals("Mitte", state.region)
+        assertEquals(listOf("Wind"), state.alerts.map { it.title })
+        assertEquals(1, server.requestCount)
+        assertEquals("52.52,13.4", server.takeRequest().requestUrl!!.queryParameter("q"))
+        server.shutdown()
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.WarningAmber
 import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material.icons.outlined.Layers
 import androidx.compose.material.icons.outlined.Route
@@ -36,6 +37,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui.navigation.ui.compose.TollIcon
+import app.ui.navigation.ui.compose.getFormattedTimeAndDistance
 
 import com.garnovex.autozen.common.R
 import com.garnovex.autozen.extensions.toDistance
@@ -243,5 +246,6 @@ private fun RouteOptionItem.toResource(isNavigationSpeakerMuted: Boolean): Image
         // icon reflects the current state rather than the action a tap would take.
         RouteOptionItem.Sound -> if (isNavigationSpeakerMuted) Icons.Outlined.VolumeOff else Icons.Outlined.VolumeUp
         RouteOptionItem.MapOptions -> Icons.Outlined.Layers
+        RouteOptionItem.ReportWarning -> Icons.Default.WarningAmber
     }
 }

@@ -48,10 +48,9 @@ fun MotorcycleView(
             val frontTyre = vehicleViewState.wheels.getValue(Vehicle.Kind.Location.Axle(SensorLocation.Axle.FRONT))
             val rearTyre = vehicleViewState.wheels.getValue(Vehicle.Kind.Location.Axle(SensorLocation.Axle.REAR))
             if (displayStats) TyreStat(
-                wheel = Vehicle.Kind.Location.Axle(SensorLocation.Axle.FRONT),
+                location = Vehicle.Kind.Location.Axle(SensorLocation.Axle.FRONT),
                 modifier = Modifier.padding(bottom = AutoZenAppTheme.dimens.marginSmall),
                 tyreState = frontTyre,
-                shouldHavePressureStatus = true,
             )
             // The weight takes whatever height the stats rows leave, and the 0.45 width-to-height
             // ratio then fixes the width, so the drawing keeps its shape at any height.
@@ -72,7 +71,7 @@ fun MotorcycleView(
                 // The weighted Spacer pushes the rear tyre to the bottom edge while the front tyre
                 // stays at the top, placing both over the ends of the drawing.
                 Column(Modifier.fillMaxHeight(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-                    Tyre(state = frontTyre, modifier = Modifier.width(tyreSize))
+                    Tyre(tyreState = frontTyre, modifier = Modifier.width(tyreSize))
                     if (frontTyre is TyreState.NotDetected && displayBindButtons) BindSensorButton(Modifier) {
                         onBindVehicleClicked(vehicleViewState, Vehicle.Kind.Location.Axle(SensorLocation.Axle.FRONT))
                     }
@@ -82,14 +81,13 @@ fun MotorcycleView(
                     if (rearTyre is TyreState.NotDetected && displayBindButtons) BindSensorButton(Modifier) {
                         onBindVehicleClicked(vehicleViewState, Vehicle.Kind.Location.Axle(SensorLocation.Axle.REAR))
                     }
-                    Tyre(state = rearTyre, modifier = Modifier.width(tyreSize))
+                    Tyre(tyreState = rearTyre, modifier = Modifier.width(tyreSize))
                 }
             }
             if (displayStats) TyreStat(
-                wheel = Vehicle.Kind.Location.Axle(SensorLocation.Axle.REAR),
+                location = Vehicle.Kind.Location.Axle(SensorLocation.Axle.REAR),
                 modifier = Modifier.padding(top = AutoZenAppTheme.dimens.marginXSmall),
                 tyreState = rearTyre,
-                shouldHavePressureStatus = true,
             )
         }
     }

@@ -52,7 +52,7 @@ fun MotorcycleViewLandscape(
             verticalAlignment = Alignment.CenterVertically
         ) {
             TyreStat(
-                position = Vehicle.Kind.Location.Axle(SensorLocation.Axle.FRONT),
+                location = Vehicle.Kind.Location.Axle(SensorLocation.Axle.FRONT),
                 modifier = Modifier.padding(end = AutoZenAppTheme.dimens.marginSmall),
                 tyreState = frontTyre,
                 true,
@@ -121,7 +121,7 @@ fun MotorcycleViewLandscape(
                 }
             }
             TyreStat(
-                position = Vehicle.Kind.Location.Axle(SensorLocation.Axle.REAR),
+                location = Vehicle.Kind.Location.Axle(SensorLocation.Axle.REAR),
                 modifier = Modifier.padding(start = AutoZenAppTheme.dimens.marginXSmall),
                 tyreState = rearTyre,
                 true,
