@@ -971,9 +971,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     bindsGeoFenceManagerProvider = DoubleCheck.provider<GeoFenceManager>(dagger.internal.Provider { geoFenceManagerImplProvider.get() })
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
-    settingsPersistenceImplProvider = DoubleCheck.provider<SettingsPersistenceImpl>(dagger.internal.Provider {
-      SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
-    bindsSettingsPersistenceProvider = DoubleCheck.provider<SettingsPersistence>(dagger.internal.Provider { settingsPersistenceImplProvider.get() })
     initializeMain()
     onboardLocalPersistenceProvider = dagger.internal.Provider<com.garnovex.domain.persistence.local.LocalPersistence> {
       localSettingsPreferencesImplProvider.get() }
