@@ -178,8 +178,6 @@ import data.inapbilling.InAppBillingManagerImpl
 
 import app.calls.InAppCallManager
 import app.messages.MessageQueueManager
-import app.ui.main.calls.CallEventsManger
-import app.ui.main.calls.CallEventsMangerImpl
 import app.ui.main.maps.usecase.GetDisplayMainContentUseCase
 import app.ui.main.push.inAppMessage.InAppMessageManager
 import app.ui.main.usecase.ExecuteAppActionOrReturnPendingEventUseCase
@@ -1125,7 +1123,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       CockpitAddressLoadingFragment_GeneratedInjector, FragmentInstalledApps_GeneratedInjector,
       FragmentAppShortcuts_GeneratedInjector, FragmentBuiltInApps_GeneratedInjector,
       SortLauncherAppsFragment_GeneratedInjector,
-      CockpitAddressLoadingFragment_GeneratedInjector,
       PhoneCallTutorialExplainFragment_GeneratedInjector,
       PhoneCallTutorialDefault_GeneratedInjector {
 
