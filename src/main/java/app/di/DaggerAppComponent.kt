@@ -108,7 +108,33 @@ import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
+import app.PermissionManager
 import app.ads.AdManager
+import app.ui.MainForegroundService
+import app.ui.MainForegroundService_GeneratedInjector
+import app.ui.MainServiceStatusReceiver
+import app.ui.MainServiceStatusReceiverImpl
+import app.ui.main.MainForegroundServiceViewModel
+import app.ui.main.common.GeneralAppConfig
+import app.ui.main.location.SpeedCameraManager
+import app.ui.main.messages.SendMessageUseCase
+import app.ui.main.messages.SmartReplyManager
+import app.ui.main.music.AutoPlayMusicUseCase
+import app.ui.main.sensors.SenseyManager
+import app.ui.main.sensors.SenseyManagerImpl
+import app.ui.main.sound.SpeedCameraSound
+import app.ui.main.sound.SpeedCameraSoundImpl
+import app.ui.main.voice.tts.TextToSpeakManager
+import com.garnovex.autozen.geo.model.SpeedCameraEventsImpl
+import com.garnovex.autozen.navigation.NavigationEventHandler
+import com.garnovex.autozen.navigation.utils.DistanceFormatter
+import data.notification.MessageSilenceRepository
+import data.notification.MessageSilenceRepositoryImpl
+import data.notification.NotificationRepository
+import data.notification.NotificationRepositoryImpl
+import domain.geo.GetSpeedCameraProximityUseCase
+import domain.geo.GetSpeedCameraProximityUseCaseImpl
+import domain.usecase.preferences.GetMediaVolumeUseCase
 import app.calls.InAppCallManager
 import app.messages.MessageQueueManager
 import app.ui.main.calls.CallEventsManger
@@ -799,6 +825,62 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var authManagerImplProvider: Provider<AuthManagerImpl>
 
+  lateinit var bindsMainServiceStatusReceiverProvider: Provider<MainServiceStatusReceiver>
+
+  lateinit var bindsNotificationRepositoryProvider: Provider<NotificationRepository>
+
+  lateinit var bindsMessageSilenceRepositoryProvider: Provider<MessageSilenceRepository>
+
+  lateinit var bindsSenseyManagerProvider: Provider<SenseyManager>
+
+  lateinit var bindsSpeedCameraSoundProvider: Provider<SpeedCameraSound>
+
+  lateinit var textToSpeakManagerProvider: Provider<TextToSpeakManager>
+
+  lateinit var generalAppConfigProvider: Provider<GeneralAppConfig>
+
+  lateinit var smartReplyManagerProvider: Provider<SmartReplyManager>
+
+  lateinit var navigationEventHandlerProvider: Provider<NavigationEventHandler>
+
+  lateinit var bindsGetSpeedCameraProximityUseCaseProvider: Provider<GetSpeedCameraProximityUseCase>
+
+  /**
+   * Assigned by the parts that bring SpeedCameraManagerImpl (maps); MusicSessionManagerImpl
+   * (music) assigns bindsMusicSessionManagerProvider.
+   */
+  lateinit var bindsSpeedCameraManagerProvider: Provider<SpeedCameraManager>
+
+  private fun initializeMainService() {
+    bindsLocalPersistenceProvider = DoubleCheck.provider<LocalPersistence>(dagger.internal.Provider {
+      data.persistence.LocalPersistenceImpl(providesSharedPreferencesProvider.get()) })
+    bindsMainServiceStatusReceiverProvider = DoubleCheck.provider<MainServiceStatusReceiver>(dagger.internal.Provider {
+      MainServiceStatusReceiverImpl(providesCoroutineScopeProvider.get()) })
+    bindsNotificationRepositoryProvider = DoubleCheck.provider<NotificationRepository>(dagger.internal.Provider { NotificationRepositoryImpl() })
+    bindsMessageSilenceRepositoryProvider = DoubleCheck.provider<MessageSilenceRepository>(dagger.internal.Provider { MessageSilenceRepositoryImpl() })
+    bindsSenseyManagerProvider = DoubleCheck.provider<SenseyManager>(dagger.internal.Provider { SenseyManagerImpl(provideContextProvider.get()) })
+    bindsSpeedCameraSoundProvider = DoubleCheck.provider<SpeedCameraSound>(dagger.internal.Provider { SpeedCameraSoundImpl(provideContextProvider.get()) })
+    textToSpeakManagerProvider = DoubleCheck.provider<TextToSpeakManager>(dagger.internal.Provider { TextToSpeakManager(provideContextProvider.get()) })
+    generalAppConfigProvider = DoubleCheck.provider<GeneralAppConfig>(dagger.internal.Provider { GeneralAppConfig() })
+    smartReplyManagerProvider = DoubleCheck.provider<SmartReplyManager>(dagger.internal.Provider { SmartReplyManager() })
+    navigationEventHandlerProvider = DoubleCheck.provider<NavigationEventHandler>(dagger.internal.Provider { NavigationEventHandler() })
+    bindsGetSpeedCameraProximityUseCaseProvider = DoubleCheck.provider<GetSpeedCameraProximityUseCase>(dagger.internal.Provider {
+      GetSpeedCameraProximityUseCaseImpl(bindsGeoFenceManagerProvider.get(), providesSmartLocationProvider.get(), SpeedCameraEventsImpl(),
+          providesCoroutineScopeProvider.get(), DistanceFormatter(providesResourcesProvider.get()), bindsLiveSettingsPreferenceProvider.get()) })
+  }
+
+  fun mainForegroundServiceViewModel(): MainForegroundServiceViewModel = MainForegroundServiceViewModel(
+      bindsMainServiceStatusReceiverProvider.get(), bindsNotificationRepositoryProvider.get(), bindsMessageSilenceRepositoryProvider.get(),
+      bindsNotificationRepositoryProvider.get(), SendMessageUseCase(provideContextProvider.get()), providesResourcesProvider.get(),
+      bindsSettingsPreferencesProvider.get(), bindsMusicSessionManagerProvider.get(), bindsDataPremiumManagerProvider.get(),
+      bindsSenseyManagerProvider.get(), bindsGeoFenceManagerProvider.get(), PermissionManager(provideContextProvider.get()),
+      bindsSpeedCameraSoundProvider.get(), textToSpeakManagerProvider.get(), GetMediaVolumeUseCase(bindsLocalPersistenceProvider.get()),
+      generalAppConfigProvider.get(), smartReplyManagerProvider.get(), bindsSpeedCameraManagerProvider.get(),
+      bindsGetSpeedCameraProximityUseCaseProvider.get(), navigationEventHandlerProvider.get(), localSettingsPreferencesImplProvider.get(),
+      bindsSunsetSunriseManagerProvider.get(),
+      AutoPlayMusicUseCase(provideContextProvider.get(), bindsMusicSessionManagerProvider.get(), providesCoroutineScopeProvider.get()),
+      bindsLiveSettingsPreferenceProvider.get())
+
   private fun initializeMain() {
     bindsLiveSettingsPreferenceProvider = DoubleCheck.provider<LiveSettingsPreference>(dagger.internal.Provider {
       LiveSettingsPreferenceImpl(provideContextProvider.get(), providesSettingsSharedPreferencesProvider.get()) })
@@ -891,6 +973,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
     initializeMain()
+    initializeMainService()
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -1052,7 +1135,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     }
   }
 
-  inner class ServiceCImpl(val service: Service) : ServiceComponent, GeneratedComponent {
+  inner class ServiceCImpl(val service: Service) : ServiceComponent, GeneratedComponent,
+      MainForegroundService_GeneratedInjector {
+    override fun injectMainForegroundService(mainForegroundService: MainForegroundService) {
+      mainForegroundService.mainViewModel = mainForegroundServiceViewModel()
+    }
   }
 
   companion object {

@@ -327,7 +327,7 @@ class MainForegroundService : Hilt_MainForegroundService() {
 
     override fun onDestroy() {
         // Puts the interruption filter back to ALL when the view model reports DND as enabled.
-        if (mainViewModel.isDoNotDisturbEnabled) {
+        if (mainViewModel.isDoNotDisturbEnabled()) {
             setDoNotDisturbRule(false)
         }
 
@@ -343,7 +343,7 @@ class MainForegroundService : Hilt_MainForegroundService() {
         val startupOptions = mainViewModel.startupOptions.value
 
         if (startupOptions?.mediaVolumeSettingsModel?.isEnabled == true) {
-            setStreamVolume(mainViewModel.currentVolume)
+            setStreamVolume(mainViewModel.getCurrentVolume())
         }
 
         mainViewModel.onDestroy()

@@ -17,7 +17,7 @@ internal fun MainForegroundServiceViewModel.handleMessageNotification(notificati
         // An empty reply text skips sending, even with auto-reply enabled.
         sendMessageUseCase.run(
             model = ReplyMessageModel(
-                messageTo = notification.messageFrom,
+                messageFrom = notification.messageFrom,
                 wearable = notification.wearable,
             ),
             message = messageOptions.autoReplyMessage

@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.R
+import app.ui.MainForegroundService
 import app.ui.main.maps.model.MainContentDisplayType
 import app.ui.main.viewmodel.MainViewModel
 import app.ui.main.viewmodel.SharedNavigationViewModel
@@ -54,6 +55,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         if (handleCloseAppIntent(intent)) return
         viewModel.setAppIsStarting()
         setupOutputs()
+        ContextCompat.startForegroundService(this, Intent(this, MainForegroundService::class.java))
     }
 
     override fun onResume() {

@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -49,18 +50,18 @@ import timber.log.Timber
 class MainForegroundServiceViewModel @Inject constructor(
     mainServiceStatusReceiver: MainServiceStatusReceiver,
     private val repository: NotificationRepository,
-    private val silenceRepository: MessageSilenceRepository,
+    internal val silenceRepository: MessageSilenceRepository,
     private val notificationRepository: NotificationRepository,
-    private val sendMessageUseCase: SendMessageUseCase,
-    private val resources: Resources,
-    private val settingsPreferences: SettingsPreferences,
+    internal val sendMessageUseCase: SendMessageUseCase,
+    internal val resources: Resources,
+    internal val settingsPreferences: SettingsPreferences,
     private val musicSessionManager: MusicSessionManager,
-    private val premiumManager: PremiumManager,
+    internal val premiumManager: PremiumManager,
     private val senseyManager: SenseyManager,
-    private val geoFenceManager: GeoFenceManager,
+    internal val geoFenceManager: GeoFenceManager,
     private val permissionManager: PermissionManager,
-    private val speedCameraSound: SpeedCameraSound,
-    private val textToSpeakManager: TextToSpeakManager,
+    internal val speedCameraSound: SpeedCameraSound,
+    internal val textToSpeakManager: TextToSpeakManager,
     private val getMediaVolumeUseCase: GetMediaVolumeUseCase,
     private val generalAppConfig: GeneralAppConfig,
     private val smartReplyManager: SmartReplyManager,
@@ -69,29 +70,29 @@ class MainForegroundServiceViewModel @Inject constructor(
     private val navigationEventHandler: NavigationEventHandler,
     private val liveLocalSettingsPreferences: LiveLocalSettingsPreferences,
     private val sunsetSunriseManager: SunsetSunriseManager,
-    private val autoPlayMusicUseCase: AutoPlayMusicUseCase,
+    internal val autoPlayMusicUseCase: AutoPlayMusicUseCase,
     private val liveSettingsPreference: LiveSettingsPreference,
 ) : ViewModel() {
 
     private var currentVolume = 0
     private var isDoNotDisturbEnabled = false
     private var wasDoNotDisturbEnabledBySettings = false
-    private var isNotificationScreenOpened = false
+    internal var isNotificationScreenOpened = false
 
-    private val _mainEvents = SingleLiveEvent<MainServiceEventsNavigation>()
+    internal val _mainEvents = SingleLiveEvent<MainServiceEventsNavigation>()
 
     /**
      * These defaults apply until the first settings emission arrives.
      */
-    private var messageOptions: SettingsMessageOptions = SettingsMessageOptions(true, false, "")
+    internal var messageOptions: SettingsMessageOptions = SettingsMessageOptions(true, false, "")
     /**
      * These defaults apply until the first gesture settings emission arrives.
      */
-    private var gestureOptions: SettingsGestureActions = SettingsGestureActions()
+    internal var gestureOptions: SettingsGestureActions = SettingsGestureActions()
 
     val mainEvents: LiveData<MainServiceEventsNavigation> = _mainEvents
 
-    private val _startupOptions = SingleLiveEvent<OnStartOptionsViewState>()
+    internal val _startupOptions = SingleLiveEvent<OnStartOptionsViewState>()
     val startupOptions: SingleLiveEvent<OnStartOptionsViewState> = _startupOptions
 
     val serviceReceiverState: LiveData<Int> =
@@ -135,7 +136,7 @@ class MainForegroundServiceViewModel @Inject constructor(
             val musicPlayerString = musicPlayer.takeIf { it.isNotEmpty() } ?: return@launch
             // The music app is launched on the main thread, while the preference is read on IO.
             withContext(Dispatchers.Main) {
-                runMusicApp(this@MainForegroundServiceViewModel, musicPlayerString)
+                launchMusicApp(musicPlayerString)
             }
         }
     }
@@ -172,7 +173,7 @@ class MainForegroundServiceViewModel @Inject constructor(
             // scope is alive.
             getMediaVolumeUseCase
                 .run()
-                .collect(::onMediaVolumeChanged)
+                .collect(StartupOptionsCollector(this@MainForegroundServiceViewModel))
         }
     }
 
@@ -203,8 +204,7 @@ class MainForegroundServiceViewModel @Inject constructor(
 
     private fun listenForWaveRecognition() {
         viewModelScope.launch {
-            senseyManager.sensorEvents
-                .filterWaveEvents(this@MainForegroundServiceViewModel)
+            WaveRecognitionFilter(senseyManager.sensorEvents, this@MainForegroundServiceViewModel)
                 .collectLatest(::processSensorEvent)
         }
     }
@@ -212,10 +212,8 @@ class MainForegroundServiceViewModel @Inject constructor(
     private fun listenMessagesEvents() {
         viewModelScope.launch {
             // Null notification events are dropped before the message filter sees them.
-            repository.getNotificationEvents()
-                .filterNotNull()
-                .filterMessageEvents(this@MainForegroundServiceViewModel)
-                .collectLatest(::onMessageEvent)
+            MessageNotificationFilter(repository.notificationEvents.filterNotNull(), this@MainForegroundServiceViewModel)
+                .collectLatest { handleMessageNotification(it) }
         }
     }
 
@@ -223,7 +221,7 @@ class MainForegroundServiceViewModel @Inject constructor(
      * With gestures turned off, both sensors stop whatever their own action is. With gestures on,
      * each sensor runs only if its action is not DISABLED.
      */
-    private fun processGestureChange(settingsGestureActions: SettingsGestureActions) {
+    internal fun processGestureChange(settingsGestureActions: SettingsGestureActions) {
         if (!settingsGestureActions.isGesturesEnabled) {
             senseyManager.stopWaveListener()
             senseyManager.stopProximityListener()
@@ -245,7 +243,7 @@ class MainForegroundServiceViewModel @Inject constructor(
      * Only proximity-near and single-wave events trigger actions; any other sensor model is
      * ignored.
      */
-    private fun processSensorEvent(sensorModel: SenseyManagerImpl.SensorModel) {
+    internal fun processSensorEvent(sensorModel: SenseyManagerImpl.SensorModel) {
         if (sensorModel == SenseyManagerImpl.SensorModel.OnProximityNear) {
             executeAction(gestureOptions.hoverGestureAction)
         } else if (sensorModel == SenseyManagerImpl.SensorModel.OnSingleWave) {
@@ -257,13 +255,13 @@ class MainForegroundServiceViewModel @Inject constructor(
         viewModelScope.launch {
             // flatMapLatest drops the handling of an earlier transition when a new geofence event
             // arrives. catch covers only errors from the steps above it.
-            geoFenceManager
-                .geofenceEvents
-                .filterGeofenceEvents()
-                .flatMapLatest(::handleGeofenceTransition)
-                .filterGeofenceResult(this@MainForegroundServiceViewModel)
-                .catch(::handleGeofenceError)
-                .collect(::onGeofenceResult)
+            SpeedCameraSoundFlow(
+                GeofenceEnterEventFlow(geoFenceManager.getGeofenceEvents())
+                    .flatMapLatest { event -> flow { emitGeofenceModel(this, event, this@MainForegroundServiceViewModel) } },
+                this@MainForegroundServiceViewModel,
+            )
+                .catch { logGeofenceSubscribeError(it) }
+                .collect(SpeedCameraSoundCollector(this@MainForegroundServiceViewModel))
         }
     }
 
@@ -331,7 +329,7 @@ class MainForegroundServiceViewModel @Inject constructor(
      */
     fun startDelayedStart(delayTime: Long = 12L) {
         viewModelScope.launch {
-            startDelayedStartWork(
+            delayedAppLaunch(
                 delayTime = delayTime,
                 viewModel = this@MainForegroundServiceViewModel
             )

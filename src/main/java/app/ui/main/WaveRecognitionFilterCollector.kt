@@ -15,7 +15,7 @@ internal class WaveRecognitionFilterCollector<T>(
      * resubscribing.
      */
     override suspend fun emit(value: T) {
-        if (viewModel.gestureOptions.isGesturesEnabled && viewModel.premiumManager.isPremium) {
+        if (viewModel.gestureOptions.isGesturesEnabled && viewModel.premiumManager.isPremium()) {
             collector.emit(value)
         }
     }

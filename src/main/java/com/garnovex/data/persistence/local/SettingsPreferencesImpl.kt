@@ -36,6 +36,9 @@ class SettingsPreferencesImpl @Inject constructor(
     override val keepScreenOn: Boolean
         get() = sharedPreferences.getBoolean(KEY_KEEP_SCREEN_ON, false)
 
+    override val speedCameraSoundEnabled: Boolean
+        get() = getBoolean(R.string.preference_key_speed_camera_sound, true)
+
     override val bottomBarPreferences: BottomBarItemsPreference
         get() = BottomBarItemsPreference(
             isPhoneIconEnabled = getBoolean(R.string.preference_key_bottom_bar_enable_phone_icon, true),

@@ -11,6 +11,7 @@ import com.garnovex.domain.persistence.local.model.TaskBarWidget
 interface SettingsPreferences {
     val theme: AppThemeMode
     val keepScreenOn: Boolean
+    val speedCameraSoundEnabled: Boolean
     val bottomBarPreferences: BottomBarItemsPreference
     val debugOptions: DebugOptions
     fun getDoNotDisturbEnabled(): Boolean
