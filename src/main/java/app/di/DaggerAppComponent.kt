@@ -1,5 +1,11 @@
 package app.di
 
+import app.ui.main.preferences.themes.PreferenceSplashViewModel
+import app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel
+import com.garnovex.autozen.navigation.utils.TimeFormatter
+import com.garnovex.domain.sunrisesunset.CancelSunriseSunsetUseCase
+import com.garnovex.domain.sunrisesunset.GetSunriseSunsetTimeUseCase
+import com.garnovex.domain.sunrisesunset.InitializeSunriseSunsetUseCase
 import android.content.ContentResolver
 import android.content.Context
 import android.content.SharedPreferences
@@ -18,6 +24,24 @@ import data.inapbilling.InAppBilling
 import data.local.database.AppDatabase
 import data.local.database.AppDrawerDao
 import data.local.database.AppsRepository
+import data.local.database.AppsRepositoryImpl
+import app.ui.main.preferences.AppSelectorActivity
+import app.ui.main.preferences.AppSelectorActivity_GeneratedInjector
+import app.ui.main.preferences.FragmentAppShortcuts
+import app.ui.main.preferences.FragmentAppShortcuts_GeneratedInjector
+import app.ui.main.preferences.FragmentBuiltInApps
+import app.ui.main.preferences.FragmentBuiltInApps_GeneratedInjector
+import app.ui.main.preferences.FragmentInstalledApps
+import app.ui.main.preferences.FragmentInstalledApps_GeneratedInjector
+import app.util.CropCircleTransformation
+import app.util.ImageProvider
+import app.util.PicassoAppIconRequestHandler
+import domain.usecase.GetBuiltInApps
+import domain.usecase.GetDrawerAppList
+import app.ui.main.domain.SaveAppToDatabaseUseCase
+import app.ui.main.viewmodel.SortLauncherAppsViewModel
+import app.ui.main.preferences.SortLauncherAppsFragment
+import app.ui.main.preferences.SortLauncherAppsFragment_GeneratedInjector
 import data.local.database.PlacesHistoryDao
 import data.local.database.PlacesHistoryRepository
 import data.local.keys.KeyManager
@@ -52,6 +76,35 @@ import app.ui.main.location.GeofenceBroadcastReceiver
 import app.ui.main.location.GeofenceBroadcastReceiver_GeneratedInjector
 import app.ui.main.maps.mapsv2.CockpitAddressLoadingFragment
 import app.ui.main.maps.mapsv2.CockpitAddressLoadingFragment_GeneratedInjector
+import app.ui.main.calls.CallEventsManger
+import app.ui.main.calls.CallEventsMangerImpl
+import app.ui.main.calls.PhoneCallService
+import app.ui.main.calls.PhoneCallService_GeneratedInjector
+import app.ui.main.calls.audio.AudioModeProviderImpl
+import app.ui.main.calls.broadcast.CallNotificationBroadCastReceiver
+import app.ui.main.calls.broadcast.CallNotificationBroadCastReceiver_GeneratedInjector
+import app.ui.main.calls.usecase.GetContactFromNameUseCase
+import app.ui.main.calls.viewmodel.PhoneCallServiceViewModel_Factory
+import app.ui.main.domain.usecase.EnableDisableComponentUseCase
+import app.ui.main.preferences.tutorial.PhoneCallTutorialDefault
+import app.ui.main.preferences.tutorial.PhoneCallTutorialDefault_GeneratedInjector
+import app.ui.main.preferences.tutorial.PhoneCallTutorialExplainFragment
+import app.ui.main.preferences.tutorial.PhoneCallTutorialExplainFragment_GeneratedInjector
+import app.ui.main.preferences.tutorial.PhoneCallsTutorialActivity
+import app.ui.main.preferences.tutorial.PhoneCallsTutorialActivity_GeneratedInjector
+import app.util.SchedulersProvider
+import data.local.contacts.ContactRepositoryImpl
+import app.ui.main.voice.SpokestackManagerImpl
+import app.ui.main.voice.service.NluLanguageDownloaderService
+import app.ui.main.voice.service.NluLanguageDownloaderService_GeneratedInjector
+import data.network.DownloaderImpl
+import data.network.FirebaseRemoteConfiguration
+import data.persistence.LocalPersistenceImpl
+import data.persistence.di.ModulePersistence_ProvidesSharedPreferencesFactory
+import domain.voice.GetNluSupportedLanguagesUseCase
+import domain.voice.VoiceLocale
+import domain.voice.VoiceLocaleImpl
+import domain.voice.model.GetWakeupKeywordDownloadList
 import data.location.GeoFenceManagerImpl_Factory
 import app.ui.main.tracking.AppTracker
 import app.ui.main.tracking.AppTrackerImpl_Factory
@@ -135,19 +188,30 @@ import data.notification.NotificationRepositoryImpl
 import domain.geo.GetSpeedCameraProximityUseCase
 import domain.geo.GetSpeedCameraProximityUseCaseImpl
 import domain.usecase.preferences.GetMediaVolumeUseCase
+import app.ui.inappbilling.AccountMigrationActivity
+import app.ui.inappbilling.AccountMigrationActivity_GeneratedInjector
+import app.ui.inappbilling.AccountSyncViewModel
+import app.ui.main.onboarding.OnboardingNotificationListenerViewModel
+import app.ui.main.onboarding.OnboardingWelcomeViewModel
+import app.ui.main.onboarding.viewmodel.NotificationPermissionViewModel
+import app.ui.main.onboarding.viewmodel.OnboardingPermissionsScreenViewModel
+import app.ui.main.preferences.launcherV2.SelectMainScreenTypeViewModel
+import app.ui.main.usecase.GetInstalledMusicPlayersUseCase
+import com.garnovex.autozen.security.AuthManager
+import com.garnovex.autozen.security.AuthManagerImpl
+import com.garnovex.data.persistence.local.LocalSettingsPreferencesImpl
+import data.inapbilling.InAppBillingManager
+import data.inapbilling.InAppBillingManagerImpl
+
 import app.calls.InAppCallManager
 import app.messages.MessageQueueManager
-import app.ui.main.calls.CallEventsManger
-import app.ui.main.calls.CallEventsMangerImpl
 import app.ui.main.maps.usecase.GetDisplayMainContentUseCase
 import app.ui.main.push.inAppMessage.InAppMessageManager
 import app.ui.main.usecase.ExecuteAppActionOrReturnPendingEventUseCase
 import app.ui.main.viewmodel.MainViewModel
 import app.ui.main.viewmodel.SharedNavigationViewModel
 import com.garnovex.autozen.common.events.MapEventManager
-import com.garnovex.autozen.security.AuthManagerImpl
 import com.garnovex.data.persistence.local.LiveSettingsPreferenceImpl
-import com.garnovex.data.persistence.local.LocalSettingsPreferencesImpl
 import com.garnovex.domain.inappbilling.PremiumManagerImpl
 import com.garnovex.domain.persistence.local.LiveSettingsPreference
 import com.garnovex.domain.user.ShouldDisplaySyncAccountUseCase
@@ -169,6 +233,7 @@ import retrofit2.Retrofit
 public class DaggerAppComponent private constructor() : SingletonComponent, GeneratedComponent,
     MainApplication_GeneratedInjector,
     GeofenceBroadcastReceiver_GeneratedInjector,
+    CallNotificationBroadCastReceiver_GeneratedInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
@@ -765,6 +830,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var bindsAppDrawerRepositoryProvider: Provider<AppsRepository>
 
+  lateinit var imageProvider: Provider<ImageProvider>
+
   lateinit var providesContentResolverProvider: Provider<ContentResolver>
 
   lateinit var providesWeatherRetrofitProvider: Provider<Retrofit>
@@ -852,8 +919,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   lateinit var bindsSpeedCameraManagerProvider: Provider<SpeedCameraManager>
 
   private fun initializeMainService() {
-    bindsLocalPersistenceProvider = DoubleCheck.provider<LocalPersistence>(dagger.internal.Provider {
-      data.persistence.LocalPersistenceImpl(providesSharedPreferencesProvider.get()) })
     bindsMainServiceStatusReceiverProvider = DoubleCheck.provider<MainServiceStatusReceiver>(dagger.internal.Provider {
       MainServiceStatusReceiverImpl(providesCoroutineScopeProvider.get()) })
     bindsNotificationRepositoryProvider = DoubleCheck.provider<NotificationRepository>(dagger.internal.Provider { NotificationRepositoryImpl() })
@@ -912,6 +977,19 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   fun sharedNavigationViewModel(): SharedNavigationViewModel =
       SharedNavigationViewModel(bindsAppTrackerProvider.get(), bindsCallEventsMangerProvider.get())
+
+  // Onboarding, premium and account
+  lateinit var onboardLocalPersistenceProvider: Provider<com.garnovex.domain.persistence.local.LocalPersistence>
+
+  lateinit var onboardSettingsPersistenceProvider: Provider<SettingsPersistence>
+
+  lateinit var authManagerProvider: Provider<AuthManager>
+
+  lateinit var inAppBillingManagerProvider: Provider<InAppBillingManager>
+
+  lateinit var bindsFirebaseRemoteConfigurationProvider: Provider<FirebaseRemoteConfiguration>
+
+  lateinit var bindsVoiceLocaleProvider: Provider<VoiceLocale>
 
   private fun initialize(applicationModule: ApplicationModule, application: MainApplication) {
     this.applicationModule = applicationModule
@@ -974,6 +1052,27 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
     initializeMain()
     initializeMainService()
+    onboardLocalPersistenceProvider = dagger.internal.Provider<com.garnovex.domain.persistence.local.LocalPersistence> {
+      localSettingsPreferencesImplProvider.get() }
+    onboardSettingsPersistenceProvider = DoubleCheck.provider<SettingsPersistence>(dagger.internal.Provider {
+      SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
+    authManagerProvider = dagger.internal.Provider<AuthManager> { authManagerImplProvider.get() }
+    inAppBillingManagerProvider = DoubleCheck.provider<InAppBillingManager>(dagger.internal.Provider {
+      InAppBillingManagerImpl(provideContextProvider.get(), application, providesCoroutineScopeProvider.get()) })
+    bindsAppDrawerRepositoryProvider = dagger.internal.Provider<AppsRepository> { AppsRepositoryImpl(providesAppDrawerProvider.get()) }
+    imageProvider = DoubleCheck.provider<ImageProvider>(dagger.internal.Provider {
+      ImageProvider(provideContextProvider.get(), CropCircleTransformation.Impl(providesResourcesProvider.get()),
+          PicassoAppIconRequestHandler(provideContextProvider.get(), bindsAppTrackerProvider.get())) })
+    settingsPersistenceImplProvider = DoubleCheck.provider<SettingsPersistenceImpl>(dagger.internal.Provider {
+      SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
+    bindsSettingsPersistenceProvider = dagger.internal.Provider<SettingsPersistence> { settingsPersistenceImplProvider.get() }
+    bindsLocalPersistenceProvider = dagger.internal.Provider<LocalPersistence> { LocalPersistenceImpl(providesSharedPreferencesProvider.get()) }
+    bindsFirebaseRemoteConfigurationProvider = DoubleCheck.provider<FirebaseRemoteConfiguration>(dagger.internal.Provider {
+      FirebaseRemoteConfiguration.Impl() })
+    bindsVoiceLocaleProvider = dagger.internal.Provider<VoiceLocale> {
+      VoiceLocaleImpl(provideContextProvider.get(), bindsSettingsPersistenceProvider.get(),
+          GetNluSupportedLanguagesUseCase(bindsFirebaseRemoteConfigurationProvider.get()),
+          GetWakeupKeywordDownloadList(bindsFirebaseRemoteConfigurationProvider.get())) }
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -987,6 +1086,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     geofenceBroadcastReceiver.geoFenceManager = bindsGeoFenceManagerProvider.get()
   }
 
+  override fun injectCallNotificationBroadCastReceiver(callNotificationBroadCastReceiver: CallNotificationBroadCastReceiver) {
+    callNotificationBroadCastReceiver.callEventsManger = bindsCallEventsMangerProvider.get()
+  }
+
   override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedCBuilder()
 
   override fun serviceComponentBuilder(): ServiceComponentBuilder = ServiceCBuilder()
@@ -996,8 +1099,17 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
    * the ViewModelComponent, every other view model through the default factory.
    */
   fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
+      "app.ui.main.preferences.themes.PreferenceSplashViewModel" to true,
+      "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to true,
       "app.ui.main.viewmodel.MainViewModel" to true,
       "app.ui.main.viewmodel.SharedNavigationViewModel" to true,
+      OnboardingWelcomeViewModel::class.java.name to true,
+      OnboardingPermissionsScreenViewModel::class.java.name to true,
+      NotificationPermissionViewModel::class.java.name to true,
+      OnboardingNotificationListenerViewModel::class.java.name to true,
+      SelectMainScreenTypeViewModel::class.java.name to true,
+      AccountSyncViewModel::class.java.name to true,
+      "app.ui.main.viewmodel.SortLauncherAppsViewModel" to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1045,7 +1157,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      MainActivity_GeneratedInjector {
+      MainActivity_GeneratedInjector,
+      AccountMigrationActivity_GeneratedInjector, AppSelectorActivity_GeneratedInjector,
+      PhoneCallsTutorialActivity_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
@@ -1062,6 +1176,17 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       mainActivity.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
       mainActivity.settingsPreferences = bindsSettingsPreferencesProvider.get()
     }
+
+    override fun injectAccountMigrationActivity(accountMigrationActivity: AccountMigrationActivity) {
+      accountMigrationActivity.appTracker = bindsAppTrackerProvider.get()
+    }
+
+    override fun injectAppSelectorActivity(appSelectorActivity: AppSelectorActivity) {
+      appSelectorActivity.appTracker = bindsAppTrackerProvider.get()
+    }
+
+    override fun injectPhoneCallsTutorialActivity(phoneCallsTutorialActivity: PhoneCallsTutorialActivity) {
+    }
   }
 
   inner class FragmentCBuilder(private val activityCImpl: ActivityCImpl) : FragmentComponentBuilder {
@@ -1077,9 +1202,42 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   inner class FragmentCImpl(val activityCImpl: ActivityCImpl, val fragment: Fragment) :
       FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-      CockpitAddressLoadingFragment_GeneratedInjector {
+      CockpitAddressLoadingFragment_GeneratedInjector, FragmentInstalledApps_GeneratedInjector,
+      FragmentAppShortcuts_GeneratedInjector, FragmentBuiltInApps_GeneratedInjector,
+      SortLauncherAppsFragment_GeneratedInjector,
+      PhoneCallTutorialExplainFragment_GeneratedInjector,
+      PhoneCallTutorialDefault_GeneratedInjector {
 
     override fun injectCockpitAddressLoadingFragment(cockpitAddressLoadingFragment: CockpitAddressLoadingFragment) {
+    }
+
+    override fun injectFragmentInstalledApps(fragmentInstalledApps: FragmentInstalledApps) {
+      fragmentInstalledApps.appTracker = bindsAppTrackerProvider.get()
+      fragmentInstalledApps.imageProvider = imageProvider.get()
+    }
+
+    override fun injectFragmentAppShortcuts(fragmentAppShortcuts: FragmentAppShortcuts) {
+      fragmentAppShortcuts.appTracker = bindsAppTrackerProvider.get()
+    }
+
+    override fun injectFragmentBuiltInApps(fragmentBuiltInApps: FragmentBuiltInApps) {
+      fragmentBuiltInApps.appTracker = bindsAppTrackerProvider.get()
+      fragmentBuiltInApps.getBuiltInApps = GetBuiltInApps(bindsAppDrawerRepositoryProvider.get())
+    }
+
+    override fun injectSortLauncherAppsFragment(sortLauncherAppsFragment: SortLauncherAppsFragment) {
+      sortLauncherAppsFragment.imageProvider = imageProvider.get()
+    }
+
+    override fun injectPhoneCallTutorialExplainFragment(phoneCallTutorialExplainFragment: PhoneCallTutorialExplainFragment) {
+      phoneCallTutorialExplainFragment.appTracker = bindsAppTrackerProvider.get()
+    }
+
+    override fun injectPhoneCallTutorialDefault(phoneCallTutorialDefault: PhoneCallTutorialDefault) {
+      phoneCallTutorialDefault.appTracker = bindsAppTrackerProvider.get()
+      phoneCallTutorialDefault.settingsPersistence = bindsSettingsPersistenceProvider.get()
+      phoneCallTutorialDefault.enableDisableComponentUseCase =
+          EnableDisableComponentUseCase(providesPackageManagerProvider.get(), provideContextProvider.get())
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -1117,8 +1275,32 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
+            "app.ui.main.preferences.themes.PreferenceSplashViewModel" to Provider<ViewModel> {
+              PreferenceSplashViewModel(bindsSettingsPersistenceProvider.get(), bindsDataPremiumManagerProvider.get()) },
+            "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to Provider<ViewModel> {
+              bindsSunsetSunriseManagerProvider.get().let {
+                ThemesPreferenceScreenViewModel(GetSunriseSunsetTimeUseCase(it), InitializeSunriseSunsetUseCase(it),
+                    CancelSunriseSunsetUseCase(it), TimeFormatter(providesResourcesProvider.get()))
+              } },
             "app.ui.main.viewmodel.MainViewModel" to Provider<ViewModel> { mainViewModel() },
             "app.ui.main.viewmodel.SharedNavigationViewModel" to Provider<ViewModel> { sharedNavigationViewModel() },
+            OnboardingWelcomeViewModel::class.java.name to Provider {
+              OnboardingWelcomeViewModel(onboardLocalPersistenceProvider.get(), bindsAppTrackerProvider.get()) },
+            OnboardingPermissionsScreenViewModel::class.java.name to Provider {
+              OnboardingPermissionsScreenViewModel(onboardLocalPersistenceProvider.get(), adManagerProvider.get()) },
+            NotificationPermissionViewModel::class.java.name to Provider { NotificationPermissionViewModel(bindsAppTrackerProvider.get()) },
+            OnboardingNotificationListenerViewModel::class.java.name to Provider {
+              OnboardingNotificationListenerViewModel(providesPackageManagerProvider.get(), onboardSettingsPersistenceProvider.get(),
+                  onboardLocalPersistenceProvider.get(), GetInstalledMusicPlayersUseCase(providesPackageManagerProvider.get()),
+                  bindsAppTrackerProvider.get()) },
+            SelectMainScreenTypeViewModel::class.java.name to Provider {
+              SelectMainScreenTypeViewModel(bindsSettingsPreferencesProvider.get(), onboardSettingsPersistenceProvider.get()) },
+            AccountSyncViewModel::class.java.name to Provider {
+              AccountSyncViewModel(authManagerProvider.get(), inAppBillingManagerProvider.get()) },
+        "app.ui.main.viewmodel.SortLauncherAppsViewModel" to dagger.internal.Provider<ViewModel> {
+          SortLauncherAppsViewModel(GetDrawerAppList(bindsAppDrawerRepositoryProvider.get()),
+              SaveAppToDatabaseUseCase(bindsAppDrawerRepositoryProvider.get()), bindsAppDrawerRepositoryProvider.get(),
+              bindsAppTrackerProvider.get()) },
         ))
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1136,9 +1318,28 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   }
 
   inner class ServiceCImpl(val service: Service) : ServiceComponent, GeneratedComponent,
-      MainForegroundService_GeneratedInjector {
+      MainForegroundService_GeneratedInjector,
+      PhoneCallService_GeneratedInjector,
+      NluLanguageDownloaderService_GeneratedInjector {
+
+    override fun injectNluLanguageDownloaderService(nluLanguageDownloaderService: NluLanguageDownloaderService) {
+      nluLanguageDownloaderService.downloader = DownloaderImpl(provideContextProvider.get())
+      nluLanguageDownloaderService.localPersistence = bindsLocalPersistenceProvider.get()
+      nluLanguageDownloaderService.voiceLocale = bindsVoiceLocaleProvider.get()
+      nluLanguageDownloaderService.spokestackManager = SpokestackManagerImpl(provideContextProvider.get(),
+          bindsKeyManagerProvider.get(), nluLanguageDownloaderService.voiceLocale, bindsSettingsPersistenceProvider.get(),
+          bindsAppTrackerProvider.get())
+    }
+
     override fun injectMainForegroundService(mainForegroundService: MainForegroundService) {
       mainForegroundService.mainViewModel = mainForegroundServiceViewModel()
+    }
+
+    override fun injectPhoneCallService(phoneCallService: PhoneCallService) {
+      phoneCallService.viewModel = PhoneCallServiceViewModel_Factory.newInstance(
+          GetContactFromNameUseCase(ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider())),
+          providesPermissionManagerProvider.get(), bindsCallEventsMangerProvider.get(),
+          AudioModeProviderImpl(provideContextProvider.get()))
     }
   }
 

@@ -1,0 +1,59 @@
+package app
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host of the start command (README): Robolectric builds the Application from the manifest, the
+ * launcher activity starts from the launcher's intent as a tap on the app's icon starts it, settles,
+ * and what is on the screen (the visible views' texts, the Compose semantics texts) is printed and
+ * written to target/screen.txt. Its name ends in no "Test", so only `-Dtest=StartApp` runs it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+
+    @Test
+    fun start() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        val launchIntent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val launcherActivity = Class.forName(launchIntent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(launcherActivity, launchIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        val texts = mutableListOf(application.javaClass.simpleName + " > " + activity.javaClass.simpleName)
+        collectTexts(activity.window.decorView, texts)
+        val screen = texts.joinToString("\n")
+        println(screen)
+        File("target/screen.txt").writeText(screen + "\n")
+    }
+
+    private fun collectTexts(view: View, texts: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && !view.text.isNullOrBlank()) texts += view.text.toString()
+        if (view is ViewRootForTest) collectTexts(view.semanticsOwner.rootSemanticsNode, texts)
+        if (view is ViewGroup) for (index in 0 until view.childCount) collectTexts(view.getChildAt(index), texts)
+    }
+
+    private fun collectTexts(node: SemanticsNode, texts: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
+        node.children.forEach { collectTexts(it, texts) }
+    }
+}
