@@ -20,6 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import domain.usecase.GetDrawerAppList
 import java.io.ByteArrayOutputStream
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -90,7 +91,9 @@ class SortLauncherAppsViewModel @Inject constructor(
                 AppModel.EmptyAppModel -> null
             }
         }
-        viewModelScope.launch { appsRepository.insertNewData(entities).collect() }
+        // The screen saves as it goes away, when this scope is about to be cancelled; the save
+        // finishes regardless.
+        viewModelScope.launch(NonCancellable) { appsRepository.insertNewData(entities).collect() }
     }
 
     /**
