@@ -107,7 +107,12 @@ import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 
 import javax.inject.Provider
-import app.ads.AdManager
+import app.ui.main.inappbilling.InAppBillingActivity
+import app.ui.main.inappbilling.InAppBillingActivity_GeneratedInjector
+import app.ui.main.inappbilling.InAppBillingFragment
+import app.ui.main.inappbilling.InAppBillingFragment_GeneratedInjector
+import app.ui.main.review.ReviewAppManager
+import data.inapbilling.InAppBillingImpl
 import app.ui.inappbilling.AccountMigrationActivity
 import app.ui.inappbilling.AccountMigrationActivity_GeneratedInjector
 import app.ui.inappbilling.AccountSyncViewModel
@@ -117,11 +122,29 @@ import app.ui.main.onboarding.viewmodel.NotificationPermissionViewModel
 import app.ui.main.onboarding.viewmodel.OnboardingPermissionsScreenViewModel
 import app.ui.main.preferences.launcherV2.SelectMainScreenTypeViewModel
 import app.ui.main.usecase.GetInstalledMusicPlayersUseCase
-import com.garnovex.autozen.security.AuthManager
-import com.garnovex.autozen.security.AuthManagerImpl
-import com.garnovex.data.persistence.local.LocalSettingsPreferencesImpl
 import data.inapbilling.InAppBillingManager
 import data.inapbilling.InAppBillingManagerImpl
+
+import app.ads.AdManager
+import app.calls.InAppCallManager
+import app.messages.MessageQueueManager
+import app.ui.main.calls.CallEventsManger
+import app.ui.main.calls.CallEventsMangerImpl
+import app.ui.main.maps.usecase.GetDisplayMainContentUseCase
+import app.ui.main.push.inAppMessage.InAppMessageManager
+import app.ui.main.usecase.ExecuteAppActionOrReturnPendingEventUseCase
+import app.ui.main.viewmodel.MainViewModel
+import app.ui.main.viewmodel.SharedNavigationViewModel
+import com.garnovex.autozen.common.events.MapEventManager
+import com.garnovex.autozen.security.AuthManagerImpl
+import com.garnovex.data.persistence.local.LiveSettingsPreferenceImpl
+import com.garnovex.data.persistence.local.LocalSettingsPreferencesImpl
+import com.garnovex.domain.inappbilling.PremiumManagerImpl
+import com.garnovex.domain.persistence.local.LiveSettingsPreference
+import com.garnovex.domain.user.ShouldDisplaySyncAccountUseCase
+import data.local.database.navigationbar.TaskBarBarRepositoryImpl
+import domain.usecase.database.GetDefaultTaskBarAppsUseCase
+import domain.usecase.database.GetTaskBarAppsUseCase
 
 import okhttp3.OkHttpClient
 
@@ -771,14 +794,62 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var getSunriseSunsetUseCaseProvider: Provider<GetSunriseSunsetUseCase>
 
-  // Onboarding, premium and account
-  lateinit var onboardLocalPersistenceProvider: Provider<com.garnovex.domain.persistence.local.LocalPersistence>
+  lateinit var bindsLiveSettingsPreferenceProvider: Provider<LiveSettingsPreference>
 
-  lateinit var onboardSettingsPersistenceProvider: Provider<SettingsPersistence>
+  lateinit var localSettingsPreferencesImplProvider: Provider<LocalSettingsPreferencesImpl>
+
+  lateinit var mapEventManagerProvider: Provider<MapEventManager>
+
+  lateinit var bindsCallEventsMangerProvider: Provider<CallEventsManger>
+
+  lateinit var bindsInAppCallManagerProvider: Provider<InAppCallManager>
+
+  lateinit var bindsMessageQueueManagerProvider: Provider<MessageQueueManager>
+
+  lateinit var inAppMessageManagerProvider: Provider<InAppMessageManager>
 
   lateinit var adManagerProvider: Provider<AdManager>
 
-  lateinit var authManagerProvider: Provider<AuthManager>
+  lateinit var bindsDataPremiumManagerProvider: Provider<data.inapbilling.PremiumManager>
+
+  lateinit var bindsPremiumManagerProvider: Provider<com.garnovex.domain.inappbilling.PremiumManager>
+
+  lateinit var authManagerImplProvider: Provider<AuthManagerImpl>
+
+  private fun initializeMain() {
+    bindsLiveSettingsPreferenceProvider = DoubleCheck.provider<LiveSettingsPreference>(dagger.internal.Provider {
+      LiveSettingsPreferenceImpl(provideContextProvider.get(), providesSettingsSharedPreferencesProvider.get()) })
+    providesSharedPreferencesProvider = DoubleCheck.provider<SharedPreferences>(dagger.internal.Provider {
+      modulePersistence.providesSharedPreferences(provideContextProvider.get()) })
+    localSettingsPreferencesImplProvider = DoubleCheck.provider<LocalSettingsPreferencesImpl>(dagger.internal.Provider {
+      LocalSettingsPreferencesImpl(providesSharedPreferencesProvider.get()) })
+    mapEventManagerProvider = DoubleCheck.provider<MapEventManager>(dagger.internal.Provider { MapEventManager() })
+    bindsCallEventsMangerProvider = DoubleCheck.provider<CallEventsManger>(dagger.internal.Provider { CallEventsMangerImpl() })
+    bindsInAppCallManagerProvider = DoubleCheck.provider<InAppCallManager>(dagger.internal.Provider { InAppCallManager.Impl() })
+    bindsMessageQueueManagerProvider = DoubleCheck.provider<MessageQueueManager>(dagger.internal.Provider { MessageQueueManager.Impl() })
+    inAppMessageManagerProvider = DoubleCheck.provider<InAppMessageManager>(dagger.internal.Provider { InAppMessageManager() })
+    adManagerProvider = DoubleCheck.provider<AdManager>(dagger.internal.Provider { AdManager() })
+    bindsDataPremiumManagerProvider = DoubleCheck.provider<data.inapbilling.PremiumManager>(dagger.internal.Provider {
+      data.inapbilling.PremiumManager.Impl() })
+    bindsPremiumManagerProvider = dagger.internal.Provider<com.garnovex.domain.inappbilling.PremiumManager> {
+      PremiumManagerImpl(bindsDataPremiumManagerProvider.get()) }
+    authManagerImplProvider = DoubleCheck.provider<AuthManagerImpl>(dagger.internal.Provider { AuthManagerImpl() })
+  }
+
+  fun mainViewModel(): MainViewModel = MainViewModel(
+      GetTaskBarAppsUseCase(TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))),
+      bindsMessageQueueManagerProvider.get(), inAppMessageManagerProvider.get(), bindsAppTrackerProvider.get(),
+      bindsSettingsPreferencesProvider.get(), mapEventManagerProvider.get(), bindsInAppCallManagerProvider.get(),
+      bindsLiveSettingsPreferenceProvider.get(), ExecuteAppActionOrReturnPendingEventUseCase(provideContextProvider.get()),
+      GetDefaultTaskBarAppsUseCase(), adManagerProvider.get(), localSettingsPreferencesImplProvider.get(),
+      ShouldDisplaySyncAccountUseCase(authManagerImplProvider.get(), bindsPremiumManagerProvider.get()),
+      GetDisplayMainContentUseCase(bindsSettingsPreferencesProvider.get()), bindsPremiumManagerProvider.get())
+
+  fun sharedNavigationViewModel(): SharedNavigationViewModel =
+      SharedNavigationViewModel(bindsAppTrackerProvider.get(), bindsCallEventsMangerProvider.get())
+
+  // Onboarding, premium and account
+  lateinit var onboardSettingsPersistenceProvider: Provider<SettingsPersistence>
 
   lateinit var inAppBillingManagerProvider: Provider<InAppBillingManager>
 
@@ -841,12 +912,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     bindsGeoFenceManagerProvider = DoubleCheck.provider<GeoFenceManager>(dagger.internal.Provider { geoFenceManagerImplProvider.get() })
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
-    onboardLocalPersistenceProvider = DoubleCheck.provider<com.garnovex.domain.persistence.local.LocalPersistence>(dagger.internal.Provider {
-      LocalSettingsPreferencesImpl(modulePersistence.providesSharedPreferences(provideContextProvider.get())) })
+    initializeMain()
     onboardSettingsPersistenceProvider = DoubleCheck.provider<SettingsPersistence>(dagger.internal.Provider {
       SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
-    adManagerProvider = DoubleCheck.provider<AdManager>(dagger.internal.Provider { AdManager() })
-    authManagerProvider = DoubleCheck.provider<AuthManager>(dagger.internal.Provider { AuthManagerImpl() })
+    bindsInAppBillingProvider = DoubleCheck.provider<InAppBilling>(dagger.internal.Provider {
+      InAppBillingImpl(provideContextProvider.get(), bindsDataPremiumManagerProvider.get(), bindsAppTrackerProvider.get()) })
     inAppBillingManagerProvider = DoubleCheck.provider<InAppBillingManager>(dagger.internal.Provider {
       InAppBillingManagerImpl(provideContextProvider.get(), application, providesCoroutineScopeProvider.get()) })
   }
@@ -871,12 +941,16 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
    * the ViewModelComponent, every other view model through the default factory.
    */
   fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
+      "app.ui.main.viewmodel.MainViewModel" to true,
+      "app.ui.main.viewmodel.SharedNavigationViewModel" to true,
       OnboardingWelcomeViewModel::class.java.name to true,
       OnboardingPermissionsScreenViewModel::class.java.name to true,
       NotificationPermissionViewModel::class.java.name to true,
       OnboardingNotificationListenerViewModel::class.java.name to true,
       SelectMainScreenTypeViewModel::class.java.name to true,
       AccountSyncViewModel::class.java.name to true,
+      app.ui.main.inappbilling.PayWallViewModel::class.java.name to true,
+      app.ui.main.inappbilling.ManageSubscriptionViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -925,7 +999,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       MainActivity_GeneratedInjector,
-      AccountMigrationActivity_GeneratedInjector {
+      AccountMigrationActivity_GeneratedInjector,
+      InAppBillingActivity_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
@@ -946,6 +1021,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     override fun injectAccountMigrationActivity(accountMigrationActivity: AccountMigrationActivity) {
       accountMigrationActivity.appTracker = bindsAppTrackerProvider.get()
     }
+
+    override fun injectInAppBillingActivity(inAppBillingActivity: InAppBillingActivity) {
+      inAppBillingActivity.appTracker = bindsAppTrackerProvider.get()
+      inAppBillingActivity.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
+      inAppBillingActivity.settingsPreferences = bindsSettingsPreferencesProvider.get()
+      inAppBillingActivity.inAppBilling = bindsInAppBillingProvider.get()
+    }
   }
 
   inner class FragmentCBuilder(private val activityCImpl: ActivityCImpl) : FragmentComponentBuilder {
@@ -961,7 +1043,16 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   inner class FragmentCImpl(val activityCImpl: ActivityCImpl, val fragment: Fragment) :
       FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-      CockpitAddressLoadingFragment_GeneratedInjector {
+      CockpitAddressLoadingFragment_GeneratedInjector,
+      InAppBillingFragment_GeneratedInjector {
+
+    override fun injectInAppBillingFragment(inAppBillingFragment: InAppBillingFragment) {
+      inAppBillingFragment.appTracker = bindsAppTrackerProvider.get()
+      inAppBillingFragment.inAppBillingManager = inAppBillingManagerProvider.get()
+      inAppBillingFragment.premiumManager = bindsDataPremiumManagerProvider.get()
+      inAppBillingFragment.settingsPreferences = bindsSettingsPreferencesProvider.get()
+      inAppBillingFragment.reviewAppManager = ReviewAppManager()
+    }
 
     override fun injectCockpitAddressLoadingFragment(cockpitAddressLoadingFragment: CockpitAddressLoadingFragment) {
     }
@@ -1001,19 +1092,25 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
+            "app.ui.main.viewmodel.MainViewModel" to Provider<ViewModel> { mainViewModel() },
+            "app.ui.main.viewmodel.SharedNavigationViewModel" to Provider<ViewModel> { sharedNavigationViewModel() },
             OnboardingWelcomeViewModel::class.java.name to Provider {
-              OnboardingWelcomeViewModel(onboardLocalPersistenceProvider.get(), bindsAppTrackerProvider.get()) },
+              OnboardingWelcomeViewModel(localSettingsPreferencesImplProvider.get(), bindsAppTrackerProvider.get()) },
             OnboardingPermissionsScreenViewModel::class.java.name to Provider {
-              OnboardingPermissionsScreenViewModel(onboardLocalPersistenceProvider.get(), adManagerProvider.get()) },
+              OnboardingPermissionsScreenViewModel(localSettingsPreferencesImplProvider.get(), adManagerProvider.get()) },
             NotificationPermissionViewModel::class.java.name to Provider { NotificationPermissionViewModel(bindsAppTrackerProvider.get()) },
             OnboardingNotificationListenerViewModel::class.java.name to Provider {
               OnboardingNotificationListenerViewModel(providesPackageManagerProvider.get(), onboardSettingsPersistenceProvider.get(),
-                  onboardLocalPersistenceProvider.get(), GetInstalledMusicPlayersUseCase(providesPackageManagerProvider.get()),
+                  localSettingsPreferencesImplProvider.get(), GetInstalledMusicPlayersUseCase(providesPackageManagerProvider.get()),
                   bindsAppTrackerProvider.get()) },
             SelectMainScreenTypeViewModel::class.java.name to Provider {
               SelectMainScreenTypeViewModel(bindsSettingsPreferencesProvider.get(), onboardSettingsPersistenceProvider.get()) },
             AccountSyncViewModel::class.java.name to Provider {
-              AccountSyncViewModel(authManagerProvider.get(), inAppBillingManagerProvider.get()) },
+              AccountSyncViewModel(authManagerImplProvider.get(), inAppBillingManagerProvider.get()) },
+            app.ui.main.inappbilling.PayWallViewModel::class.java.name to Provider {
+              app.ui.main.inappbilling.PayWallViewModel(inAppBillingManagerProvider.get(), bindsPremiumManagerProvider.get()) },
+            app.ui.main.inappbilling.ManageSubscriptionViewModel::class.java.name to Provider {
+              app.ui.main.inappbilling.ManageSubscriptionViewModel(bindsDataPremiumManagerProvider.get()) },
         ))
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

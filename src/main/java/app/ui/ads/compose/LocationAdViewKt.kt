@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -38,6 +39,7 @@ import app.ui.main.viewmodel.MainViewModel
 import com.garnovex.design.theme.AutoZenAppTheme
 import com.garnovex.design.widgets.CountDownView
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun CloseButton(
     onDismissAdd: () -> Unit,
@@ -47,7 +49,7 @@ private fun CloseButton(
     Column(
         modifier = modifier
             .background(
-                BottomSheetDefaults.scrimColor,
+                BottomSheetDefaults.ScrimColor,
                 shape = CircleShape
             ),
         verticalArrangement = Arrangement.Top,
@@ -77,6 +79,7 @@ private fun CloseButton(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LocationAdView(
     locationAdEvent: LocationAdEvent,
@@ -97,7 +100,7 @@ fun LocationAdView(
         // Kept inside the AnimatedVisibility content, so the flag returns to false each time the
         // ad leaves and re-enters, and the close button waits for a fresh load.
         var isAdLoaded by remember { mutableStateOf(false) }
-        val scrimColor = BottomSheetDefaults.scrimColor
+        val scrimColor = BottomSheetDefaults.ScrimColor
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,

@@ -36,7 +36,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class InAppBillingFragment :
-    BaseFragment<FragmentPremiumBinding>(FragmentPremiumBinding::inflate) {
+    Hilt_InAppBillingFragment(FragmentPremiumBinding::inflate) {
 
     @Inject
     lateinit var inAppBillingManager: InAppBillingManager
@@ -61,7 +61,7 @@ class InAppBillingFragment :
         // flowWithLifecycle cancels upstream collection when stopped and restarts it on the next
         // start.
         lifecycleScope.launch {
-            inAppBillingManager.getItemsToBuy()
+            inAppBillingManager.itemsToBuy
                 .map { itemsToBuy ->
                     itemsToBuy
                         // Products whose id contains "car_" are not listed here
@@ -109,16 +109,16 @@ class InAppBillingFragment :
                 }
         }
         lifecycleScope.launch {
-            inAppBillingManager.getPurchaseEvents()
+            inAppBillingManager.purchaseEvents
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collectLatest {
                     when (it) {
-                        // AlreadyOwned is the only state handled as a success here, so a completed
-                        // purchase must surface as this state to reach onSuccessPurchase.
-                        PurchaseStateModel.AlreadyOwned -> {
+                        // An owned product and a completed purchase both end in onSuccessPurchase.
+                        PurchaseStateModel.AlreadyOwned, PurchaseStateModel.PurchaseSuccess -> {
                             onSuccessPurchase()
                         }
-                        PurchaseStateModel.GenericError -> {
+                        PurchaseStateModel.GenericError, PurchaseStateModel.BillingUnavailable,
+                        PurchaseStateModel.GooglePlayConnectionError -> {
                             displayGenericError()
                         }
                         PurchaseStateModel.UserCancelled -> {

@@ -195,7 +195,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             // The use case either performs the app action itself or returns an event for the UI.
             // MutableSharedFlow has no replay, so emissions with no active collector are lost.
-            _appsEvents.emit(executeAppActionOrReturnPendingEventUseCase.execute(appModel))
+            executeAppActionOrReturnPendingEventUseCase.execute(appModel)?.let { _appsEvents.emit(it) }
         }
     }
 
@@ -266,4 +266,13 @@ class MainViewModel @Inject constructor(
         data object MusicWidget : NavigationBarEvent()
         data object NavigationBarApps : NavigationBarEvent()
     }
+
+    /**
+     * The ad the main screen shows and how long its close button counts down.
+     */
+    data class AdConfigViewState(
+        val adMediation: com.garnovex.domain.remoteconfig.model.AdMediation,
+        val adType: com.garnovex.domain.remoteconfig.model.AdType,
+        val closeCountdownTimeInMillis: Long,
+    )
 }

@@ -146,7 +146,7 @@ private val purchaseDetailsScreenPreviewContent: @Composable () -> Unit =
         allCategories.values.flatten().filter {
           // Keeps only features a PREMIUM entitlement can use, while the screen below is given
           // PREMIUM_PLUS, so the preview shows a list narrower than the displayed tier.
-          canUseFeature(EntitlementType.PREMIUM, it.entitlementType)
+          EntitlementType.PREMIUM.canUseFeature(it.entitlementType)
         }
       )
     }
