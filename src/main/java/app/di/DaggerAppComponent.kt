@@ -188,6 +188,12 @@ import data.notification.NotificationRepositoryImpl
 import domain.geo.GetSpeedCameraProximityUseCase
 import domain.geo.GetSpeedCameraProximityUseCaseImpl
 import domain.usecase.preferences.GetMediaVolumeUseCase
+import app.ui.main.inappbilling.InAppBillingActivity
+import app.ui.main.inappbilling.InAppBillingActivity_GeneratedInjector
+import app.ui.main.inappbilling.InAppBillingFragment
+import app.ui.main.inappbilling.InAppBillingFragment_GeneratedInjector
+import app.ui.main.review.ReviewAppManager
+import data.inapbilling.InAppBillingImpl
 import app.ui.inappbilling.AccountMigrationActivity
 import app.ui.inappbilling.AccountMigrationActivity_GeneratedInjector
 import app.ui.inappbilling.AccountSyncViewModel
@@ -197,9 +203,6 @@ import app.ui.main.onboarding.viewmodel.NotificationPermissionViewModel
 import app.ui.main.onboarding.viewmodel.OnboardingPermissionsScreenViewModel
 import app.ui.main.preferences.launcherV2.SelectMainScreenTypeViewModel
 import app.ui.main.usecase.GetInstalledMusicPlayersUseCase
-import com.garnovex.autozen.security.AuthManager
-import com.garnovex.autozen.security.AuthManagerImpl
-import com.garnovex.data.persistence.local.LocalSettingsPreferencesImpl
 import data.inapbilling.InAppBillingManager
 import data.inapbilling.InAppBillingManagerImpl
 
@@ -979,11 +982,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       SharedNavigationViewModel(bindsAppTrackerProvider.get(), bindsCallEventsMangerProvider.get())
 
   // Onboarding, premium and account
-  lateinit var onboardLocalPersistenceProvider: Provider<com.garnovex.domain.persistence.local.LocalPersistence>
-
   lateinit var onboardSettingsPersistenceProvider: Provider<SettingsPersistence>
 
-  lateinit var authManagerProvider: Provider<AuthManager>
 
   lateinit var inAppBillingManagerProvider: Provider<InAppBillingManager>
 
@@ -1052,11 +1052,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
     initializeMain()
     initializeMainService()
-    onboardLocalPersistenceProvider = dagger.internal.Provider<com.garnovex.domain.persistence.local.LocalPersistence> {
-      localSettingsPreferencesImplProvider.get() }
     onboardSettingsPersistenceProvider = DoubleCheck.provider<SettingsPersistence>(dagger.internal.Provider {
       SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
-    authManagerProvider = dagger.internal.Provider<AuthManager> { authManagerImplProvider.get() }
     inAppBillingManagerProvider = DoubleCheck.provider<InAppBillingManager>(dagger.internal.Provider {
       InAppBillingManagerImpl(provideContextProvider.get(), application, providesCoroutineScopeProvider.get()) })
     bindsAppDrawerRepositoryProvider = dagger.internal.Provider<AppsRepository> { AppsRepositoryImpl(providesAppDrawerProvider.get()) }
@@ -1073,6 +1070,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       VoiceLocaleImpl(provideContextProvider.get(), bindsSettingsPersistenceProvider.get(),
           GetNluSupportedLanguagesUseCase(bindsFirebaseRemoteConfigurationProvider.get()),
           GetWakeupKeywordDownloadList(bindsFirebaseRemoteConfigurationProvider.get())) }
+    bindsInAppBillingProvider = DoubleCheck.provider<InAppBilling>(dagger.internal.Provider {
+      InAppBillingImpl(provideContextProvider.get(), bindsDataPremiumManagerProvider.get(), bindsAppTrackerProvider.get()) })
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -1110,6 +1109,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       SelectMainScreenTypeViewModel::class.java.name to true,
       AccountSyncViewModel::class.java.name to true,
       "app.ui.main.viewmodel.SortLauncherAppsViewModel" to true,
+      app.ui.main.inappbilling.PayWallViewModel::class.java.name to true,
+      app.ui.main.inappbilling.ManageSubscriptionViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1159,7 +1160,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       MainActivity_GeneratedInjector,
       AccountMigrationActivity_GeneratedInjector, AppSelectorActivity_GeneratedInjector,
-      PhoneCallsTutorialActivity_GeneratedInjector {
+      PhoneCallsTutorialActivity_GeneratedInjector,
+      InAppBillingActivity_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
@@ -1187,6 +1189,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
     override fun injectPhoneCallsTutorialActivity(phoneCallsTutorialActivity: PhoneCallsTutorialActivity) {
     }
+
+    override fun injectInAppBillingActivity(inAppBillingActivity: InAppBillingActivity) {
+      inAppBillingActivity.appTracker = bindsAppTrackerProvider.get()
+      inAppBillingActivity.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
+      inAppBillingActivity.settingsPreferences = bindsSettingsPreferencesProvider.get()
+      inAppBillingActivity.inAppBilling = bindsInAppBillingProvider.get()
+    }
   }
 
   inner class FragmentCBuilder(private val activityCImpl: ActivityCImpl) : FragmentComponentBuilder {
@@ -1206,7 +1215,16 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       FragmentAppShortcuts_GeneratedInjector, FragmentBuiltInApps_GeneratedInjector,
       SortLauncherAppsFragment_GeneratedInjector,
       PhoneCallTutorialExplainFragment_GeneratedInjector,
-      PhoneCallTutorialDefault_GeneratedInjector {
+      PhoneCallTutorialDefault_GeneratedInjector,
+      InAppBillingFragment_GeneratedInjector {
+
+    override fun injectInAppBillingFragment(inAppBillingFragment: InAppBillingFragment) {
+      inAppBillingFragment.appTracker = bindsAppTrackerProvider.get()
+      inAppBillingFragment.inAppBillingManager = inAppBillingManagerProvider.get()
+      inAppBillingFragment.premiumManager = bindsDataPremiumManagerProvider.get()
+      inAppBillingFragment.settingsPreferences = bindsSettingsPreferencesProvider.get()
+      inAppBillingFragment.reviewAppManager = ReviewAppManager()
+    }
 
     override fun injectCockpitAddressLoadingFragment(cockpitAddressLoadingFragment: CockpitAddressLoadingFragment) {
     }
@@ -1275,32 +1293,36 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
-            "app.ui.main.preferences.themes.PreferenceSplashViewModel" to Provider<ViewModel> {
+            "app.ui.main.preferences.themes.PreferenceSplashViewModel" to Provider<ViewModel>,
               PreferenceSplashViewModel(bindsSettingsPersistenceProvider.get(), bindsDataPremiumManagerProvider.get()) },
-            "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to Provider<ViewModel> {
-              bindsSunsetSunriseManagerProvider.get().let {
+            "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to Provider<ViewModel>,
+              bindsSunsetSunriseManagerProvider.get().let,
                 ThemesPreferenceScreenViewModel(GetSunriseSunsetTimeUseCase(it), InitializeSunriseSunsetUseCase(it),
                     CancelSunriseSunsetUseCase(it), TimeFormatter(providesResourcesProvider.get()))
               } },
             "app.ui.main.viewmodel.MainViewModel" to Provider<ViewModel> { mainViewModel() },
             "app.ui.main.viewmodel.SharedNavigationViewModel" to Provider<ViewModel> { sharedNavigationViewModel() },
             OnboardingWelcomeViewModel::class.java.name to Provider {
-              OnboardingWelcomeViewModel(onboardLocalPersistenceProvider.get(), bindsAppTrackerProvider.get()) },
+              OnboardingWelcomeViewModel(localSettingsPreferencesImplProvider.get(), bindsAppTrackerProvider.get()) },
             OnboardingPermissionsScreenViewModel::class.java.name to Provider {
-              OnboardingPermissionsScreenViewModel(onboardLocalPersistenceProvider.get(), adManagerProvider.get()) },
+              OnboardingPermissionsScreenViewModel(localSettingsPreferencesImplProvider.get(), adManagerProvider.get()) },
             NotificationPermissionViewModel::class.java.name to Provider { NotificationPermissionViewModel(bindsAppTrackerProvider.get()) },
             OnboardingNotificationListenerViewModel::class.java.name to Provider {
               OnboardingNotificationListenerViewModel(providesPackageManagerProvider.get(), onboardSettingsPersistenceProvider.get(),
-                  onboardLocalPersistenceProvider.get(), GetInstalledMusicPlayersUseCase(providesPackageManagerProvider.get()),
+                  localSettingsPreferencesImplProvider.get(), GetInstalledMusicPlayersUseCase(providesPackageManagerProvider.get()),
                   bindsAppTrackerProvider.get()) },
             SelectMainScreenTypeViewModel::class.java.name to Provider {
               SelectMainScreenTypeViewModel(bindsSettingsPreferencesProvider.get(), onboardSettingsPersistenceProvider.get()) },
             AccountSyncViewModel::class.java.name to Provider {
-              AccountSyncViewModel(authManagerProvider.get(), inAppBillingManagerProvider.get()) },
+              AccountSyncViewModel(authManagerImplProvider.get(), inAppBillingManagerProvider.get()) },
         "app.ui.main.viewmodel.SortLauncherAppsViewModel" to dagger.internal.Provider<ViewModel> {
           SortLauncherAppsViewModel(GetDrawerAppList(bindsAppDrawerRepositoryProvider.get()),
               SaveAppToDatabaseUseCase(bindsAppDrawerRepositoryProvider.get()), bindsAppDrawerRepositoryProvider.get(),
               bindsAppTrackerProvider.get()) },
+            app.ui.main.inappbilling.PayWallViewModel::class.java.name to Provider {
+              app.ui.main.inappbilling.PayWallViewModel(inAppBillingManagerProvider.get(), bindsPremiumManagerProvider.get()) },
+            app.ui.main.inappbilling.ManageSubscriptionViewModel::class.java.name to Provider {
+              app.ui.main.inappbilling.ManageSubscriptionViewModel(bindsDataPremiumManagerProvider.get()) },
         ))
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

@@ -266,4 +266,13 @@ class MainViewModel @Inject constructor(
         data object MusicWidget : NavigationBarEvent()
         data object NavigationBarApps : NavigationBarEvent()
     }
+
+    /**
+     * The ad the main screen shows and how long its close button counts down.
+     */
+    data class AdConfigViewState(
+        val adMediation: com.garnovex.domain.remoteconfig.model.AdMediation,
+        val adType: com.garnovex.domain.remoteconfig.model.AdType,
+        val closeCountdownTimeInMillis: Long,
+    )
 }

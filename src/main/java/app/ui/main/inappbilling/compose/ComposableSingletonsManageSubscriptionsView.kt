@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import app.ui.main.inappbilling.ManageSubscriptionViewModel
 import com.garnovex.autozen.common.R
 import com.garnovex.autozen.purchases.model.EntitlementType
 import com.garnovex.autozen.purchases.model.PurchasePeriodType

@@ -16,6 +16,7 @@ enum class EntitlementType {
 enum class PurchasePeriodType {
     MONTHLY,
     THREE_MONTH,
+    SIX_MONTH,
     ANNUAL,
     LIFETIME,
 }
