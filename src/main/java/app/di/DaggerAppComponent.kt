@@ -163,6 +163,8 @@ import javax.inject.Provider
 
 import app.PermissionManager
 import app.ads.AdManager
+import com.garnovex.autozen.security.AuthManagerImpl
+import com.garnovex.data.persistence.local.LocalSettingsPreferencesImpl
 import app.ui.MainForegroundService
 import app.ui.MainForegroundService_GeneratedInjector
 import app.ui.MainServiceStatusReceiver
@@ -1293,10 +1295,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
-            "app.ui.main.preferences.themes.PreferenceSplashViewModel" to Provider<ViewModel>,
+            "app.ui.main.preferences.themes.PreferenceSplashViewModel" to Provider<ViewModel> {
               PreferenceSplashViewModel(bindsSettingsPersistenceProvider.get(), bindsDataPremiumManagerProvider.get()) },
-            "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to Provider<ViewModel>,
-              bindsSunsetSunriseManagerProvider.get().let,
+            "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to Provider<ViewModel> {
+              bindsSunsetSunriseManagerProvider.get().let {
                 ThemesPreferenceScreenViewModel(GetSunriseSunsetTimeUseCase(it), InitializeSunriseSunsetUseCase(it),
                     CancelSunriseSunsetUseCase(it), TimeFormatter(providesResourcesProvider.get()))
               } },
