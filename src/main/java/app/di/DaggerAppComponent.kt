@@ -128,6 +128,49 @@ import com.garnovex.domain.user.ShouldDisplaySyncAccountUseCase
 import data.local.database.navigationbar.TaskBarBarRepositoryImpl
 import domain.usecase.database.GetDefaultTaskBarAppsUseCase
 import domain.usecase.database.GetTaskBarAppsUseCase
+import app.ui.MainServiceStatusReceiver
+import app.ui.MainServiceStatusReceiverImpl
+import app.ui.main.FragmentMusicWidget
+import app.ui.main.FragmentMusicWidget_GeneratedInjector
+import app.ui.main.ServiceNotificationListener
+import app.ui.main.ServiceNotificationListener_GeneratedInjector
+import app.ui.main.common.GeneralAppConfig
+import app.ui.main.data.MusicSessionManagerImpl
+import app.ui.main.domain.usecase.GetApplicationNameUseCase
+import app.ui.main.messages.ActivityIncomingMessage
+import app.ui.main.messages.ActivityIncomingMessage_GeneratedInjector
+import app.ui.main.messages.FragmentIncomingMessage
+import app.ui.main.messages.FragmentIncomingMessage_GeneratedInjector
+import app.ui.main.messages.IncomingMessageViewModel
+import domain.usecase.GetMessageFromKeyUseCase
+import app.ui.main.messages.FragmentNotificationMessages
+import app.ui.main.messages.FragmentNotificationMessages_GeneratedInjector
+import app.ui.main.messages.NotificationMessagesViewModel
+import app.ui.main.messages.RemoveMessageFromQueueUseCase
+import app.ui.main.messages.SendMessageUseCase
+import app.ui.main.messages.SmartReplyManager
+import app.ui.main.usecase.GetInstalledMusicPlayersUseCase
+import app.ui.main.viewmodel.MusicWidgetViewModel
+import app.ui.main.viewmodel.NotificationListenerViewModel
+import app.util.CropCircleTransformation
+import app.util.ImageProvider
+import app.util.PicassoAppIconRequestHandler
+import app.util.SchedulersProvider
+import data.local.contacts.ContactRepositoryImpl
+import data.notification.MapFacebookMessageUseCase
+import data.notification.MapSignalMessageUseCase
+import data.notification.MapSlackMessageUseCase
+import data.notification.MapSmsMessageUseCase
+import data.notification.MapTelegramMessageUseCase
+import data.notification.MapWhatsappMessageUseCase
+import data.notification.MessageSilenceRepository
+import data.notification.MessageSilenceRepositoryImpl
+import data.notification.NotificationRepository
+import data.notification.NotificationRepositoryImpl
+import data.persistence.LocalPersistenceImpl
+import domain.usecase.GetNotificationMessagesUseCase
+import domain.usecase.MuteUmuteMessageUseCase
+import domain.usecase.ToggleMuteUnMuteNotificationUseCase
 
 import okhttp3.OkHttpClient
 
@@ -831,6 +874,19 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   fun sharedNavigationViewModel(): SharedNavigationViewModel =
       SharedNavigationViewModel(bindsAppTrackerProvider.get(), bindsCallEventsMangerProvider.get())
 
+  // Music and messages: the notification listener, the music session and the message centre.
+  lateinit var generalAppConfigProvider: Provider<GeneralAppConfig>
+
+  lateinit var smartReplyManagerProvider: Provider<SmartReplyManager>
+
+  lateinit var bindsNotificationRepositoryProvider: Provider<NotificationRepository>
+
+  lateinit var bindsMessageSilenceRepositoryProvider: Provider<MessageSilenceRepository>
+
+  lateinit var bindsMainServiceStatusReceiverProvider: Provider<MainServiceStatusReceiver>
+
+  lateinit var imageProvider: Provider<ImageProvider>
+
   private fun initialize(applicationModule: ApplicationModule, application: MainApplication) {
     this.applicationModule = applicationModule
     this.application = application
@@ -891,7 +947,53 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
     initializeMain()
+    initializeMusicAndMessages()
   }
+
+  private fun initializeMusicAndMessages() {
+    bindsLocalPersistenceProvider = DoubleCheck.provider<LocalPersistence>(dagger.internal.Provider {
+      LocalPersistenceImpl(providesSharedPreferencesProvider.get()) })
+    bindsSettingsPersistenceProvider = DoubleCheck.provider<SettingsPersistence>(dagger.internal.Provider {
+      SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
+    bindsMusicSessionManagerProvider = DoubleCheck.provider<MusicSessionManager>(dagger.internal.Provider {
+      MusicSessionManagerImpl(providesMediaSessionProvider.get(), provideContextProvider.get()) })
+    generalAppConfigProvider = DoubleCheck.provider<GeneralAppConfig>(dagger.internal.Provider { GeneralAppConfig() })
+    smartReplyManagerProvider = DoubleCheck.provider<SmartReplyManager>(dagger.internal.Provider { SmartReplyManager() })
+    bindsNotificationRepositoryProvider = DoubleCheck.provider<NotificationRepository>(dagger.internal.Provider {
+      NotificationRepositoryImpl() })
+    bindsMessageSilenceRepositoryProvider = DoubleCheck.provider<MessageSilenceRepository>(dagger.internal.Provider {
+      MessageSilenceRepositoryImpl() })
+    bindsMainServiceStatusReceiverProvider = DoubleCheck.provider<MainServiceStatusReceiver>(dagger.internal.Provider {
+      MainServiceStatusReceiverImpl(providesCoroutineScopeProvider.get()) })
+    imageProvider = DoubleCheck.provider<ImageProvider>(dagger.internal.Provider {
+      ImageProvider(provideContextProvider.get(), CropCircleTransformation.Impl(providesResourcesProvider.get()),
+          PicassoAppIconRequestHandler(provideContextProvider.get(), bindsAppTrackerProvider.get())) })
+  }
+
+  fun notificationListenerViewModel(): NotificationListenerViewModel = NotificationListenerViewModel(
+      bindsLiveSettingsPreferenceProvider.get(),
+      MapWhatsappMessageUseCase(bindsNotificationRepositoryProvider.get(), smartReplyManagerProvider.get()),
+      MapTelegramMessageUseCase(bindsNotificationRepositoryProvider.get(), smartReplyManagerProvider.get()),
+      MapFacebookMessageUseCase(bindsNotificationRepositoryProvider.get(), smartReplyManagerProvider.get()),
+      MapSmsMessageUseCase(bindsNotificationRepositoryProvider.get(),
+          ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider()),
+          smartReplyManagerProvider.get(), provideContextProvider.get(), providesCoroutineScopeProvider.get()),
+      MapSlackMessageUseCase(bindsNotificationRepositoryProvider.get(), smartReplyManagerProvider.get()),
+      MapSignalMessageUseCase(bindsNotificationRepositoryProvider.get(), smartReplyManagerProvider.get()),
+      generalAppConfigProvider.get(), smartReplyManagerProvider.get())
+
+  fun musicWidgetViewModel(): MusicWidgetViewModel = MusicWidgetViewModel(
+      bindsMusicSessionManagerProvider.get(), GetApplicationNameUseCase(providesPackageManagerProvider.get()),
+      bindsLocalPersistenceProvider.get(), bindsAppTrackerProvider.get(), SchedulersProvider(),
+      GetInstalledMusicPlayersUseCase(providesPackageManagerProvider.get()))
+
+  fun notificationMessagesViewModel(): NotificationMessagesViewModel = NotificationMessagesViewModel(
+      GetNotificationMessagesUseCase(bindsNotificationRepositoryProvider.get(), bindsMessageSilenceRepositoryProvider.get()),
+      bindsNotificationRepositoryProvider.get(), MuteUmuteMessageUseCase(bindsMessageSilenceRepositoryProvider.get()),
+      RemoveMessageFromQueueUseCase(bindsNotificationRepositoryProvider.get()),
+      ToggleMuteUnMuteNotificationUseCase(bindsMessageSilenceRepositoryProvider.get()),
+      bindsMessageSilenceRepositoryProvider.get(), bindsAppTrackerProvider.get(),
+      SendMessageUseCase(provideContextProvider.get()), smartReplyManagerProvider.get())
 
   override fun injectMainApplication(mainApplication: MainApplication) {
   }
@@ -915,6 +1017,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
       "app.ui.main.viewmodel.MainViewModel" to true,
       "app.ui.main.viewmodel.SharedNavigationViewModel" to true,
+      MusicWidgetViewModel::class.java.name to true,
+      NotificationMessagesViewModel::class.java.name to true,
+      IncomingMessageViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -962,7 +1067,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      MainActivity_GeneratedInjector {
+      MainActivity_GeneratedInjector, ActivityIncomingMessage_GeneratedInjector {
+
+    override fun injectActivityIncomingMessage(activityIncomingMessage: ActivityIncomingMessage) {
+      activityIncomingMessage.appTracker = bindsAppTrackerProvider.get()
+      activityIncomingMessage.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
+      activityIncomingMessage.settingsPreferences = bindsSettingsPreferencesProvider.get()
+    }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
@@ -994,7 +1105,25 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   inner class FragmentCImpl(val activityCImpl: ActivityCImpl, val fragment: Fragment) :
       FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-      CockpitAddressLoadingFragment_GeneratedInjector {
+      CockpitAddressLoadingFragment_GeneratedInjector,
+      FragmentMusicWidget_GeneratedInjector,
+      FragmentNotificationMessages_GeneratedInjector, FragmentIncomingMessage_GeneratedInjector {
+
+    override fun injectFragmentIncomingMessage(fragmentIncomingMessage: FragmentIncomingMessage) {
+      fragmentIncomingMessage.imageProvider = imageProvider.get()
+      fragmentIncomingMessage.settingsPreferences = bindsSettingsPreferencesProvider.get()
+    }
+
+    override fun injectFragmentMusicWidget(fragmentMusicWidget: FragmentMusicWidget) {
+      fragmentMusicWidget.appTracker = bindsAppTrackerProvider.get()
+      fragmentMusicWidget.imageProvider = imageProvider.get()
+    }
+
+    override fun injectFragmentNotificationMessages(fragmentNotificationMessages: FragmentNotificationMessages) {
+      fragmentNotificationMessages.smartReplyManager = smartReplyManagerProvider.get()
+      fragmentNotificationMessages.imageProvider = imageProvider.get()
+      fragmentNotificationMessages.mainServiceStatusReceiver = bindsMainServiceStatusReceiverProvider.get()
+    }
 
     override fun injectCockpitAddressLoadingFragment(cockpitAddressLoadingFragment: CockpitAddressLoadingFragment) {
     }
@@ -1036,6 +1165,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
             "app.ui.main.viewmodel.MainViewModel" to Provider<ViewModel> { mainViewModel() },
             "app.ui.main.viewmodel.SharedNavigationViewModel" to Provider<ViewModel> { sharedNavigationViewModel() },
+          MusicWidgetViewModel::class.java.name to Provider<ViewModel> { musicWidgetViewModel() },
+          NotificationMessagesViewModel::class.java.name to Provider<ViewModel> { notificationMessagesViewModel() },
+          IncomingMessageViewModel::class.java.name to Provider<ViewModel> {
+            IncomingMessageViewModel(GetMessageFromKeyUseCase(bindsNotificationRepositoryProvider.get()),
+                MuteUmuteMessageUseCase(bindsMessageSilenceRepositoryProvider.get()), SchedulersProvider(),
+                bindsSettingsPersistenceProvider.get()) },
         ))
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1052,7 +1187,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     }
   }
 
-  inner class ServiceCImpl(val service: Service) : ServiceComponent, GeneratedComponent {
+  inner class ServiceCImpl(val service: Service) : ServiceComponent, GeneratedComponent,
+      ServiceNotificationListener_GeneratedInjector {
+
+    override fun injectServiceNotificationListener(serviceNotificationListener: ServiceNotificationListener) {
+      serviceNotificationListener.viewModel = notificationListenerViewModel()
+    }
   }
 
   companion object {

@@ -12,6 +12,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -30,7 +31,7 @@ import app.util.ImageProvider
 
 import com.google.android.material.slider.Slider
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.FragmentBalloonLazy
+import com.skydoves.balloon.balloon
 import com.skydoves.balloon.showAlignBottom
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
@@ -62,7 +63,7 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
     private val viewModel: MusicWidgetViewModel by activityViewModels()
     private val sharedViewModel: SharedNavigationViewModel by activityViewModels()
 
-    private val musicPlayerBalloon: Balloon by FragmentBalloonLazy(this, BalloonFactory.ChooseMusicPlayerBalloon::class)
+    private val musicPlayerBalloon: Balloon by balloon<BalloonFactory.ChooseMusicPlayerBalloon>()
 
     private fun createBlurFromBitmap(
         bitmap: Bitmap,
@@ -99,7 +100,7 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
 
     private fun displayToolTip() {
         // The tooltip is shown on every view creation.
-        requireView().findViewById<Spinner>(R.id.spinnerMusicApps)
+        ViewCompat.requireViewById<Spinner>(requireView(), R.id.spinnerMusicApps)
             .showAlignBottom(musicPlayerBalloon)
     }
 
@@ -116,7 +117,7 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
         // The blur is attached to the view once and applies to every bitmap later set on it, so
         // createBlurFromBitmap only swaps the image.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-            requireView().findViewById<ImageView>(R.id.musicPlayerAlbumImage)
+            ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPlayerAlbumImage)
                 .setRenderEffect(
                     RenderEffect.createBlurEffect(
                         180f,
@@ -128,13 +129,13 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
     }
 
     private fun setupInputs() {
-        requireView().findViewById<ImageView>(R.id.musicPlayerSkipNext)
+        ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPlayerSkipNext)
             .setOnClickListener { viewModel.skipNext() }
-        requireView().findViewById<ImageView>(R.id.musicPlayerSkipPrevious)
+        ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPlayerSkipPrevious)
             .setOnClickListener { viewModel.skipPrevious() }
-        requireView().findViewById<ImageView>(R.id.musicPlayerPlayPause)
+        ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPlayerPlayPause)
             .setOnClickListener { viewModel.playOrPause() }
-        requireView().findViewById<ImageView>(R.id.musicPlayerClose)
+        ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPlayerClose)
             .setOnClickListener { sharedViewModel.onBackPressed() }
     }
 
@@ -191,7 +192,7 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
      * saving and the album click setup.
      */
     private fun setupMusicSpinner(spinnerMusicApps: MusicNavigation.OnMusicAppsLoaded) {
-        val spinner = requireView().findViewById<Spinner>(R.id.spinnerMusicApps)
+        val spinner = ViewCompat.requireViewById<Spinner>(requireView(), R.id.spinnerMusicApps)
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
@@ -225,7 +226,7 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
         ) {
             setAlbumClickListener(packageName)
         } else {
-            requireView().findViewById<ImageView>(R.id.musicPlayerAlbumImageSmall)
+            ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPlayerAlbumImageSmall)
                 .setOnClickListener(null)
         }
     }
@@ -233,7 +234,7 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
     private fun setAlbumClickListener(packageName: String) {
         // viewModel.onAlbumClicked runs even when no launch intent exists; in that case nothing
         // starts and no toast is shown.
-        requireView().findViewById<ImageView>(R.id.musicPlayerAlbumImageSmall).setOnClickListener {
+        ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPlayerAlbumImageSmall).setOnClickListener {
             try {
                 viewModel.onAlbumClicked()
                 context?.packageManager?.getLaunchIntentForPackage(
@@ -250,7 +251,7 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
     }
 
     private fun setupViews() {
-        requireView().findViewById<Slider>(R.id.musicPlayerSlider).addOnSliderTouchListener(
+        ViewCompat.requireViewById<Slider>(requireView(), R.id.musicPlayerSlider).addOnSliderTouchListener(
             object : Slider.OnSliderTouchListener {
                 override fun onStartTrackingTouch(slider: Slider) {
                 }
@@ -275,32 +276,32 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
     }
 
     private fun setupEmptyMusic(musicMediaEmpty: MusicNavigation.MusicMediaEmpty) {
-        requireView().findViewById<TextView>(R.id.musicPlayerSongName)
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.musicPlayerSongName)
             .text = musicMediaEmpty.appName
-        requireView().findViewById<TextView>(R.id.musicPlayerArtist)
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.musicPlayerArtist)
             .setText(R.string.music_player_empty)
         // A "package:<name>" string is passed so the image provider can load the app icon in place
         // of album art.
         imageProvider.loadRounded(
             String.format("%s:%s", "package", musicMediaEmpty.packageName),
-            requireView().findViewById(R.id.musicPlayerAlbumImageSmall)
+            ViewCompat.requireViewById(requireView(), R.id.musicPlayerAlbumImageSmall)
         )
         // Clears the large image; the tag still holds the last hash, so the same art sent again
         // later is skipped and not shown.
-        requireView().findViewById<ImageView>(R.id.musicPlayerAlbumImage).setImageBitmap(null)
+        ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPlayerAlbumImage).setImageBitmap(null)
         setAlbumClickListener(musicMediaEmpty.packageName)
-        requireView().findViewById<Slider>(R.id.musicPlayerSlider).also {
+        ViewCompat.requireViewById<Slider>(requireView(), R.id.musicPlayerSlider).also {
             it.value = 0f
             it.isEnabled = false
         }
         // The duration text is cleared and the slider disabled, so no position is shown for a
         // player with no media.
-        requireView().findViewById<TextView>(R.id.musicPlayerMusicDuration).text = ""
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.musicPlayerMusicDuration).text = ""
     }
 
     private fun setupAlbumArt(bitmap: Bitmap) {
-        createBlurFromBitmap(bitmap, requireView().findViewById<ImageView>(R.id.musicPlayerAlbumImage))
-        requireView().findViewById<ImageView>(R.id.musicPlayerAlbumImageSmall)
+        createBlurFromBitmap(bitmap, ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPlayerAlbumImage))
+        ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPlayerAlbumImageSmall)
             .setImageBitmap(bitmap)
     }
 
@@ -330,12 +331,12 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
         // Repeats the album art step; a second call with the same bitmap is stopped by the tag
         // check in createBlurFromBitmap.
         musicMediaEvent.albumBitmap?.let {
-            createBlurFromBitmap(it, requireView().findViewById<ImageView>(R.id.musicPlayerAlbumImage))
-            requireView().findViewById<ImageView>(R.id.musicPlayerAlbumImageSmall)
+            createBlurFromBitmap(it, ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPlayerAlbumImage))
+            ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPlayerAlbumImageSmall)
                 .setImageBitmap(it)
         }
-        requireView().findViewById<TextView>(R.id.musicPlayerSongName).text = musicMediaEvent.title
-        requireView().findViewById<TextView>(R.id.musicPlayerArtist).text =
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.musicPlayerSongName).text = musicMediaEvent.title
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.musicPlayerArtist).text =
             musicMediaEvent.artist
         setPlayPauseDrawable(musicMediaEvent.isPlaying)
 
@@ -343,7 +344,7 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
 
         // The value is reset to 0 before valueTo changes, so a position from the previous, longer
         // song never exceeds the new range.
-        requireView().findViewById<Slider>(R.id.musicPlayerSlider).also {
+        ViewCompat.requireViewById<Slider>(requireView(), R.id.musicPlayerSlider).also {
             // A duration of 0 or less disables seeking; valueTo is then set to 0 or a negative
             // number.
             it.isEnabled = musicMediaEvent.songDurationInMillis > 0
@@ -358,7 +359,7 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
     }
 
     private fun setPlayPauseDrawable(isPlaying: Boolean) {
-        requireView().findViewById<ImageView>(R.id.musicPlayerPlayPause).setImageResource(
+        ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPlayerPlayPause).setImageResource(
             when (isPlaying) {
                 false -> R.drawable.ic_play_circle_filled
                 else -> R.drawable.ic_pause_circle_filled
@@ -376,11 +377,11 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
         // Slider.value throws if the value is off its step grid or outside its range, for example
         // while valueTo is being reset for a new song; the error is only logged.
         try {
-            requireView().findViewById<Slider>(R.id.musicPlayerSlider).value = position.toFloat()
+            ViewCompat.requireViewById<Slider>(requireView(), R.id.musicPlayerSlider).value = position.toFloat()
         } catch (e: Throwable) {
             Timber.v(e, "music position error")
         }
-        requireView().findViewById<TextView>(R.id.musicPlayerMusicPosition)
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.musicPlayerMusicPosition)
             .text = getFormattedDuration(position)
     }
 

@@ -3,9 +3,12 @@ package app.ui.main
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -20,7 +23,6 @@ import app.util.ImageProvider
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_music_widget.*
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -38,6 +40,21 @@ class FragmentMusicWidget : Hilt_FragmentMusicWidget(R.layout.fragment_music_wid
     private val viewModel: MusicWidgetViewModel by activityViewModels()
 
     private var isMusicPreviewAnimationRunning = false
+
+    // The layout's views, found by id (the views kotlinx.android.synthetic gave).
+    private val musicSkipPrevious get() = ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicSkipPrevious)
+    private val musicSkipNext get() = ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicSkipNext)
+    private val musicPlayPause get() = ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPlayPause)
+    private val musicWidgetPreviewPlayPause get() = ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicWidgetPreviewPlayPause)
+    private val musicWidgetPreviewSkipPrevious get() = ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicWidgetPreviewSkipPrevious)
+    private val musicWidgetPreviewSkipNext get() = ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicWidgetPreviewSkipNext)
+    private val musicWidgetAppIcon get() = ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicWidgetAppIcon)
+    private val musicPreviewView get() = ViewCompat.requireViewById<View>(requireView(), R.id.musicPreviewView)
+    private val musicWidgetArtistName get() = ViewCompat.requireViewById<TextView>(requireView(), R.id.musicWidgetArtistName)
+    private val musicWidgetSongName get() = ViewCompat.requireViewById<TextView>(requireView(), R.id.musicWidgetSongName)
+    private val musicWidgetLayout get() = ViewCompat.requireViewById<View>(requireView(), R.id.musicWidgetLayout)
+    private val currentAlbumImage get() = ViewCompat.requireViewById<ImageView>(requireView(), R.id.currentAlbumImage)
+    private val musicPreviewIcon get() = ViewCompat.requireViewById<ImageView>(requireView(), R.id.musicPreviewIcon)
 
     companion object {
         fun newInstance(): FragmentMusicWidget {

@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FragmentIncomingMessage :
-    BaseVBFragment<FragmentIncomingMessageBinding>(
+    Hilt_FragmentIncomingMessage(
         FragmentIncomingMessageBinding::inflate
     ) {
 

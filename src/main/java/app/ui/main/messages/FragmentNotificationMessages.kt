@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FragmentNotificationMessages :
-    BaseVBFragment<FragmentNotificationMessagesBinding>(FragmentNotificationMessagesBinding::inflate) {
+    Hilt_FragmentNotificationMessages(FragmentNotificationMessagesBinding::inflate) {
     @Inject
     lateinit var smartReplyManager: SmartReplyManager
 

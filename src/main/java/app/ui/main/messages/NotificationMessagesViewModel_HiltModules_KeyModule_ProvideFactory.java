@@ -12,6 +12,6 @@ public final class NotificationMessagesViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     // Fails at once if the key module returns null, so a null key never enters the graph.
-    return Preconditions.checkNotNullFromProvides(NotificationMessagesViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NotificationMessagesViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -59,11 +59,11 @@ class MusicWidgetViewModel @Inject constructor(
      * stateIn keeps only the latest event and starts from Empty, so a new subscriber sees the
      * current playback state at once; the onEach side effect runs only while someone collects.
      */
-    val musicNavigation: SharedFlow<MusicMediaEvent> = musicSessionManager.mediaPlaybackChanges.onEach {
+    val musicNavigation: SharedFlow<MusicMediaEvent> = musicSessionManager.getMediaPlaybackChanges().onEach {
         isPLaying = it.isPlaying
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000), MusicMediaEvent.Empty)
 
-    val musicMetadata: SharedFlow<MusicMediaEvent> = musicSessionManager.metadataChanges.onEach {
+    val musicMetadata: SharedFlow<MusicMediaEvent> = musicSessionManager.getMetadataChanges().onEach {
         // playbackPosition caps positions against this value, so it only updates while
         // musicMetadata is collected.
         currentSongDuration = it.songDurationInMillis
@@ -75,7 +75,7 @@ class MusicWidgetViewModel @Inject constructor(
         // Stops with the collector's coroutine; WhileSubscribed(3000) cancels it 3 s after the
         // last subscriber leaves, so polling never outlives the UI by more than that.
         while (currentCoroutineContext().isActive) {
-            val lastPosition = musicSessionManager.lastPosition
+            val lastPosition = musicSessionManager.getLastPosition()
             Timber.v("slider emit lastPosition:${lastPosition} -- currentSongDuration: ${currentSongDuration} ")
             // Positions at or past the known duration are dropped, so the slider never passes its
             // end; while currentSongDuration is still 0 nothing is emitted.
