@@ -223,6 +223,33 @@ import com.garnovex.domain.user.ShouldDisplaySyncAccountUseCase
 import data.local.database.navigationbar.TaskBarBarRepositoryImpl
 import domain.usecase.database.GetDefaultTaskBarAppsUseCase
 import domain.usecase.database.GetTaskBarAppsUseCase
+import app.ui.main.FragmentMusicWidget
+import app.ui.main.FragmentMusicWidget_GeneratedInjector
+import app.ui.main.ServiceNotificationListener
+import app.ui.main.ServiceNotificationListener_GeneratedInjector
+import app.ui.main.data.MusicSessionManagerImpl
+import app.ui.main.domain.usecase.GetApplicationNameUseCase
+import app.ui.main.messages.ActivityIncomingMessage
+import app.ui.main.messages.ActivityIncomingMessage_GeneratedInjector
+import app.ui.main.messages.FragmentIncomingMessage
+import app.ui.main.messages.FragmentIncomingMessage_GeneratedInjector
+import app.ui.main.messages.IncomingMessageViewModel
+import domain.usecase.GetMessageFromKeyUseCase
+import app.ui.main.messages.FragmentNotificationMessages
+import app.ui.main.messages.FragmentNotificationMessages_GeneratedInjector
+import app.ui.main.messages.NotificationMessagesViewModel
+import app.ui.main.messages.RemoveMessageFromQueueUseCase
+import app.ui.main.viewmodel.MusicWidgetViewModel
+import app.ui.main.viewmodel.NotificationListenerViewModel
+import data.notification.MapFacebookMessageUseCase
+import data.notification.MapSignalMessageUseCase
+import data.notification.MapSlackMessageUseCase
+import data.notification.MapSmsMessageUseCase
+import data.notification.MapTelegramMessageUseCase
+import data.notification.MapWhatsappMessageUseCase
+import domain.usecase.GetNotificationMessagesUseCase
+import domain.usecase.MuteUmuteMessageUseCase
+import domain.usecase.ToggleMuteUnMuteNotificationUseCase
 
 import okhttp3.OkHttpClient
 
@@ -993,6 +1020,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var bindsVoiceLocaleProvider: Provider<VoiceLocale>
 
+
+
   private fun initialize(applicationModule: ApplicationModule, application: MainApplication) {
     this.applicationModule = applicationModule
     this.application = application
@@ -1074,7 +1103,38 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           GetWakeupKeywordDownloadList(bindsFirebaseRemoteConfigurationProvider.get())) }
     bindsInAppBillingProvider = DoubleCheck.provider<InAppBilling>(dagger.internal.Provider {
       InAppBillingImpl(provideContextProvider.get(), bindsDataPremiumManagerProvider.get(), bindsAppTrackerProvider.get()) })
+    initializeMusicAndMessages()
   }
+
+  private fun initializeMusicAndMessages() {
+    bindsMusicSessionManagerProvider = DoubleCheck.provider<MusicSessionManager>(dagger.internal.Provider {
+      MusicSessionManagerImpl(providesMediaSessionProvider.get(), provideContextProvider.get()) })
+  }
+
+  fun notificationListenerViewModel(): NotificationListenerViewModel = NotificationListenerViewModel(
+      bindsLiveSettingsPreferenceProvider.get(),
+      MapWhatsappMessageUseCase(bindsNotificationRepositoryProvider.get(), smartReplyManagerProvider.get()),
+      MapTelegramMessageUseCase(bindsNotificationRepositoryProvider.get(), smartReplyManagerProvider.get()),
+      MapFacebookMessageUseCase(bindsNotificationRepositoryProvider.get(), smartReplyManagerProvider.get()),
+      MapSmsMessageUseCase(bindsNotificationRepositoryProvider.get(),
+          ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider()),
+          smartReplyManagerProvider.get(), provideContextProvider.get(), providesCoroutineScopeProvider.get()),
+      MapSlackMessageUseCase(bindsNotificationRepositoryProvider.get(), smartReplyManagerProvider.get()),
+      MapSignalMessageUseCase(bindsNotificationRepositoryProvider.get(), smartReplyManagerProvider.get()),
+      generalAppConfigProvider.get(), smartReplyManagerProvider.get())
+
+  fun musicWidgetViewModel(): MusicWidgetViewModel = MusicWidgetViewModel(
+      bindsMusicSessionManagerProvider.get(), GetApplicationNameUseCase(providesPackageManagerProvider.get()),
+      bindsLocalPersistenceProvider.get(), bindsAppTrackerProvider.get(), SchedulersProvider(),
+      GetInstalledMusicPlayersUseCase(providesPackageManagerProvider.get()))
+
+  fun notificationMessagesViewModel(): NotificationMessagesViewModel = NotificationMessagesViewModel(
+      GetNotificationMessagesUseCase(bindsNotificationRepositoryProvider.get(), bindsMessageSilenceRepositoryProvider.get()),
+      bindsNotificationRepositoryProvider.get(), MuteUmuteMessageUseCase(bindsMessageSilenceRepositoryProvider.get()),
+      RemoveMessageFromQueueUseCase(bindsNotificationRepositoryProvider.get()),
+      ToggleMuteUnMuteNotificationUseCase(bindsMessageSilenceRepositoryProvider.get()),
+      bindsMessageSilenceRepositoryProvider.get(), bindsAppTrackerProvider.get(),
+      SendMessageUseCase(provideContextProvider.get()), smartReplyManagerProvider.get())
 
   override fun injectMainApplication(mainApplication: MainApplication) {
   }
@@ -1113,6 +1173,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       "app.ui.main.viewmodel.SortLauncherAppsViewModel" to true,
       app.ui.main.inappbilling.PayWallViewModel::class.java.name to true,
       app.ui.main.inappbilling.ManageSubscriptionViewModel::class.java.name to true,
+      MusicWidgetViewModel::class.java.name to true,
+      NotificationMessagesViewModel::class.java.name to true,
+      IncomingMessageViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1163,7 +1226,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       MainActivity_GeneratedInjector,
       AccountMigrationActivity_GeneratedInjector, AppSelectorActivity_GeneratedInjector,
       PhoneCallsTutorialActivity_GeneratedInjector,
-      InAppBillingActivity_GeneratedInjector {
+      InAppBillingActivity_GeneratedInjector,
+      ActivityIncomingMessage_GeneratedInjector {
+
+    override fun injectActivityIncomingMessage(activityIncomingMessage: ActivityIncomingMessage) {
+      activityIncomingMessage.appTracker = bindsAppTrackerProvider.get()
+      activityIncomingMessage.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
+      activityIncomingMessage.settingsPreferences = bindsSettingsPreferencesProvider.get()
+    }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
@@ -1218,7 +1288,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       SortLauncherAppsFragment_GeneratedInjector,
       PhoneCallTutorialExplainFragment_GeneratedInjector,
       PhoneCallTutorialDefault_GeneratedInjector,
-      InAppBillingFragment_GeneratedInjector {
+      InAppBillingFragment_GeneratedInjector,
+      FragmentMusicWidget_GeneratedInjector,
+      FragmentNotificationMessages_GeneratedInjector, FragmentIncomingMessage_GeneratedInjector {
 
     override fun injectInAppBillingFragment(inAppBillingFragment: InAppBillingFragment) {
       inAppBillingFragment.appTracker = bindsAppTrackerProvider.get()
@@ -1226,6 +1298,22 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       inAppBillingFragment.premiumManager = bindsDataPremiumManagerProvider.get()
       inAppBillingFragment.settingsPreferences = bindsSettingsPreferencesProvider.get()
       inAppBillingFragment.reviewAppManager = ReviewAppManager()
+    }
+
+    override fun injectFragmentIncomingMessage(fragmentIncomingMessage: FragmentIncomingMessage) {
+      fragmentIncomingMessage.imageProvider = imageProvider.get()
+      fragmentIncomingMessage.settingsPreferences = bindsSettingsPreferencesProvider.get()
+    }
+
+    override fun injectFragmentMusicWidget(fragmentMusicWidget: FragmentMusicWidget) {
+      fragmentMusicWidget.appTracker = bindsAppTrackerProvider.get()
+      fragmentMusicWidget.imageProvider = imageProvider.get()
+    }
+
+    override fun injectFragmentNotificationMessages(fragmentNotificationMessages: FragmentNotificationMessages) {
+      fragmentNotificationMessages.smartReplyManager = smartReplyManagerProvider.get()
+      fragmentNotificationMessages.imageProvider = imageProvider.get()
+      fragmentNotificationMessages.mainServiceStatusReceiver = bindsMainServiceStatusReceiverProvider.get()
     }
 
     override fun injectCockpitAddressLoadingFragment(cockpitAddressLoadingFragment: CockpitAddressLoadingFragment) {
@@ -1325,6 +1413,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
               app.ui.main.inappbilling.PayWallViewModel(inAppBillingManagerProvider.get(), bindsPremiumManagerProvider.get()) },
             app.ui.main.inappbilling.ManageSubscriptionViewModel::class.java.name to Provider {
               app.ui.main.inappbilling.ManageSubscriptionViewModel(bindsDataPremiumManagerProvider.get()) },
+          MusicWidgetViewModel::class.java.name to Provider<ViewModel> { musicWidgetViewModel() },
+          NotificationMessagesViewModel::class.java.name to Provider<ViewModel> { notificationMessagesViewModel() },
+          IncomingMessageViewModel::class.java.name to Provider<ViewModel> {
+            IncomingMessageViewModel(GetMessageFromKeyUseCase(bindsNotificationRepositoryProvider.get()),
+                MuteUmuteMessageUseCase(bindsMessageSilenceRepositoryProvider.get()), SchedulersProvider(),
+                bindsSettingsPersistenceProvider.get()) },
         ))
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1344,7 +1438,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   inner class ServiceCImpl(val service: Service) : ServiceComponent, GeneratedComponent,
       MainForegroundService_GeneratedInjector,
       PhoneCallService_GeneratedInjector,
-      NluLanguageDownloaderService_GeneratedInjector {
+      NluLanguageDownloaderService_GeneratedInjector,
+      ServiceNotificationListener_GeneratedInjector {
 
     override fun injectNluLanguageDownloaderService(nluLanguageDownloaderService: NluLanguageDownloaderService) {
       nluLanguageDownloaderService.downloader = DownloaderImpl(provideContextProvider.get())
@@ -1364,6 +1459,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           GetContactFromNameUseCase(ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider())),
           providesPermissionManagerProvider.get(), bindsCallEventsMangerProvider.get(),
           AudioModeProviderImpl(provideContextProvider.get()))
+    }
+
+    override fun injectServiceNotificationListener(serviceNotificationListener: ServiceNotificationListener) {
+      serviceNotificationListener.viewModel = notificationListenerViewModel()
     }
   }
 

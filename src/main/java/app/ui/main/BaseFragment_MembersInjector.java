@@ -7,8 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Sets BaseFragment's injected tracker; the injectors of the fragments built on BaseFragment call
- * it before setting their own fields.
+ * Sets the tracker field that BaseFragment declares; the fragments' injectors call it first.
  */
 @DaggerGenerated
 public final class BaseFragment_MembersInjector {
