@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.telecom.Call
 import androidx.test.core.app.ApplicationProvider
+import app.ui.main.MainActivity
 import com.garnovex.autozen.common.R
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -73,5 +74,23 @@ class PhoneCallServiceTest {
         service.onCallAdded(ringingCall("5550199"))
 
         assertEquals(listOf("rejectCall"), telecomRequests.filter { it.endsWith("Call") })
+    }
+
+    @Test
+    fun anAnsweredCallBecomesAnOngoingCallThatItsNotificationHangsUp() {
+        val service = Robolectric.buildService(PhoneCallService::class.java).create().bind().get()
+        val call = ringingCall("5550100")
+        service.onCallAdded(call)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        shadowOf(call).triggerStateChanged(Call.STATE_ACTIVE)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        val hangUp = shadowOf(service).lastForegroundNotification.actions.single()
+        assertEquals(app.getString(R.string.notification_action_end_call), hangUp.title.toString())
+        hangUp.actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("disconnectCall"), telecomRequests.filter { it.endsWith("Call") })
     }
 }
