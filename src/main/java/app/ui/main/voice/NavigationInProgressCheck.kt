@@ -8,5 +8,5 @@ import app.ui.main.navigation.NavigationRouteProgressManager
 class NavigationInProgressCheck(
     private val navigationRouteProgressManager: NavigationRouteProgressManager
 ) : () -> Boolean {
-    override fun invoke(): Boolean = navigationRouteProgressManager.isNavigationInProgress
+    override fun invoke(): Boolean = navigationRouteProgressManager.isNavigationInProgress()
 }

@@ -13,6 +13,7 @@ import androidx.preference.PreferenceManager
 import app.R
 import app.ui.main.calls.PhoneCallService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Job 26: the tutorial asks for the phone permission, sends the user to the default apps and turns calls on. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +51,18 @@ class PhoneCallTutorialTest {
         assertTrue(settings.getBoolean(activity.getString(R.string.preference_key_phone_calls), false))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aRefusedPhonePermissionIsToldAndTheTutorialStillGoesOn() {
+        val activity = Robolectric.buildActivity(PhoneCallsTutorialActivity::class.java).setup().get()
+
+        activity.findViewById<Button>(R.id.callTutorialExplainNextButton)!!.performClick()
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(activity.getString(R.string.commons_phone_permission_denied), ShadowToast.getTextOfLatestToast())
+        assertNotNull(activity.findViewById<Button>(R.id.callTutorialDefaultAppNextButton))
     }
 }
