@@ -1,5 +1,11 @@
 package app.di
 
+import app.ui.main.preferences.themes.PreferenceSplashViewModel
+import app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel
+import com.garnovex.autozen.navigation.utils.TimeFormatter
+import com.garnovex.domain.sunrisesunset.CancelSunriseSunsetUseCase
+import com.garnovex.domain.sunrisesunset.GetSunriseSunsetTimeUseCase
+import com.garnovex.domain.sunrisesunset.InitializeSunriseSunsetUseCase
 import android.content.ContentResolver
 import android.content.Context
 import android.content.SharedPreferences
@@ -18,6 +24,24 @@ import data.inapbilling.InAppBilling
 import data.local.database.AppDatabase
 import data.local.database.AppDrawerDao
 import data.local.database.AppsRepository
+import data.local.database.AppsRepositoryImpl
+import app.ui.main.preferences.AppSelectorActivity
+import app.ui.main.preferences.AppSelectorActivity_GeneratedInjector
+import app.ui.main.preferences.FragmentAppShortcuts
+import app.ui.main.preferences.FragmentAppShortcuts_GeneratedInjector
+import app.ui.main.preferences.FragmentBuiltInApps
+import app.ui.main.preferences.FragmentBuiltInApps_GeneratedInjector
+import app.ui.main.preferences.FragmentInstalledApps
+import app.ui.main.preferences.FragmentInstalledApps_GeneratedInjector
+import app.util.CropCircleTransformation
+import app.util.ImageProvider
+import app.util.PicassoAppIconRequestHandler
+import domain.usecase.GetBuiltInApps
+import domain.usecase.GetDrawerAppList
+import app.ui.main.domain.SaveAppToDatabaseUseCase
+import app.ui.main.viewmodel.SortLauncherAppsViewModel
+import app.ui.main.preferences.SortLauncherAppsFragment
+import app.ui.main.preferences.SortLauncherAppsFragment_GeneratedInjector
 import data.local.database.PlacesHistoryDao
 import data.local.database.PlacesHistoryRepository
 import data.local.keys.KeyManager
@@ -135,8 +159,22 @@ import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 
 import javax.inject.Provider
-
 import app.ads.AdManager
+import app.ui.inappbilling.AccountMigrationActivity
+import app.ui.inappbilling.AccountMigrationActivity_GeneratedInjector
+import app.ui.inappbilling.AccountSyncViewModel
+import app.ui.main.onboarding.OnboardingNotificationListenerViewModel
+import app.ui.main.onboarding.OnboardingWelcomeViewModel
+import app.ui.main.onboarding.viewmodel.NotificationPermissionViewModel
+import app.ui.main.onboarding.viewmodel.OnboardingPermissionsScreenViewModel
+import app.ui.main.preferences.launcherV2.SelectMainScreenTypeViewModel
+import app.ui.main.usecase.GetInstalledMusicPlayersUseCase
+import com.garnovex.autozen.security.AuthManager
+import com.garnovex.autozen.security.AuthManagerImpl
+import com.garnovex.data.persistence.local.LocalSettingsPreferencesImpl
+import data.inapbilling.InAppBillingManager
+import data.inapbilling.InAppBillingManagerImpl
+
 import app.calls.InAppCallManager
 import app.messages.MessageQueueManager
 import app.ui.main.maps.usecase.GetDisplayMainContentUseCase
@@ -145,9 +183,7 @@ import app.ui.main.usecase.ExecuteAppActionOrReturnPendingEventUseCase
 import app.ui.main.viewmodel.MainViewModel
 import app.ui.main.viewmodel.SharedNavigationViewModel
 import com.garnovex.autozen.common.events.MapEventManager
-import com.garnovex.autozen.security.AuthManagerImpl
 import com.garnovex.data.persistence.local.LiveSettingsPreferenceImpl
-import com.garnovex.data.persistence.local.LocalSettingsPreferencesImpl
 import com.garnovex.domain.inappbilling.PremiumManagerImpl
 import com.garnovex.domain.persistence.local.LiveSettingsPreference
 import com.garnovex.domain.user.ShouldDisplaySyncAccountUseCase
@@ -766,6 +802,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var bindsAppDrawerRepositoryProvider: Provider<AppsRepository>
 
+  lateinit var imageProvider: Provider<ImageProvider>
+
   lateinit var providesContentResolverProvider: Provider<ContentResolver>
 
   lateinit var providesWeatherRetrofitProvider: Provider<Retrofit>
@@ -858,6 +896,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   fun sharedNavigationViewModel(): SharedNavigationViewModel =
       SharedNavigationViewModel(bindsAppTrackerProvider.get(), bindsCallEventsMangerProvider.get())
 
+  // Onboarding, premium and account
+  lateinit var onboardLocalPersistenceProvider: Provider<com.garnovex.domain.persistence.local.LocalPersistence>
+
+  lateinit var onboardSettingsPersistenceProvider: Provider<SettingsPersistence>
+
+  lateinit var authManagerProvider: Provider<AuthManager>
+
+  lateinit var inAppBillingManagerProvider: Provider<InAppBillingManager>
+
   lateinit var bindsFirebaseRemoteConfigurationProvider: Provider<FirebaseRemoteConfiguration>
 
   lateinit var bindsVoiceLocaleProvider: Provider<VoiceLocale>
@@ -922,6 +969,17 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
     initializeMain()
+    onboardLocalPersistenceProvider = dagger.internal.Provider<com.garnovex.domain.persistence.local.LocalPersistence> {
+      localSettingsPreferencesImplProvider.get() }
+    onboardSettingsPersistenceProvider = DoubleCheck.provider<SettingsPersistence>(dagger.internal.Provider {
+      SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
+    authManagerProvider = dagger.internal.Provider<AuthManager> { authManagerImplProvider.get() }
+    inAppBillingManagerProvider = DoubleCheck.provider<InAppBillingManager>(dagger.internal.Provider {
+      InAppBillingManagerImpl(provideContextProvider.get(), application, providesCoroutineScopeProvider.get()) })
+    bindsAppDrawerRepositoryProvider = dagger.internal.Provider<AppsRepository> { AppsRepositoryImpl(providesAppDrawerProvider.get()) }
+    imageProvider = DoubleCheck.provider<ImageProvider>(dagger.internal.Provider {
+      ImageProvider(provideContextProvider.get(), CropCircleTransformation.Impl(providesResourcesProvider.get()),
+          PicassoAppIconRequestHandler(provideContextProvider.get(), bindsAppTrackerProvider.get())) })
     settingsPersistenceImplProvider = DoubleCheck.provider<SettingsPersistenceImpl>(dagger.internal.Provider {
       SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
     bindsSettingsPersistenceProvider = dagger.internal.Provider<SettingsPersistence> { settingsPersistenceImplProvider.get() }
@@ -958,8 +1016,17 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
    * the ViewModelComponent, every other view model through the default factory.
    */
   fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
+      "app.ui.main.preferences.themes.PreferenceSplashViewModel" to true,
+      "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to true,
       "app.ui.main.viewmodel.MainViewModel" to true,
       "app.ui.main.viewmodel.SharedNavigationViewModel" to true,
+      OnboardingWelcomeViewModel::class.java.name to true,
+      OnboardingPermissionsScreenViewModel::class.java.name to true,
+      NotificationPermissionViewModel::class.java.name to true,
+      OnboardingNotificationListenerViewModel::class.java.name to true,
+      SelectMainScreenTypeViewModel::class.java.name to true,
+      AccountSyncViewModel::class.java.name to true,
+      "app.ui.main.viewmodel.SortLauncherAppsViewModel" to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1008,6 +1075,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       MainActivity_GeneratedInjector,
+      AccountMigrationActivity_GeneratedInjector, AppSelectorActivity_GeneratedInjector,
       PhoneCallsTutorialActivity_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -1024,6 +1092,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       mainActivity.appTracker = bindsAppTrackerProvider.get()
       mainActivity.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
       mainActivity.settingsPreferences = bindsSettingsPreferencesProvider.get()
+    }
+
+    override fun injectAccountMigrationActivity(accountMigrationActivity: AccountMigrationActivity) {
+      accountMigrationActivity.appTracker = bindsAppTrackerProvider.get()
+    }
+
+    override fun injectAppSelectorActivity(appSelectorActivity: AppSelectorActivity) {
+      appSelectorActivity.appTracker = bindsAppTrackerProvider.get()
     }
 
     override fun injectPhoneCallsTutorialActivity(phoneCallsTutorialActivity: PhoneCallsTutorialActivity) {
@@ -1043,11 +1119,31 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   inner class FragmentCImpl(val activityCImpl: ActivityCImpl, val fragment: Fragment) :
       FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-      CockpitAddressLoadingFragment_GeneratedInjector,
+      CockpitAddressLoadingFragment_GeneratedInjector, FragmentInstalledApps_GeneratedInjector,
+      FragmentAppShortcuts_GeneratedInjector, FragmentBuiltInApps_GeneratedInjector,
+      SortLauncherAppsFragment_GeneratedInjector,
       PhoneCallTutorialExplainFragment_GeneratedInjector,
       PhoneCallTutorialDefault_GeneratedInjector {
 
     override fun injectCockpitAddressLoadingFragment(cockpitAddressLoadingFragment: CockpitAddressLoadingFragment) {
+    }
+
+    override fun injectFragmentInstalledApps(fragmentInstalledApps: FragmentInstalledApps) {
+      fragmentInstalledApps.appTracker = bindsAppTrackerProvider.get()
+      fragmentInstalledApps.imageProvider = imageProvider.get()
+    }
+
+    override fun injectFragmentAppShortcuts(fragmentAppShortcuts: FragmentAppShortcuts) {
+      fragmentAppShortcuts.appTracker = bindsAppTrackerProvider.get()
+    }
+
+    override fun injectFragmentBuiltInApps(fragmentBuiltInApps: FragmentBuiltInApps) {
+      fragmentBuiltInApps.appTracker = bindsAppTrackerProvider.get()
+      fragmentBuiltInApps.getBuiltInApps = GetBuiltInApps(bindsAppDrawerRepositoryProvider.get())
+    }
+
+    override fun injectSortLauncherAppsFragment(sortLauncherAppsFragment: SortLauncherAppsFragment) {
+      sortLauncherAppsFragment.imageProvider = imageProvider.get()
     }
 
     override fun injectPhoneCallTutorialExplainFragment(phoneCallTutorialExplainFragment: PhoneCallTutorialExplainFragment) {
@@ -1096,8 +1192,32 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
+            "app.ui.main.preferences.themes.PreferenceSplashViewModel" to Provider<ViewModel> {
+              PreferenceSplashViewModel(bindsSettingsPersistenceProvider.get(), bindsDataPremiumManagerProvider.get()) },
+            "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to Provider<ViewModel> {
+              bindsSunsetSunriseManagerProvider.get().let {
+                ThemesPreferenceScreenViewModel(GetSunriseSunsetTimeUseCase(it), InitializeSunriseSunsetUseCase(it),
+                    CancelSunriseSunsetUseCase(it), TimeFormatter(providesResourcesProvider.get()))
+              } },
             "app.ui.main.viewmodel.MainViewModel" to Provider<ViewModel> { mainViewModel() },
             "app.ui.main.viewmodel.SharedNavigationViewModel" to Provider<ViewModel> { sharedNavigationViewModel() },
+            OnboardingWelcomeViewModel::class.java.name to Provider {
+              OnboardingWelcomeViewModel(onboardLocalPersistenceProvider.get(), bindsAppTrackerProvider.get()) },
+            OnboardingPermissionsScreenViewModel::class.java.name to Provider {
+              OnboardingPermissionsScreenViewModel(onboardLocalPersistenceProvider.get(), adManagerProvider.get()) },
+            NotificationPermissionViewModel::class.java.name to Provider { NotificationPermissionViewModel(bindsAppTrackerProvider.get()) },
+            OnboardingNotificationListenerViewModel::class.java.name to Provider {
+              OnboardingNotificationListenerViewModel(providesPackageManagerProvider.get(), onboardSettingsPersistenceProvider.get(),
+                  onboardLocalPersistenceProvider.get(), GetInstalledMusicPlayersUseCase(providesPackageManagerProvider.get()),
+                  bindsAppTrackerProvider.get()) },
+            SelectMainScreenTypeViewModel::class.java.name to Provider {
+              SelectMainScreenTypeViewModel(bindsSettingsPreferencesProvider.get(), onboardSettingsPersistenceProvider.get()) },
+            AccountSyncViewModel::class.java.name to Provider {
+              AccountSyncViewModel(authManagerProvider.get(), inAppBillingManagerProvider.get()) },
+        "app.ui.main.viewmodel.SortLauncherAppsViewModel" to dagger.internal.Provider<ViewModel> {
+          SortLauncherAppsViewModel(GetDrawerAppList(bindsAppDrawerRepositoryProvider.get()),
+              SaveAppToDatabaseUseCase(bindsAppDrawerRepositoryProvider.get()), bindsAppDrawerRepositoryProvider.get(),
+              bindsAppTrackerProvider.get()) },
         ))
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
