@@ -100,7 +100,6 @@ import app.ui.main.voice.service.NluLanguageDownloaderService_GeneratedInjector
 import data.network.DownloaderImpl
 import data.network.FirebaseRemoteConfiguration
 import data.persistence.LocalPersistenceImpl
-import data.persistence.di.ModulePersistence_ProvidesSharedPreferencesFactory
 import domain.voice.GetNluSupportedLanguagesUseCase
 import domain.voice.VoiceLocale
 import domain.voice.VoiceLocaleImpl

@@ -13,6 +13,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,23 +34,37 @@ class NluLanguageDownloaderServiceTest {
     @After
     fun stopServer() = server.shutdown()
 
-    @Test
-    fun theMissingFilesOfTheLanguagePackAreDownloaded() {
+    private val language = Locale.getDefault().language
+    private val file = File(app.cacheDir, "nlu_$language.tflite")
+
+    /** Starts the service with the language list the remote configuration serves, pointing at the local server. */
+    private fun startService(): NluLanguageDownloaderService {
         val controller = Robolectric.buildService(NluLanguageDownloaderService::class.java)
         controller.get().inject()
-        // The language list the remote configuration serves, pointing at the local server.
-        val language = Locale.getDefault().language
         Firebase.remoteConfig.setDefaultsAsync(mapOf("voice_languages" to """[{"language":"$language","version":4,
             "downloadItems":[{"url":"${server.url("/nlu_$language.tflite")}","fileName":"nlu_$language.tflite"}]}]"""))
+        return controller.create().get()
+    }
 
-        val service = controller.create().get()
+    @Test
+    fun theMissingFilesOfTheLanguagePackAreDownloaded() {
+        val service = startService()
 
         val title = shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE)
         assertEquals(app.getString(R.string.language_download), title.toString())
-        val file = File(app.cacheDir, "nlu_$language.tflite")
         val deadline = System.currentTimeMillis() + 10_000
         while (runCatching { file.readText() }.getOrNull() != "model at /nlu_$language.tflite" &&
             System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertEquals("model at /nlu_$language.tflite", file.readText())
+    }
+
+    @Test
+    fun aPackAlreadyInTheCacheIsNotFetchedAgain() {
+        file.writeText("model")
+
+        val service = startService()
+
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertEquals(0, server.requestCount)
     }
 }
