@@ -52,6 +52,29 @@ import app.ui.main.location.GeofenceBroadcastReceiver
 import app.ui.main.location.GeofenceBroadcastReceiver_GeneratedInjector
 import app.ui.main.maps.mapsv2.CockpitAddressLoadingFragment
 import app.ui.main.maps.mapsv2.CockpitAddressLoadingFragment_GeneratedInjector
+import app.ui.main.maps.mapsv2.AddressLoadingFragment
+import app.ui.main.maps.mapsv2.AddressLoadingFragment_GeneratedInjector
+import app.ui.main.maps.mapsv2.AddressLoadingViewModel_Factory
+import com.garnovex.autozen.common.events.MapEventManager
+import app.ui.main.search.ActivitySearchPlaces
+import app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel
+import app.ui.main.search.ActivitySearchPlaces_GeneratedInjector
+import app.ui.main.search.FragmentSearchPlaces
+import app.ui.main.search.FragmentSearchPlaces_GeneratedInjector
+import app.ui.main.search.SearchPlaceViewModel
+import app.util.SchedulersProvider
+import com.garnovex.data.persistence.local.LiveSettingsPreferenceImpl
+import com.garnovex.domain.network.geo.GetAddressModelFromLatLngUseCase
+import com.garnovex.domain.persistence.local.LiveSettingsPreference
+import data.local.database.PlacesHistoryRepositoryImpl
+import data.network.HereMapsApi
+import data.network.geo.GeocoderRepositoryImpl
+import data.voice.SpeechRecognitionImpl
+import domain.geo.GetLatLngFromStringUseCase
+import domain.geo.GetSearchModelFromLatLngUseCase
+import domain.repository.HereMapsRepository
+import domain.usecase.GetAutoSuggestPlacesUseCase
+import domain.usecase.PlacesHistoryUseCase
 import data.location.GeoFenceManagerImpl_Factory
 import app.ui.main.tracking.AppTracker
 import app.ui.main.tracking.AppTrackerImpl_Factory
@@ -756,6 +779,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var getSunriseSunsetUseCaseProvider: Provider<GetSunriseSunsetUseCase>
 
+  lateinit var bindsLiveSettingsPreferenceProvider: Provider<LiveSettingsPreference>
+
+  lateinit var bindsHereMapsRepositoryProvider: Provider<HereMapsRepository>
+
+  lateinit var mapEventManagerProvider: Provider<MapEventManager>
+
   private fun initialize(applicationModule: ApplicationModule, application: MainApplication) {
     this.applicationModule = applicationModule
     this.application = application
@@ -800,7 +829,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     providesCoroutineScopeProvider = DoubleCheck.provider<CoroutineScope>(dagger.internal.Provider {
       DispatcherModule.providesCoroutineScope() })
     providesOkHttpProvider = DoubleCheck.provider<OkHttpClient>(dagger.internal.Provider { networkModule.providesOkHttp() })
-    bindsUrlProvider = dagger.internal.Provider<UrlProvider> { UrlProviderImpl_Factory.newInstance() }
+    bindsUrlProvider = DoubleCheck.provider<UrlProvider>(dagger.internal.Provider { UrlProviderImpl_Factory.newInstance() })
     providesSunriseSunsetRetrofitProvider = dagger.internal.Provider<Retrofit> {
       networkModule.providesSunriseSunset(provideGsonProvider.get(), bindsUrlProvider.get(), providesOkHttpProvider.get()) }
     bindsSunriseSunsetRepositoryProvider = dagger.internal.Provider<SunriseSunsetRepository> {
@@ -815,6 +844,18 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     bindsGeoFenceManagerProvider = DoubleCheck.provider<GeoFenceManager>(dagger.internal.Provider { geoFenceManagerImplProvider.get() })
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
+    bindsLiveSettingsPreferenceProvider = DoubleCheck.provider<LiveSettingsPreference>(dagger.internal.Provider {
+      LiveSettingsPreferenceImpl(provideContextProvider.get(), providesSettingsSharedPreferencesProvider.get()) })
+    bindsHereMapsRepositoryProvider = dagger.internal.Provider<HereMapsRepository> {
+      HereMapsRepository.Impl(HereMapsApi.Impl(networkModule.providesHereMapsInterface(networkModule.providesHereMapsRetrofit(
+          provideGsonProvider.get(), bindsUrlProvider.get(), providesOkHttpProvider.get())), bindsKeyManagerProvider.get())) }
+    bindsPlacesHistoryRepositoryProvider = DoubleCheck.provider<PlacesHistoryRepository>(dagger.internal.Provider {
+      PlacesHistoryRepositoryImpl(providesAppDrawerDaoProvider.get()) })
+    settingsPersistenceImplProvider = DoubleCheck.provider<SettingsPersistenceImpl>(dagger.internal.Provider {
+      SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
+    bindsSettingsPersistenceProvider = dagger.internal.Provider<SettingsPersistence> { settingsPersistenceImplProvider.get() }
+    bindsGeocoderRepositoryProvider = dagger.internal.Provider<GeocoderRepository> { GeocoderRepositoryImpl(providesGeocodeProvider.get()) }
+    mapEventManagerProvider = DoubleCheck.provider<MapEventManager>(dagger.internal.Provider { MapEventManager() })
   }
 
   override fun injectMainApplication(mainApplication: MainApplication) {
@@ -837,6 +878,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
    * the ViewModelComponent, every other view model through the default factory.
    */
   fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
+      "app.ui.main.search.SearchPlaceViewModel" to true,
+      "app.ui.main.maps.mapsv2.AddressLoadingViewModel" to true,
+      "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -884,7 +928,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      MainActivity_GeneratedInjector {
+      MainActivity_GeneratedInjector,
+      ActivitySearchPlaces_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
@@ -901,6 +946,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       mainActivity.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
       mainActivity.settingsPreferences = bindsSettingsPreferencesProvider.get()
     }
+
+    override fun injectActivitySearchPlaces(activitySearchPlaces: ActivitySearchPlaces) {
+      activitySearchPlaces.appTracker = bindsAppTrackerProvider.get()
+      activitySearchPlaces.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
+      activitySearchPlaces.settingsPreferences = bindsSettingsPreferencesProvider.get()
+      activitySearchPlaces.gson = provideGsonProvider.get()
+    }
   }
 
   inner class FragmentCBuilder(private val activityCImpl: ActivityCImpl) : FragmentComponentBuilder {
@@ -916,7 +968,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   inner class FragmentCImpl(val activityCImpl: ActivityCImpl, val fragment: Fragment) :
       FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-      CockpitAddressLoadingFragment_GeneratedInjector {
+      CockpitAddressLoadingFragment_GeneratedInjector,
+      FragmentSearchPlaces_GeneratedInjector,
+      AddressLoadingFragment_GeneratedInjector {
+
+    override fun injectAddressLoadingFragment(addressLoadingFragment: AddressLoadingFragment) {
+    }
+
+    override fun injectFragmentSearchPlaces(fragmentSearchPlaces: FragmentSearchPlaces) {
+    }
 
     override fun injectCockpitAddressLoadingFragment(cockpitAddressLoadingFragment: CockpitAddressLoadingFragment) {
     }
@@ -956,7 +1016,24 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
+          "app.ui.main.search.SearchPlaceViewModel" to dagger.internal.Provider<ViewModel> { searchPlaceViewModel() },
+          "app.ui.main.maps.mapsv2.AddressLoadingViewModel" to dagger.internal.Provider<ViewModel> {
+            AddressLoadingViewModel_Factory.newInstance(mapEventManagerProvider.get()) },
+          "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to dagger.internal.Provider<ViewModel> {
+            WidgetSpeedLimitViewModel(mapEventManagerProvider.get()) },
         ))
+
+    private fun searchPlaceViewModel(): SearchPlaceViewModel {
+      val permissions = providesPermissionManagerProvider.get()
+      val location = providesSmartLocationProvider.get()
+      return SearchPlaceViewModel(
+          GetAutoSuggestPlacesUseCase(bindsHereMapsRepositoryProvider.get(), bindsLiveSettingsPreferenceProvider.get()),
+          SchedulersProvider(), location, SpeechRecognitionImpl(providesPackageManagerProvider.get()),
+          PlacesHistoryUseCase.Impl(bindsPlacesHistoryRepositoryProvider.get(), location, bindsSettingsPersistenceProvider.get(), permissions),
+          GetLatLngFromStringUseCase(),
+          GetSearchModelFromLatLngUseCase(GetAddressModelFromLatLngUseCase(bindsGeocoderRepositoryProvider.get()),
+              bindsLiveSettingsPreferenceProvider.get(), permissions, location))
+    }
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
   }

@@ -92,7 +92,7 @@ fun SpeedLimitWidgetContent(speed: String, modifier: Modifier = Modifier) {
                     .padding(AutoZenAppTheme.dimens.marginSmallToNormal),
                 size = min,
                 fontSize = MaterialTheme.typography.displayLarge.fontSize,
-                borderStroke = 8.dp,
+                strokeWidth = 8.dp,
             )
         }
     }

@@ -94,7 +94,7 @@ class SpeedCameraManagerImpl @Inject constructor(
         val shortDistanceGeofences = geofenceListtrimmed.map {
             it.copy(
                 id = UUID.randomUUID().toString(),
-                radius = 330.0f,
+                radiusInMeters = 330.0f,
                 geofenceType = GeofenceDataModel.GeofenceType.SHORT_DISTANCE
             )
         }.take(remainingSlots)
@@ -104,7 +104,7 @@ class SpeedCameraManagerImpl @Inject constructor(
             geofenceListtrimmed.add(
                 GeofenceDataModel(
                     id = "3ad23sda23", model.latitude, model.longitude,
-                    radius = 8000.0f
+                    radiusInMeters = 8000.0f
                 )
             )
         }

@@ -63,8 +63,8 @@ class FragmentSearchPlaces :
   val adapter: DelegateRecyclerViewAdapter<SearchPlacesAdapterModel> by lazy {
     DelegateRecyclerViewAdapter(
       AdapterDelegateManager(
-        AdapterPlaceSearch(onClick = { processResult(it) }),
-        AdapterHistoryPlaceSearch(onClick = { processResult(it) })
+        AdapterPlaceSearch(onClickListener = { processResult(it) }),
+        AdapterHistoryPlaceSearch(onClickListener = { processResult(it) })
       )
     )
   }

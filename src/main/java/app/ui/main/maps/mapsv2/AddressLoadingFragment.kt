@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddressLoadingFragment :
-    BindingFragment<FragmentAddressLoadingBinding>(FragmentAddressLoadingBinding::inflate) {
+    Hilt_AddressLoadingFragment<FragmentAddressLoadingBinding>(FragmentAddressLoadingBinding::inflate) {
 
     override fun displayLoading() {
         binding.loading.barLoading.isVisible = true

@@ -1,6 +1,6 @@
 package app.ui.main.maps.mapsv2;
 
-import app.util.SchedulersProvider;
+import com.garnovex.autozen.common.events.MapEventManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,25 +13,25 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class AddressLoadingViewModel_Factory implements Factory<AddressLoadingViewModel> {
-  public final Provider<SchedulersProvider> schedulersProvider;
+  public final Provider<MapEventManager> mapEventManagerProvider;
 
-  public AddressLoadingViewModel_Factory(Provider<SchedulersProvider> schedulersProvider) {
-    this.schedulersProvider = schedulersProvider;
+  public AddressLoadingViewModel_Factory(Provider<MapEventManager> mapEventManagerProvider) {
+    this.mapEventManagerProvider = mapEventManagerProvider;
   }
 
   @Override
   public AddressLoadingViewModel get() {
-    // The schedulers provider is resolved on every call, so scoping is decided by the provider
+    // The event manager is resolved on every call, so scoping is decided by the provider
     // passed in.
-    return newInstance(schedulersProvider.get());
+    return newInstance(mapEventManagerProvider.get());
   }
 
   public static AddressLoadingViewModel_Factory create(
-      Provider<SchedulersProvider> schedulersProvider) {
-    return new AddressLoadingViewModel_Factory(schedulersProvider);
+      Provider<MapEventManager> mapEventManagerProvider) {
+    return new AddressLoadingViewModel_Factory(mapEventManagerProvider);
   }
 
-  public static AddressLoadingViewModel newInstance(SchedulersProvider schedulersProvider) {
-    return new AddressLoadingViewModel(schedulersProvider);
+  public static AddressLoadingViewModel newInstance(MapEventManager mapEventManager) {
+    return new AddressLoadingViewModel(mapEventManager);
   }
 }

@@ -67,7 +67,7 @@ fun SpeedLimitView(
             ),
             fontSize = fontSize,
             color = MaterialTheme.colorScheme.onSurface,
-            textStyle = MaterialTheme.typography.headlineMedium
+            style = MaterialTheme.typography.headlineMedium
         )
     }
 }
@@ -96,7 +96,7 @@ private fun CurrentSpeedContent(speed: String) {
         ResponsiveText(
             text = speed,
             modifier = Modifier.padding(horizontal = AutoZenAppTheme.dimens.marginSmall),
-            textStyle = MaterialTheme.typography.headlineMedium
+            style = MaterialTheme.typography.headlineMedium
         )
     }
 }
