@@ -104,6 +104,25 @@ import domain.voice.GetNluSupportedLanguagesUseCase
 import domain.voice.VoiceLocale
 import domain.voice.VoiceLocaleImpl
 import domain.voice.model.GetWakeupKeywordDownloadList
+import app.ui.main.maps.mapsv2.AddressLoadingFragment
+import app.ui.main.maps.mapsv2.AddressLoadingFragment_GeneratedInjector
+import app.ui.main.maps.mapsv2.AddressLoadingViewModel_Factory
+import app.ui.main.search.ActivitySearchPlaces
+import app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel
+import app.ui.main.search.ActivitySearchPlaces_GeneratedInjector
+import app.ui.main.search.FragmentSearchPlaces
+import app.ui.main.search.FragmentSearchPlaces_GeneratedInjector
+import app.ui.main.search.SearchPlaceViewModel
+import com.garnovex.domain.network.geo.GetAddressModelFromLatLngUseCase
+import data.local.database.PlacesHistoryRepositoryImpl
+import data.network.HereMapsApi
+import data.network.geo.GeocoderRepositoryImpl
+import data.voice.SpeechRecognitionImpl
+import domain.geo.GetLatLngFromStringUseCase
+import domain.geo.GetSearchModelFromLatLngUseCase
+import domain.repository.HereMapsRepository
+import domain.usecase.GetAutoSuggestPlacesUseCase
+import domain.usecase.PlacesHistoryUseCase
 import data.location.GeoFenceManagerImpl_Factory
 import app.ui.main.tracking.AppTracker
 import app.ui.main.tracking.AppTrackerImpl_Factory
@@ -901,6 +920,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var getSunriseSunsetUseCaseProvider: Provider<GetSunriseSunsetUseCase>
 
+  lateinit var bindsHereMapsRepositoryProvider: Provider<HereMapsRepository>
+
   lateinit var bindsLiveSettingsPreferenceProvider: Provider<LiveSettingsPreference>
 
   lateinit var localSettingsPreferencesImplProvider: Provider<LocalSettingsPreferencesImpl>
@@ -1065,7 +1086,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     providesCoroutineScopeProvider = DoubleCheck.provider<CoroutineScope>(dagger.internal.Provider {
       DispatcherModule.providesCoroutineScope() })
     providesOkHttpProvider = DoubleCheck.provider<OkHttpClient>(dagger.internal.Provider { networkModule.providesOkHttp() })
-    bindsUrlProvider = dagger.internal.Provider<UrlProvider> { UrlProviderImpl_Factory.newInstance() }
+    bindsUrlProvider = DoubleCheck.provider<UrlProvider>(dagger.internal.Provider { UrlProviderImpl_Factory.newInstance() })
     providesSunriseSunsetRetrofitProvider = dagger.internal.Provider<Retrofit> {
       networkModule.providesSunriseSunset(provideGsonProvider.get(), bindsUrlProvider.get(), providesOkHttpProvider.get()) }
     bindsSunriseSunsetRepositoryProvider = dagger.internal.Provider<SunriseSunsetRepository> {
@@ -1081,6 +1102,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     getSunriseSunsetUseCaseProvider = dagger.internal.Provider<GetSunriseSunsetUseCase> {
       GetSunriseSunsetUseCase(bindsSunsetSunriseManagerProvider.get()) }
     initializeMain()
+    bindsHereMapsRepositoryProvider = dagger.internal.Provider<HereMapsRepository> {
+      HereMapsRepository.Impl(HereMapsApi.Impl(networkModule.providesHereMapsInterface(networkModule.providesHereMapsRetrofit(
+          provideGsonProvider.get(), bindsUrlProvider.get(), providesOkHttpProvider.get())), bindsKeyManagerProvider.get())) }
+    bindsPlacesHistoryRepositoryProvider = DoubleCheck.provider<PlacesHistoryRepository>(dagger.internal.Provider {
+      PlacesHistoryRepositoryImpl(providesAppDrawerDaoProvider.get()) })
+    bindsGeocoderRepositoryProvider = dagger.internal.Provider<GeocoderRepository> { GeocoderRepositoryImpl(providesGeocodeProvider.get()) }
     initializeMainService()
     onboardSettingsPersistenceProvider = DoubleCheck.provider<SettingsPersistence>(dagger.internal.Provider {
       SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
@@ -1159,6 +1186,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
    * the ViewModelComponent, every other view model through the default factory.
    */
   fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
+      "app.ui.main.search.SearchPlaceViewModel" to true,
+      "app.ui.main.maps.mapsv2.AddressLoadingViewModel" to true,
+      "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to true,
       "app.ui.main.preferences.themes.PreferenceSplashViewModel" to true,
       "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to true,
       "app.ui.main.viewmodel.MainViewModel" to true,
@@ -1226,7 +1256,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       AccountMigrationActivity_GeneratedInjector, AppSelectorActivity_GeneratedInjector,
       PhoneCallsTutorialActivity_GeneratedInjector,
       InAppBillingActivity_GeneratedInjector,
-      ActivityIncomingMessage_GeneratedInjector {
+      ActivityIncomingMessage_GeneratedInjector,
+      ActivitySearchPlaces_GeneratedInjector {
+
+    override fun injectActivitySearchPlaces(activitySearchPlaces: ActivitySearchPlaces) {
+      activitySearchPlaces.appTracker = bindsAppTrackerProvider.get()
+      activitySearchPlaces.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
+      activitySearchPlaces.settingsPreferences = bindsSettingsPreferencesProvider.get()
+      activitySearchPlaces.gson = provideGsonProvider.get()
+    }
 
     override fun injectActivityIncomingMessage(activityIncomingMessage: ActivityIncomingMessage) {
       activityIncomingMessage.appTracker = bindsAppTrackerProvider.get()
@@ -1289,7 +1327,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       PhoneCallTutorialDefault_GeneratedInjector,
       InAppBillingFragment_GeneratedInjector,
       FragmentMusicWidget_GeneratedInjector,
-      FragmentNotificationMessages_GeneratedInjector, FragmentIncomingMessage_GeneratedInjector {
+      FragmentNotificationMessages_GeneratedInjector, FragmentIncomingMessage_GeneratedInjector,
+      FragmentSearchPlaces_GeneratedInjector,
+      AddressLoadingFragment_GeneratedInjector {
+
+    override fun injectAddressLoadingFragment(addressLoadingFragment: AddressLoadingFragment) {
+    }
+
+    override fun injectFragmentSearchPlaces(fragmentSearchPlaces: FragmentSearchPlaces) {
+    }
 
     override fun injectInAppBillingFragment(inAppBillingFragment: InAppBillingFragment) {
       inAppBillingFragment.appTracker = bindsAppTrackerProvider.get()
@@ -1418,7 +1464,24 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             IncomingMessageViewModel(GetMessageFromKeyUseCase(bindsNotificationRepositoryProvider.get()),
                 MuteUmuteMessageUseCase(bindsMessageSilenceRepositoryProvider.get()), SchedulersProvider(),
                 bindsSettingsPersistenceProvider.get()) },
+          "app.ui.main.search.SearchPlaceViewModel" to dagger.internal.Provider<ViewModel> { searchPlaceViewModel() },
+          "app.ui.main.maps.mapsv2.AddressLoadingViewModel" to dagger.internal.Provider<ViewModel> {
+            AddressLoadingViewModel_Factory.newInstance(mapEventManagerProvider.get()) },
+          "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to dagger.internal.Provider<ViewModel> {
+            WidgetSpeedLimitViewModel(mapEventManagerProvider.get()) },
         ))
+
+    private fun searchPlaceViewModel(): SearchPlaceViewModel {
+      val permissions = providesPermissionManagerProvider.get()
+      val location = providesSmartLocationProvider.get()
+      return SearchPlaceViewModel(
+          GetAutoSuggestPlacesUseCase(bindsHereMapsRepositoryProvider.get(), bindsLiveSettingsPreferenceProvider.get()),
+          SchedulersProvider(), location, SpeechRecognitionImpl(providesPackageManagerProvider.get()),
+          PlacesHistoryUseCase.Impl(bindsPlacesHistoryRepositoryProvider.get(), location, bindsSettingsPersistenceProvider.get(), permissions),
+          GetLatLngFromStringUseCase(),
+          GetSearchModelFromLatLngUseCase(GetAddressModelFromLatLngUseCase(bindsGeocoderRepositoryProvider.get()),
+              bindsLiveSettingsPreferenceProvider.get(), permissions, location))
+    }
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
   }
