@@ -118,6 +118,7 @@ import app.ui.main.push.inAppMessage.InAppMessageManager
 import app.ui.main.usecase.ExecuteAppActionOrReturnPendingEventUseCase
 import app.ui.main.viewmodel.MainViewModel
 import app.ui.main.viewmodel.SharedNavigationViewModel
+import app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel
 import com.garnovex.autozen.common.events.MapEventManager
 import com.garnovex.autozen.security.AuthManagerImpl
 import com.garnovex.data.persistence.local.LiveSettingsPreferenceImpl
@@ -915,6 +916,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(mapOf<String, Boolean>(
       "app.ui.main.viewmodel.MainViewModel" to true,
       "app.ui.main.viewmodel.SharedNavigationViewModel" to true,
+      "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1036,6 +1038,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
         LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
             "app.ui.main.viewmodel.MainViewModel" to Provider<ViewModel> { mainViewModel() },
             "app.ui.main.viewmodel.SharedNavigationViewModel" to Provider<ViewModel> { sharedNavigationViewModel() },
+            "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to Provider<ViewModel> {
+              WidgetSpeedLimitViewModel(mapEventManagerProvider.get()) },
         ))
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

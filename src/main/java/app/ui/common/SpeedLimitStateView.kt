@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel
-import app.ui.navigation.ui.compose.NoSpeedLimitView
-import app.ui.navigation.ui.compose.SpeedLimitView
+import com.garnovex.autozen.compose.NoSpeedLimitView
+import com.garnovex.autozen.compose.SpeedLimitView
 
 import com.garnovex.autozen.common.model.SpeedLimitState
 import com.garnovex.design.theme.AutoZenAppTheme
@@ -90,9 +90,9 @@ fun SpeedLimitWidgetContent(speed: String, modifier: Modifier = Modifier) {
                     .size(min)
                     .aspectRatio(1f)
                     .padding(AutoZenAppTheme.dimens.marginSmallToNormal),
-                size = min,
+                mapWidgetSize = min,
                 fontSize = MaterialTheme.typography.displayLarge.fontSize,
-                borderStroke = 8.dp,
+                strokeWidth = 8.dp,
             )
         }
     }
