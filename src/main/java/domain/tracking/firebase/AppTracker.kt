@@ -3,8 +3,7 @@ package domain.tracking.firebase
 import android.app.Activity
 
 /**
- * The analytics calls that this package's FirebaseTrackerImpl answers: screens by activity, events
- * with their extras, and user properties.
+ * Analytics of the screens shown and the events of this package's [TrackEvent].
  */
 interface AppTracker {
     fun trackScreen(activity: Activity, screenName: String?)
