@@ -233,7 +233,6 @@ import app.ui.main.push.inAppMessage.InAppMessageManager
 import app.ui.main.usecase.ExecuteAppActionOrReturnPendingEventUseCase
 import app.ui.main.viewmodel.MainViewModel
 import app.ui.main.viewmodel.SharedNavigationViewModel
-import app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel
 import com.garnovex.autozen.common.events.MapEventManager
 import com.garnovex.data.persistence.local.LiveSettingsPreferenceImpl
 import com.garnovex.domain.inappbilling.PremiumManagerImpl
@@ -1194,7 +1193,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to true,
       "app.ui.main.viewmodel.MainViewModel" to true,
       "app.ui.main.viewmodel.SharedNavigationViewModel" to true,
-      "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to true,
       OnboardingWelcomeViewModel::class.java.name to true,
       OnboardingPermissionsScreenViewModel::class.java.name to true,
       NotificationPermissionViewModel::class.java.name to true,
@@ -1439,8 +1437,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
               } },
             "app.ui.main.viewmodel.MainViewModel" to Provider<ViewModel> { mainViewModel() },
             "app.ui.main.viewmodel.SharedNavigationViewModel" to Provider<ViewModel> { sharedNavigationViewModel() },
-            "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to Provider<ViewModel> {
-              WidgetSpeedLimitViewModel(mapEventManagerProvider.get()) },
             OnboardingWelcomeViewModel::class.java.name to Provider {
               OnboardingWelcomeViewModel(localSettingsPreferencesImplProvider.get(), bindsAppTrackerProvider.get()) },
             OnboardingPermissionsScreenViewModel::class.java.name to Provider {

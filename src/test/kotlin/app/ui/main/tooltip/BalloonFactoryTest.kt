@@ -28,7 +28,7 @@ class BalloonFactoryTest {
         val anchor = View(activity).also { activity.setContentView(it) }
 
         val first = BalloonFactory.ChooseMusicPlayerBalloon().create(activity, activity)
-        assertTrue(texts(first.getContentView()).toString(), "Tap to pick your music player" in texts(first.getContentView()).map { it.toString() })
+        assertTrue(activity.getString(app.R.string.tool_tip_music_player) in texts(first.getContentView()).map { it.toString() })
         first.show(anchor)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(first.isShowing)
