@@ -243,6 +243,8 @@ import domain.usecase.database.GetDefaultTaskBarAppsUseCase
 import domain.usecase.database.GetTaskBarAppsUseCase
 import app.ui.main.FragmentMusicWidget
 import app.ui.main.FragmentMusicWidget_GeneratedInjector
+import app.ui.main.FragmentMusicPlayer
+import app.ui.main.FragmentMusicPlayer_GeneratedInjector
 import app.ui.main.ServiceNotificationListener
 import app.ui.main.ServiceNotificationListener_GeneratedInjector
 import app.ui.main.data.MusicSessionManagerImpl
@@ -1326,7 +1328,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       PhoneCallTutorialExplainFragment_GeneratedInjector,
       PhoneCallTutorialDefault_GeneratedInjector,
       InAppBillingFragment_GeneratedInjector,
-      FragmentMusicWidget_GeneratedInjector,
+      FragmentMusicWidget_GeneratedInjector, FragmentMusicPlayer_GeneratedInjector,
       FragmentNotificationMessages_GeneratedInjector, FragmentIncomingMessage_GeneratedInjector,
       FragmentSearchPlaces_GeneratedInjector,
       AddressLoadingFragment_GeneratedInjector {
@@ -1353,6 +1355,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     override fun injectFragmentMusicWidget(fragmentMusicWidget: FragmentMusicWidget) {
       fragmentMusicWidget.appTracker = bindsAppTrackerProvider.get()
       fragmentMusicWidget.imageProvider = imageProvider.get()
+    }
+
+    override fun injectFragmentMusicPlayer(fragmentMusicPlayer: FragmentMusicPlayer) {
+      fragmentMusicPlayer.appTracker = bindsAppTrackerProvider.get()
+      fragmentMusicPlayer.imageProvider = imageProvider.get()
+      fragmentMusicPlayer.settingsPersistence = bindsSettingsPersistenceProvider.get()
     }
 
     override fun injectFragmentNotificationMessages(fragmentNotificationMessages: FragmentNotificationMessages) {
