@@ -966,13 +966,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var bindsGetSpeedCameraProximityUseCaseProvider: Provider<GetSpeedCameraProximityUseCase>
 
-  /**
-   * Assigned by the parts that bring SpeedCameraManagerImpl (maps); MusicSessionManagerImpl
-   * (music) assigns bindsMusicSessionManagerProvider.
-   */
   lateinit var bindsSpeedCameraManagerProvider: Provider<SpeedCameraManager>
 
   private fun initializeMainService() {
+    bindsSpeedCameraManagerProvider = DoubleCheck.provider<SpeedCameraManager>(dagger.internal.Provider {
+      app.ui.main.location.SpeedCameraManagerImpl(providesSmartLocationProvider.get(), bindsGeoFenceManagerProvider.get(),
+          providesCoroutineScopeProvider.get(), com.garnovex.domain.speedcamera.GetSpeedCamerasUseCase(
+              com.garnovex.data.network.database.FirestoreProvider(provideContextProvider.get()))) })
     bindsMainServiceStatusReceiverProvider = DoubleCheck.provider<MainServiceStatusReceiver>(dagger.internal.Provider {
       MainServiceStatusReceiverImpl(providesCoroutineScopeProvider.get()) })
     bindsNotificationRepositoryProvider = DoubleCheck.provider<NotificationRepository>(dagger.internal.Provider { NotificationRepositoryImpl() })

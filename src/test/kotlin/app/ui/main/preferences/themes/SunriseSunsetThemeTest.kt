@@ -51,8 +51,8 @@ class SunriseSunsetThemeTest {
         ).onThemeChanged(AppThemeMode.SUNRISE_SUNSET)
         runBlocking { withTimeout(5_000) { sun.sunriseSunsetEvent.first { it == SunriseStateModel.NightTime } } }
 
-        // The night mode is set as the activity starts; its recreation is left unrun.
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The night mode is set as the activity is created; its recreation is left unrun.
+        Robolectric.buildActivity(MainActivity::class.java).create()
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertEquals(true, ThemeManager.isDarkTheme)
