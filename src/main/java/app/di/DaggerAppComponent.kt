@@ -1033,9 +1033,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       SharedNavigationViewModel(bindsAppTrackerProvider.get(), bindsCallEventsMangerProvider.get())
 
   // Onboarding, premium and account
-  lateinit var onboardSettingsPersistenceProvider: Provider<SettingsPersistence>
-
-
   lateinit var inAppBillingManagerProvider: Provider<InAppBillingManager>
 
   lateinit var bindsFirebaseRemoteConfigurationProvider: Provider<FirebaseRemoteConfiguration>
@@ -1111,8 +1108,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       PlacesHistoryRepositoryImpl(providesAppDrawerDaoProvider.get()) })
     bindsGeocoderRepositoryProvider = dagger.internal.Provider<GeocoderRepository> { GeocoderRepositoryImpl(providesGeocodeProvider.get()) }
     initializeMainService()
-    onboardSettingsPersistenceProvider = DoubleCheck.provider<SettingsPersistence>(dagger.internal.Provider {
-      SettingsPersistenceImpl(providesSettingsSharedPreferencesProvider.get(), providesResourcesProvider.get()) })
     inAppBillingManagerProvider = DoubleCheck.provider<InAppBillingManager>(dagger.internal.Provider {
       InAppBillingManagerImpl(provideContextProvider.get(), application, providesCoroutineScopeProvider.get()) })
     bindsAppDrawerRepositoryProvider = dagger.internal.Provider<AppsRepository> { AppsRepositoryImpl(providesAppDrawerProvider.get()) }
@@ -1451,11 +1446,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
               OnboardingPermissionsScreenViewModel(localSettingsPreferencesImplProvider.get(), adManagerProvider.get()) },
             NotificationPermissionViewModel::class.java.name to Provider { NotificationPermissionViewModel(bindsAppTrackerProvider.get()) },
             OnboardingNotificationListenerViewModel::class.java.name to Provider {
-              OnboardingNotificationListenerViewModel(providesPackageManagerProvider.get(), onboardSettingsPersistenceProvider.get(),
+              OnboardingNotificationListenerViewModel(providesPackageManagerProvider.get(), bindsSettingsPersistenceProvider.get(),
                   localSettingsPreferencesImplProvider.get(), GetInstalledMusicPlayersUseCase(providesPackageManagerProvider.get()),
                   bindsAppTrackerProvider.get()) },
             SelectMainScreenTypeViewModel::class.java.name to Provider {
-              SelectMainScreenTypeViewModel(bindsSettingsPreferencesProvider.get(), onboardSettingsPersistenceProvider.get()) },
+              SelectMainScreenTypeViewModel(bindsSettingsPreferencesProvider.get(), bindsSettingsPersistenceProvider.get()) },
             AccountSyncViewModel::class.java.name to Provider {
               AccountSyncViewModel(authManagerImplProvider.get(), inAppBillingManagerProvider.get()) },
         "app.ui.main.viewmodel.SortLauncherAppsViewModel" to dagger.internal.Provider<ViewModel> {
