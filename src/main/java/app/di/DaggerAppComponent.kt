@@ -1202,6 +1202,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       MusicWidgetViewModel::class.java.name to true,
       NotificationMessagesViewModel::class.java.name to true,
       IncomingMessageViewModel::class.java.name to true,
+      // p-launcher
+      app.ui.main.viewmodel.AppDrawerViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1326,7 +1328,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       FragmentMusicWidget_GeneratedInjector, FragmentMusicPlayer_GeneratedInjector,
       FragmentNotificationMessages_GeneratedInjector, FragmentIncomingMessage_GeneratedInjector,
       FragmentSearchPlaces_GeneratedInjector,
-      AddressLoadingFragment_GeneratedInjector {
+      AddressLoadingFragment_GeneratedInjector,
+      // p-launcher
+      app.ui.main.FragmentAppDrawer_GeneratedInjector {
+
+    // p-launcher
+    override fun injectFragmentAppDrawer(fragmentAppDrawer: app.ui.main.FragmentAppDrawer) {
+      fragmentAppDrawer.appTracker = bindsAppTrackerProvider.get()
+      fragmentAppDrawer.imageProvider = imageProvider.get()
+    }
 
     override fun injectAddressLoadingFragment(addressLoadingFragment: AddressLoadingFragment) {
     }
@@ -1472,6 +1482,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             AddressLoadingViewModel_Factory.newInstance(mapEventManagerProvider.get()) },
           "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to dagger.internal.Provider<ViewModel> {
             WidgetSpeedLimitViewModel(mapEventManagerProvider.get()) },
+          // p-launcher
+          app.ui.main.viewmodel.AppDrawerViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.viewmodel.AppDrawerViewModel(GetDrawerAppList(bindsAppDrawerRepositoryProvider.get()),
+                domain.usecase.ResetAppDatabaseUseCase(bindsAppDrawerRepositoryProvider.get(),
+                    domain.usecase.GetDefaultAppsUseCase(providesPackageManagerProvider.get(),
+                        GetApplicationNameUseCase(providesPackageManagerProvider.get())))) },
         ))
 
     private fun searchPlaceViewModel(): SearchPlaceViewModel {
