@@ -1127,6 +1127,49 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     bindsInAppBillingProvider = DoubleCheck.provider<InAppBilling>(dagger.internal.Provider {
       InAppBillingImpl(provideContextProvider.get(), bindsDataPremiumManagerProvider.get(), bindsAppTrackerProvider.get()) })
     initializeMusicAndMessages()
+    initializeVoice()
+  }
+
+  // voice
+  lateinit var bindsSpokestackManagerProvider: Provider<app.ui.main.voice.SpokestackManager>
+
+  lateinit var bindsNavigationRouteProgressManagerProvider: Provider<app.ui.main.navigation.NavigationRouteProgressManager>
+
+  private fun initializeVoice() {
+    bindsSpokestackManagerProvider = DoubleCheck.provider<app.ui.main.voice.SpokestackManager>(dagger.internal.Provider {
+      SpokestackManagerImpl(provideContextProvider.get(), bindsKeyManagerProvider.get(), bindsVoiceLocaleProvider.get(),
+          bindsSettingsPersistenceProvider.get(), bindsAppTrackerProvider.get()) })
+    bindsNavigationRouteProgressManagerProvider = DoubleCheck.provider<app.ui.main.navigation.NavigationRouteProgressManager>(
+        dagger.internal.Provider { app.ui.main.navigation.NavigationRouteProgressManagerImpl() })
+    bindsWeatherManagerProvider = DoubleCheck.provider<WeatherManager>(dagger.internal.Provider { domain.usecase.weather.WeatherManagerImpl() })
+    bindsWeatherApiProvider = DoubleCheck.provider<WeatherApi>(dagger.internal.Provider {
+      data.network.WeatherApiImpl(
+          networkModule.providesWeatherInterface(networkModule.providesWeatherRetrofit(provideGsonProvider.get(), bindsUrlProvider.get(), providesOkHttpProvider.get())),
+          networkModule.providesWorldWeatherApiInterface(networkModule.providesWorldWeatherRetrofit(provideGsonProvider.get(), bindsUrlProvider.get(), providesOkHttpProvider.get())),
+          bindsKeyManagerProvider.get()) })
+  }
+
+  fun voiceViewModel(): app.ui.main.voice.VoiceViewModel {
+    val resourcesManager = app.util.ResourcesManagerImpl(providesResourcesProvider.get(), provideContextProvider.get())
+    val contactRepository = ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider())
+    val packageManager = providesPackageManagerProvider.get()
+    return app.ui.main.voice.VoiceViewModel(
+        domain.voice.VoiceRecognitionStateMachineImpl(bindsSpokestackManagerProvider.get(),
+            app.ui.main.voice.NluMapper(resourcesManager, bindsVoiceLocaleProvider.get()), resourcesManager),
+        bindsMusicSessionManagerProvider.get(), domain.voice.GetWorkAddressUseCase(bindsSettingsPersistenceProvider.get()),
+        domain.voice.GetHomeAddressUseCase(bindsSettingsPersistenceProvider.get()), providesSmartLocationProvider.get(),
+        providesPermissionManagerProvider.get(),
+        domain.usecase.GetMapSearchPlacesUseCase(domain.search.GetSearchPlacesUseCase(bindsHereMapsRepositoryProvider.get(),
+            bindsLiveSettingsPreferenceProvider.get())),
+        resourcesManager, domain.contacts.GetSingleContactInfoUseCase(contactRepository),
+        domain.usecase.GetAppsFromIntentUseCase(packageManager, app.ui.main.domain.usecase.GetApplicationNameUseCase(packageManager)),
+        bindsAppTrackerProvider.get(), app.ui.main.domain.usecase.GetApplicationNameUseCase(packageManager), packageManager,
+        domain.usecase.GetContactListWithAddressUseCase(contactRepository), bindsGeocoderRepositoryProvider.get(),
+        bindsVoiceLocaleProvider.get(), bindsWeatherManagerProvider.get(),
+        domain.usecase.GetCurrentWeatherUseCase(bindsWeatherApiProvider.get(), provideGsonProvider.get(), bindsLocalPersistenceProvider.get(),
+            bindsWeatherManagerProvider.get(), bindsSettingsPersistenceProvider.get()),
+        AudioModeProviderImpl(provideContextProvider.get()), textToSpeakManagerProvider.get(),
+        bindsNavigationRouteProgressManagerProvider.get())
   }
 
   private fun initializeMusicAndMessages() {
@@ -1202,6 +1245,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       MusicWidgetViewModel::class.java.name to true,
       NotificationMessagesViewModel::class.java.name to true,
       IncomingMessageViewModel::class.java.name to true,
+      // voice
+      "app.ui.main.voice.VoiceViewModel" to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1326,7 +1371,18 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       FragmentMusicWidget_GeneratedInjector, FragmentMusicPlayer_GeneratedInjector,
       FragmentNotificationMessages_GeneratedInjector, FragmentIncomingMessage_GeneratedInjector,
       FragmentSearchPlaces_GeneratedInjector,
-      AddressLoadingFragment_GeneratedInjector {
+      AddressLoadingFragment_GeneratedInjector,
+      app.ui.main.voice.FragmentVoiceRecognition_GeneratedInjector {
+
+    // voice
+    override fun injectFragmentVoiceRecognition(fragmentVoiceRecognition: app.ui.main.voice.FragmentVoiceRecognition) {
+      fragmentVoiceRecognition.appTracker = bindsAppTrackerProvider.get()
+      fragmentVoiceRecognition.autoZenSpeechRecognizer =
+          domain.voice.AutoZenSpeechRecognizerImpl(provideContextProvider.get(), bindsVoiceLocaleProvider.get())
+      fragmentVoiceRecognition.spokestackManager = bindsSpokestackManagerProvider.get()
+      fragmentVoiceRecognition.connectionManager = app.util.ConnectionManager(provideContextProvider.get())
+      fragmentVoiceRecognition.voiceLocale = bindsVoiceLocaleProvider.get()
+    }
 
     override fun injectAddressLoadingFragment(addressLoadingFragment: AddressLoadingFragment) {
     }
@@ -1472,6 +1528,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             AddressLoadingViewModel_Factory.newInstance(mapEventManagerProvider.get()) },
           "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to dagger.internal.Provider<ViewModel> {
             WidgetSpeedLimitViewModel(mapEventManagerProvider.get()) },
+          // voice
+          "app.ui.main.voice.VoiceViewModel" to dagger.internal.Provider<ViewModel> { voiceViewModel() },
         ))
 
     private fun searchPlaceViewModel(): SearchPlaceViewModel {

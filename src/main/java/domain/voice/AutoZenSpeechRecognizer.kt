@@ -8,5 +8,7 @@ import android.speech.SpeechRecognizer
 interface AutoZenSpeechRecognizer {
     val speechRecognizer: SpeechRecognizer
     fun startListening()
+    /** Stops listening; what was heard so far is still recognised. */
+    fun stop()
     fun onDestroy()
 }

@@ -25,6 +25,10 @@ class AutoZenSpeechRecognizerImpl(
         speechRecognizer.startListening(recognitionIntent)
     }
 
+    override fun stop() {
+        speechRecognizer.stopListening()
+    }
+
     override fun onDestroy() {
         // Stop and destroy failures are swallowed so teardown never throws.
         runCatching {

@@ -28,3 +28,7 @@ private fun toLocation(latitude: Double, longitude: Double): Location =
         this.latitude = latitude
         this.longitude = longitude
     }
+
+/** A place found by search, as the address to navigate to. */
+fun domain.model.CategoryModel.toAddressModel(): app.ui.main.preferences.model.AddressModel =
+    app.ui.main.preferences.model.AddressModel(latLng.latitude, latLng.longitude, title, vicinity, id)

@@ -1,5 +1,7 @@
 package data.local.contacts
 
+import domain.model.ContactAdapterModel
+import domain.model.ContactInfoModel
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 
@@ -14,4 +16,14 @@ interface ContactRepository {
      * The contact's photo bytes, or null when it has no photo.
      */
     fun getContactPhotoById(contactId: Long): Flow<ByteArray?>
+
+    /**
+     * The contact's phone numbers with their type labels, in the provider's order.
+     */
+    fun getPhoneNumbers(contactId: Long): Single<List<ContactAdapterModel.PhoneNumbersModel>>
+
+    /**
+     * Every postal address of the phone's contacts, with the contact it belongs to.
+     */
+    fun getContactsWithAddress(): Single<List<ContactInfoModel>>
 }

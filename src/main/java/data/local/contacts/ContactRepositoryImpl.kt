@@ -2,8 +2,11 @@ package data.local.contacts
 
 import android.content.ContentResolver
 import android.content.ContentUris
+import android.content.res.Resources
 import android.provider.ContactsContract
 import app.util.SchedulersProvider
+import domain.model.ContactAdapterModel
+import domain.model.ContactInfoModel
 import io.reactivex.Single
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -52,4 +55,55 @@ class ContactRepositoryImpl @Inject constructor(
                 ?.use { it.readBytes() }
         )
     }.flowOn(Dispatchers.IO)
+
+    override fun getPhoneNumbers(contactId: Long): Single<List<ContactAdapterModel.PhoneNumbersModel>> = Single.fromCallable {
+        contentResolver.query(
+            ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+            arrayOf(
+                ContactsContract.CommonDataKinds.Phone.TYPE,
+                ContactsContract.CommonDataKinds.Phone.LABEL,
+                ContactsContract.CommonDataKinds.Phone.NUMBER,
+            ),
+            "${ContactsContract.CommonDataKinds.Phone.CONTACT_ID} = ?",
+            arrayOf(contactId.toString()),
+            null,
+        )?.use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor else null }.map {
+                ContactAdapterModel.PhoneNumbersModel(
+                    // The type's label comes from the platform's own strings ("Mobile", "Home", ...),
+                    // or is the contact's custom label.
+                    type = ContactsContract.CommonDataKinds.Phone.getTypeLabel(
+                        Resources.getSystem(), it.getInt(0), it.getString(1)
+                    ).toString(),
+                    phoneNumber = it.getString(2),
+                )
+            }.toList()
+        }.orEmpty()
+    }.subscribeOn(schedulersProvider.io())
+
+    override fun getContactsWithAddress(): Single<List<ContactInfoModel>> = Single.fromCallable {
+        contentResolver.query(
+            ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_URI,
+            arrayOf(
+                ContactsContract.CommonDataKinds.StructuredPostal.CONTACT_ID,
+                ContactsContract.CommonDataKinds.StructuredPostal.DISPLAY_NAME,
+                ContactsContract.CommonDataKinds.StructuredPostal.LOOKUP_KEY,
+                ContactsContract.CommonDataKinds.StructuredPostal.PHOTO_THUMBNAIL_URI,
+                ContactsContract.CommonDataKinds.StructuredPostal.FORMATTED_ADDRESS,
+            ),
+            null,
+            null,
+            null,
+        )?.use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor else null }.map {
+                ContactInfoModel(
+                    contactId = it.getLong(0),
+                    name = it.getString(1).orEmpty(),
+                    lookupKey = it.getString(2).orEmpty(),
+                    photoUri = it.getString(3),
+                    address = it.getString(4).orEmpty(),
+                )
+            }.toList()
+        }.orEmpty()
+    }.subscribeOn(schedulersProvider.io())
 }

@@ -53,10 +53,10 @@ abstract class BaseBottomSheetDialogFragment(
     override fun onResume() {
         super.onResume()
         // A null name skips tracking for that screen.
-        getTrackingScreenName()?.let {
+        trackingScreenName?.let {
             appTracker.trackScreen(null, it)
         }
     }
 
-    abstract fun getTrackingScreenName(): String?
+    abstract val trackingScreenName: String?
 }

@@ -73,9 +73,9 @@ class FragmentVoiceRecognition :
             autoZenSpeechRecognizer.stop()
         }
         // isNavigationSpeakerOn records whether setupNavigationSpeaker muted the speaker, so the
-        // volume toggle is only flipped back when this screen flipped it.
+        // speaker is only turned back on when this screen turned it off.
         if (isNavigationSpeakerOn) {
-            sharedNavigationInstructionsViewModel.onVolumeClick(fromVoice = true)
+            sharedNavigationInstructionsViewModel.onVolumeClick(speakerOn = true)
         }
         viewModel.stopTts()
         viewModel.resumeMediaPlayerIfNeeded()
@@ -107,11 +107,11 @@ class FragmentVoiceRecognition :
     }
 
     private fun setupNavigationSpeaker() {
-        // onVolumeClick acts as a toggle, so it is only called when the speaker is on; calling it
-        // unconditionally would turn a silent speaker on.
-        isNavigationSpeakerOn = sharedNavigationInstructionsViewModel.isSpeakerOn()
+        // Only a speaker that is on is muted here, so that onDestroyView turns back on only what
+        // this screen turned off.
+        isNavigationSpeakerOn = sharedNavigationInstructionsViewModel.isSpeakerOn
         if (isNavigationSpeakerOn) {
-            sharedNavigationInstructionsViewModel.onVolumeClick(fromVoice = false)
+            sharedNavigationInstructionsViewModel.onVolumeClick(speakerOn = false)
         }
     }
 
@@ -131,7 +131,8 @@ class FragmentVoiceRecognition :
                 VoiceNavigationEvent.OnEmptySearchResults,
                 VoiceNavigationEvent.OnDone,
                 VoiceNavigationEvent.OnEmptyWork,
-                VoiceNavigationEvent.OnEmptyHome -> dismissVoiceRecognitionScreen()
+                VoiceNavigationEvent.OnEmptyHome,
+                is VoiceNavigationEvent.OnEngineNotImplemented -> dismissVoiceRecognitionScreen()
                 // These prompts ask the user for more input, so the microphone is reopened rather
                 // than the screen dismissed.
                 VoiceNavigationEvent.RequestPhoneType,
@@ -149,13 +150,13 @@ class FragmentVoiceRecognition :
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupViews() {
-        val card = requireView().findViewById<MaterialCardView>(R.id.voiceCommandCardView)
+        val card = requireView().requireViewById<MaterialCardView>(R.id.voiceCommandCardView)
         // Consume touches on the card so they don't reach the root view's dismiss listener
         card.setOnTouchListener { _, _ -> true }
         // Clicks on the root area outside the card dismiss the screen; the card's touch listener
         // above stops taps inside it from reaching this.
         view?.setOnClickListener { dismissVoiceRecognitionScreen() }
-        requireView().findViewById<ImageView>(R.id.voiceCommandHelp)
+        requireView().requireViewById<ImageView>(R.id.voiceCommandHelp)
             .setOnClickListener {
                 VoiceCommandTutorialFragment.newInstance().show(
                     requireActivity().supportFragmentManager,
@@ -163,7 +164,7 @@ class FragmentVoiceRecognition :
                 )
                 viewModel.onVoiceHelpClicked()
             }
-        requireView().findViewById<TextView>(R.id.voiceLanguage).text =
+        requireView().requireViewById<TextView>(R.id.voiceLanguage).text =
             voiceLocale.locale.displayLanguage
     }
 
@@ -180,7 +181,7 @@ class FragmentVoiceRecognition :
         val heights = intArrayOf(55, 41, 65, 49, 59)
 
         val speechRecognizer =
-            requireView().findViewById<RecognitionProgressView>(R.id.recognition_view)
+            requireView().requireViewById<RecognitionProgressView>(R.id.recognition_view)
         // The progress view is bound to the recognizer's own SpeechRecognizer so its bars animate
         // with the recognizer's audio callbacks.
         speechRecognizer.setSpeechRecognizer(autoZenSpeechRecognizer.speechRecognizer)
@@ -192,7 +193,7 @@ class FragmentVoiceRecognition :
                 val results = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
                 val bestResult = results?.firstOrNull()
                 if (bestResult != null) {
-                    requireView().findViewById<TextView>(R.id.VoiceResult).text = bestResult
+                    requireView().requireViewById<TextView>(R.id.VoiceResult).text = bestResult
                 }
             }
 
@@ -204,11 +205,11 @@ class FragmentVoiceRecognition :
                     // A result list with no entries still reaches the view model, as an empty
                     // command.
                     val bestResult = matches.firstOrNull() ?: ""
-                    requireView().findViewById<TextView>(R.id.VoiceResult).text = bestResult
+                    requireView().requireViewById<TextView>(R.id.VoiceResult).text = bestResult
                     // The background engine is restarted once a final result arrives, because the
                     // microphone is free again; startRecognition stops it before the next listen.
                     spokestackManager.start()
-                    viewModel.onCommandReceived(command = bestResult)
+                    viewModel.onCommandReceived(voiceInput = bestResult)
                 }
             }
 
@@ -243,13 +244,13 @@ class FragmentVoiceRecognition :
     private fun processVoiceError() {
         val hasInternet = connectionManager.isNetworkAvailable()
         if (!hasInternet) {
-            requireView().findViewById<RecognitionProgressView>(R.id.recognition_view).stop()
+            requireView().requireViewById<RecognitionProgressView>(R.id.recognition_view).stop()
             viewModel.onVoiceCommandHasNoInternet()
             return
         }
         val isAirplaneMode = isAirplaneModeEnabled()
         if (isAirplaneMode) {
-            requireView().findViewById<RecognitionProgressView>(R.id.recognition_view).stop()
+            requireView().requireViewById<RecognitionProgressView>(R.id.recognition_view).stop()
             viewModel.onVoiceCommandIsOnAirplaneMode()
             return
         }
@@ -270,8 +271,8 @@ class FragmentVoiceRecognition :
      * The result text is cleared so a previous command doesn't remain while a new one is heard.
      */
     private fun startRecognition() {
-        requireView().findViewById<RecognitionProgressView>(R.id.recognition_view).play()
-        requireView().findViewById<TextView>(R.id.VoiceResult).text = ""
+        requireView().requireViewById<RecognitionProgressView>(R.id.recognition_view).play()
+        requireView().requireViewById<TextView>(R.id.VoiceResult).text = ""
         spokestackManager.stop()
         // startListening can throw when the device's recognition app is unavailable; the toast
         // names that app, then the screen closes.
@@ -369,7 +370,7 @@ class FragmentVoiceRecognition :
         try {
             // getLaunchIntentForPackage returns null for a package with no launcher activity;
             // startActivity then throws and the catch shows the app-not-found message.
-            startActivity(requireActivity().packageManager.getLaunchIntentForPackage(packageId))
+            startActivity(requireActivity().packageManager.getLaunchIntentForPackage(packageId)!!)
             dismissVoiceRecognitionScreen()
         } catch (e: Exception) {
             displayToast(R.string.app_not_found)

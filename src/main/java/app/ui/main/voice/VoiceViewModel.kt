@@ -37,6 +37,8 @@ import app.ui.main.voice.tts.TextToSpeech
 import app.util.ResourcesManager
 import app.util.SingleLiveEvent
 import app.util.extensions.toAddressModel
+import app.util.extensions.toLatLng
+import kotlinx.coroutines.rx2.asObservable
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.vanniktech.rxpermission.RxPermission
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -101,12 +103,12 @@ class VoiceViewModel @Inject constructor(
      * ViewModel.
      */
     private val isNavigationRunningLazy =
-        lazy { isNavigationRunningState(navigationRouteProgressManager) }
+        lazy { NavigationInProgressCheck(navigationRouteProgressManager)() }
     /**
      * This is captured at construction and cleared by a pause command, so a later resume only
      * restarts media that was playing when voice input began.
      */
-    private var isMediaPlaying = musicSessionManager.isMediaPlaying
+    private var isMediaPlaying = musicSessionManager.isMediaPlaying()
     private var contactInfoModel: ContactInfoModel? = null
 
     private var nextAction: VoiceNavigationEvent? = null
@@ -255,10 +257,10 @@ class VoiceViewModel @Inject constructor(
                                         latitude = res.latitude,
                                         longitude = res.longitude,
                                         name = addressModel.name,
-                                        fullAddress = res.address,
+                                        address = res.address,
                                         placeId = addressModel.contactId.toString(),
-                                        contactInfo = AddressModel.ContactInfo(
-                                            imageUrl = addressModel.photoUri,
+                                        contactUri = AddressModel.ContactInfo(
+                                            photoUri = addressModel.photoUri,
                                             lookupKey = addressModel.lookupKey
                                         )
                                     )
@@ -284,14 +286,14 @@ class VoiceViewModel @Inject constructor(
         if (rxPermission.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             // Without a last known location, no search runs and OnLocationNotFound is posted
             // instead.
-            locationManager.lastLatLng?.let { location ->
+            locationManager.getLastLocationModel()?.let { location ->
                 appTracker.trackEvent(TrackEvent.OnVoiceNavigateToPlace)
                 // This subscription is not added to compositeDisposable, so onCleared does not
                 // dispose it.
                 getMapSearchPlacesUseCase.run(
                     place,
                     location
-                ).subscribe({ searchResultModelList ->
+                ).asObservable().subscribe({ searchResultModelList ->
                     when {
                         searchResultModelList.isEmpty() ->
                             speakMessage(R.string.map_category_empty, OnEmptySearchResults)
@@ -347,29 +349,26 @@ class VoiceViewModel @Inject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     fun getCurrentWeather() {
         appTracker.trackEvent(TrackEvent.OnVoiceWeather)
-        val lastLocation = locationManager.lastLocation
+        val lastLocation = locationManager.getLastLocation()
         if (lastLocation != null) {
             viewModelScope.launch {
-                // The cached weather is read first, and flatMapLatest passes it together with the
-                // last location to the weather manager. A failure in the cache read is only
-                // logged, so no weather is spoken for it.
-                flow { emitAll(getCurrentWeatherUseCase()) }
-                    .map { it.weatherCache }
-                    .catch { Timber.e(it, "error getting the cached weather") }
-                    .flatMapLatest { weatherCache ->
-                        flow {
-                            emit(weatherManager.getLocationWeather(weatherCache, lastLocation))
-                        }
+                // The city of the last location is looked up first (an empty name when that
+                // fails), then the cached weather, or else the weather fetched for the location,
+                // is spoken with it. A failure of the weather itself is spoken as an error.
+                VoiceViewModelCityNameFlow(geocoderRepository.getAddressFromLatLng(lastLocation.toLatLng()))
+                    .catch(VoiceViewModelEmptyCityFallback())
+                    .flatMapLatest { city ->
+                        VoiceViewModelCityWeatherFlow(
+                            weatherManager.getCurrentWeather()?.let { flowOf(it) }
+                                ?: getCurrentWeatherUseCase.run(lastLocation.latitude, lastLocation.longitude),
+                            city
+                        )
                     }
                     .catch { error ->
                         Timber.e(error, "error getting the weather")
                         speakMessageAndDone(resourcesManager.getString(R.string.commons_generic_error))
                     }
-                    .collect { weatherDataResponse ->
-                        if (weatherDataResponse is WeatherManager.WeatherDataResponse.Success) {
-                            processWeather(weatherDataResponse.city, weatherDataResponse.weatherData)
-                        }
-                    }
+                    .collect { (city, weather) -> processWeather(city, weather) }
             }
         } else {
             speakMessageAndDone(resourcesManager.getString(R.string.commons_location_not_found))
@@ -443,9 +442,9 @@ class VoiceViewModel @Inject constructor(
         } else {
             appTracker.trackEvent(TrackEvent.OnVoiceSearchForPlace)
             if (rxPermission.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                locationManager.lastLatLng?.let { location ->
+                locationManager.getLastLocationModel()?.let { location ->
                     getMapSearchPlacesUseCase
-                        .run(place, location)
+                        .run(place, location).asObservable()
                         .map { categoryList ->
                             categoryList.take(10)
                         }
@@ -593,7 +592,7 @@ class VoiceViewModel @Inject constructor(
                 speakMessage(R.string.voice_command_navigating_work, NavigateToWork(address))
             } ?: run {
                 appTracker.trackEvent(TrackEvent.OnVoiceNavigateWorkNotSet)
-                speakMessage(R.string.voice_command_navigating_work, OnEmptyWork)
+                speakMessage(R.string.voice_command_work_address_not_found, OnEmptyWork)
             }
         }
     }

@@ -8,3 +8,7 @@ import domain.model.ContactAdapterModel
 object VoiceViewModelPhoneTypeText : Function1<ContactAdapterModel.PhoneNumbersModel, CharSequence> {
     override fun invoke(phoneType: ContactAdapterModel.PhoneNumbersModel): CharSequence = phoneType.type
 }
+
+/** How a phone number is named when the voice assistant asks which one to call: its type. */
+fun contactToCallText(phoneNumbers: ContactAdapterModel.PhoneNumbersModel): CharSequence =
+    VoiceViewModelPhoneTypeText(phoneNumbers)
