@@ -286,6 +286,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     MainApplication_GeneratedInjector,
     GeofenceBroadcastReceiver_GeneratedInjector,
     CallNotificationBroadCastReceiver_GeneratedInjector,
+    app.ui.main.bluetooth.BluetoothReceiver_GeneratedInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
@@ -1215,6 +1216,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   override fun injectCallNotificationBroadCastReceiver(callNotificationBroadCastReceiver: CallNotificationBroadCastReceiver) {
     callNotificationBroadCastReceiver.callEventsManger = bindsCallEventsMangerProvider.get()
+  }
+
+  // voice
+  override fun injectBluetoothReceiver(bluetoothReceiver: app.ui.main.bluetooth.BluetoothReceiver) {
+    bluetoothReceiver.settingsPersistence = bindsSettingsPersistenceProvider.get()
   }
 
   override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedCBuilder()
