@@ -38,11 +38,15 @@ import app.ui.launcherV2.screens.coolwalk.CoolWalkScreenLauncher
 import app.ui.launcherV2.screens.map.MapScreenLauncher
 import app.ui.launcherV2.screens.shortcuts.ShortcutScreenLauncher
 import app.ui.launcherV2.screens.speedometer.SpeedometerScreenLauncher
-import app.ui.launcherV2.settings.LauncherConfigActivity
+import app.ui.launcherV2.settings.LauncherConfigActivity.Companion.editWidget
+import app.ui.launcherV2.settings.LauncherConfigActivity.Companion.startAddWidget
+import app.ui.launcherV2.settings.LauncherConfigActivity.Companion.startEditWidgetLayout
 import app.ui.launcherV2.widgetsV2.OnLongClickLauncherEvent
 import app.ui.launcherV2.widgetsV2.menu.AddWidgetMenuBottomSheet
 import app.ui.launcherV2.widgetsV2.menu.LauncherMenuOptions
-import app.ui.main.preferences.SettingsActivityV2
+import app.ui.main.preferences.SettingsActivityV2.Companion.carSelection
+import app.ui.main.preferences.SettingsActivityV2.Companion.startLauncherLayoutSettings
+import app.ui.main.preferences.SettingsActivityV2.Companion.startLauncherSettings
 import app.util.extensions.isExpanded
 import com.garnovex.design.common.HorizontalPagerIndicator
 import com.garnovex.design.theme.AutoZenAppTheme
@@ -207,7 +211,7 @@ private fun handleMenuOption(
             // came from; if no page carries the flag, the option does nothing.
             val page = pagesState.value.first.firstOrNull { it.isMainLauncher }
             if (page != null) {
-                SettingsActivityV2.startLauncherSettings(context, page.launcherType)
+                context.startLauncherSettings(page.launcherType)
             }
         }
 
@@ -215,18 +219,15 @@ private fun handleMenuOption(
             // Only a menu opened from an existing widget carries a display item; menus from empty
             // slots or long clicks leave it null, and then the option is ignored.
             if (action.widgetDisplayItem != null) {
-                LauncherConfigActivity.editWidget(context, action.widgetDisplayItem)
+                context.editWidget(action.widgetDisplayItem)
             }
         }
 
         LauncherMenuOptions.ResizeWidgets -> {
-            LauncherConfigActivity.startEditWidgetLayout(context, action.widgetConfig)
+            context.startEditWidgetLayout(action.widgetConfig)
         }
 
-        LauncherMenuOptions.AddWidget -> LauncherConfigActivity.startAddWidget(
-            context,
-            action.widgetConfig
-        )
+        LauncherMenuOptions.AddWidget -> context.startAddWidget(action.widgetConfig)
 
         LauncherMenuOptions.DeleteWidget -> {
             // widgetId is null for empty-slot menus and 0 for long-click menus; the option lists
@@ -235,11 +236,11 @@ private fun handleMenuOption(
         }
 
         LauncherMenuOptions.ChangeLauncherLayout -> {
-            SettingsActivityV2.startLauncherLayoutSettings(context)
+            context.startLauncherLayoutSettings()
         }
 
         LauncherMenuOptions.ChangeCar -> {
-            SettingsActivityV2.carSelection(context)
+            context.carSelection()
         }
 
     }

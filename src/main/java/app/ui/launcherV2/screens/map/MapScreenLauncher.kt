@@ -63,7 +63,7 @@ private fun MapScreen(
     onWidgetClick: (WidgetClickData) -> Unit,
     onEmptySlotClick: (EmptySlotClickData) -> Unit,
     model: MapScreenViewModel = hiltViewModel(key = pageId.toString()) { factory: MapScreenViewModel.PageNumberFactory
-        -> factory.create(pageIndex = pageIndex, mPageId = pageId) }
+        -> factory.create(pageNumber = pageIndex, pageId = pageId) }
 ) {
     val widgetViewState by model.widgetViewState.collectAsStateWithLifecycle()
     // Nothing is drawn until the view model emits a non-null state, so the first frames of a page
@@ -114,7 +114,7 @@ private fun MapScreenCompact(
                     .weight(0.45f),
                 onLauncherEvent = onLauncherEvent,
                 onWidgetClick = onWidgetClick,
-                onLongClicked = onLongClicked,
+                onWidgetLongClick = onLongClicked,
                 onEmptySlotClick = onEmptySlotClick
             )
         } else {
@@ -130,7 +130,7 @@ private fun MapScreenCompact(
                         .weight(0.50f),
                     onLauncherEvent = onLauncherEvent,
                     onWidgetClick = onWidgetClick,
-                    onLongClicked = onLongClicked,
+                    onWidgetLongClick = onLongClicked,
                     onEmptySlotClick = onEmptySlotClick
                 )
                 WidgetGridLayout(
@@ -140,7 +140,7 @@ private fun MapScreenCompact(
                         .weight(0.50f),
                     onLauncherEvent = onLauncherEvent,
                     onWidgetClick = onWidgetClick,
-                    onLongClicked = onLongClicked,
+                    onWidgetLongClick = onLongClicked,
                     onEmptySlotClick = onEmptySlotClick
                 )
             }
@@ -212,7 +212,7 @@ fun MapScreenExpanded(
                 .weight(0.25f),
             onLauncherEvent = onLauncherEvent,
             onWidgetClick = onWidgetClick,
-            onLongClicked = onLongClicked,
+            onWidgetLongClick = onLongClicked,
             onEmptySlotClick = onEmptySlotClick
         )
         // Padding comes before clip, so the rounded corners are cut inside the inset and not along
@@ -231,7 +231,7 @@ fun MapScreenExpanded(
                 .weight(0.25f),
             onLauncherEvent = onLauncherEvent,
             onWidgetClick = onWidgetClick,
-            onLongClicked = onLongClicked,
+            onWidgetLongClick = onLongClicked,
             onEmptySlotClick = onEmptySlotClick
         )
     }

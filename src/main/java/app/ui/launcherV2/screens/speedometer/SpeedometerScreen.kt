@@ -157,8 +157,8 @@ private fun SpeedometerScreenExpanded(
             modifier = Modifier
                 .fillMaxHeight()
                 .weight(0.3f),
-            widgetState = leftWidgetState,
-            onLongClick = onWidgetLongClick,
+            gridState = leftWidgetState,
+            onWidgetLongClick = onWidgetLongClick,
             onWidgetClick = onWidgetClick,
             onEmptySlotClick = onEmptySlotClick,
             onLauncherEvent = onLauncherEvent
@@ -209,8 +209,8 @@ private fun SpeedometerScreenExpanded(
             modifier = Modifier
                 .fillMaxHeight()
                 .weight(0.3f),
-            widgetState = rightWidgetState,
-            onLongClick = onWidgetLongClick,
+            gridState = rightWidgetState,
+            onWidgetLongClick = onWidgetLongClick,
             onWidgetClick = onWidgetClick,
             onEmptySlotClick = onEmptySlotClick,
             onLauncherEvent = onLauncherEvent
@@ -272,8 +272,8 @@ private fun SpeedometerScreenCompact(
                 modifier = Modifier
                     .fillMaxHeight()
                     .weight(0.5f),
-                widgetState = viewState.merged,
-                onLongClick = onWidgetLongClick,
+                gridState = viewState.merged,
+                onWidgetLongClick = onWidgetLongClick,
                 onWidgetClick = onWidgetClick,
                 onEmptySlotClick = onEmptySlotClick,
                 onLauncherEvent = onLauncherEvent
@@ -290,8 +290,8 @@ private fun SpeedometerScreenCompact(
                     modifier = Modifier
                         .fillMaxHeight()
                         .weight(0.5f),
-                    widgetState = viewState.left,
-                    onLongClick = onWidgetLongClick,
+                    gridState = viewState.left,
+                    onWidgetLongClick = onWidgetLongClick,
                     onWidgetClick = onWidgetClick,
                     onEmptySlotClick = onEmptySlotClick,
                     onLauncherEvent = onLauncherEvent
@@ -300,8 +300,8 @@ private fun SpeedometerScreenCompact(
                     modifier = Modifier
                         .fillMaxHeight()
                         .weight(0.5f),
-                    widgetState = viewState.right,
-                    onLongClick = onWidgetLongClick,
+                    gridState = viewState.right,
+                    onWidgetLongClick = onWidgetLongClick,
                     onWidgetClick = onWidgetClick,
                     onEmptySlotClick = onEmptySlotClick,
                     onLauncherEvent = onLauncherEvent
