@@ -1039,6 +1039,57 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var bindsVoiceLocaleProvider: Provider<VoiceLocale>
 
+  // maps
+  val bindsSetEventsFromNotificationUseCaseProvider: Provider<domain.usecase.SetEventsFromNotificationUseCase> =
+      DoubleCheck.provider<domain.usecase.SetEventsFromNotificationUseCase>(dagger.internal.Provider {
+        domain.usecase.GetEventsFromNotificationUseCaseImpl() })
+
+  val bindsNavigationRouteProgressManagerProvider: Provider<app.ui.main.navigation.NavigationRouteProgressManager> =
+      DoubleCheck.provider<app.ui.main.navigation.NavigationRouteProgressManager>(dagger.internal.Provider {
+        app.ui.main.navigation.NavigationRouteProgressManagerImpl() })
+
+  val providesPersistenceDatabaseProvider: Provider<com.garnovex.data.persistence.database.PersistenceDatabase> =
+      DoubleCheck.provider<com.garnovex.data.persistence.database.PersistenceDatabase>(dagger.internal.Provider {
+        com.garnovex.data.persistence.di.PersistenceDatabaseModule().providesPersistenceDatabase(provideContextProvider.get()) })
+
+  val bindsFavoriteRepositoryProvider: Provider<com.garnovex.data.persistence.database.favorites.FavoriteRepository> =
+      DoubleCheck.provider<com.garnovex.data.persistence.database.favorites.FavoriteRepository>(dagger.internal.Provider {
+        com.garnovex.data.persistence.database.favorites.FavoriteRepositoryImpl(providesPersistenceDatabaseProvider.get().favoriteDao()) })
+
+  fun favoriteCollectionsViewModel(): app.favorites.FavoriteCollectionsViewModel = bindsFavoriteRepositoryProvider.get().let {
+    app.favorites.FavoriteCollectionsViewModel(com.garnovex.domain.database.favorites.GetFavoritePlacesUseCase(it),
+        com.garnovex.domain.database.favorites.InsertCollectionUseCase(it),
+        com.garnovex.domain.database.favorites.DeleteFavoriteCollectionUseCase(it),
+        com.garnovex.domain.database.favorites.UpdateFavoriteCollectionUseCase(it))
+  }
+
+  fun mapViewModel(): app.ui.main.viewmodel.MapViewModel {
+    val schedulers = SchedulersProvider()
+    val location = providesSmartLocationProvider.get()
+    return app.ui.main.viewmodel.MapViewModel(
+        bindsSetEventsFromNotificationUseCaseProvider.get(), schedulers, bindsSettingsPersistenceProvider.get(),
+        bindsDataPremiumManagerProvider.get(), providesResourcesProvider.get(), location, providesPermissionManagerProvider.get(),
+        bindsAppTrackerProvider.get(), bindsGeocoderRepositoryProvider.get(),
+        domain.usecase.GetMapBoxRouteUseCase(provideContextProvider.get(), bindsSettingsPersistenceProvider.get(),
+            providesResourcesProvider.get()),
+        domain.GetGooglePlaceDetailsUseCase(schedulers, domain.repository.GooglePlacesRepository.Impl(
+            data.network.GooglePlacesApiImpl(networkModule.providesGooglePlaceApiInterface(networkModule.providesGoogleMapsApi(
+                provideGsonProvider.get(), bindsUrlProvider.get(), providesOkHttpProvider.get())), providesResourcesProvider.get()))),
+        PlacesHistoryUseCase.Impl(bindsPlacesHistoryRepositoryProvider.get(), location, bindsSettingsPersistenceProvider.get(),
+            providesPermissionManagerProvider.get()),
+        domain.usecase.speedlimit.GetSpeedLimitUseCase(data.network.SpeedLimitRepository.Impl(
+            networkModule.providesSpeedLimitInterface(networkModule.providesSpeedLimitApi(provideGsonProvider.get(),
+                bindsUrlProvider.get(), providesOkHttpProvider.get()))), schedulers, bindsSettingsPersistenceProvider.get(), location),
+        domain.incidents.GetBlockedRoadsUseCase(data.network.incidents.IncidentsRepositoryImpl(
+            networkModule.providesIncidentsInterface(networkModule.providesIncidentsApi(provideGsonProvider.get(),
+                bindsUrlProvider.get(), providesOkHttpProvider.get())), bindsKeyManagerProvider.get()), location,
+            domain.geo.GetBoundingBoxUseCase(), schedulers),
+        domain.usecase.GetSpeedCamerasUseCase(data.persistence.AssetsPersistenceImpl(provideContextProvider.get()), location),
+        bindsGeoFenceManagerProvider.get(), domain.incidents.GetIncidentsFromMapboxUseCase(),
+        bindsGetSpeedCameraProximityUseCaseProvider.get(), bindsNavigationRouteProgressManagerProvider.get(),
+        data.persistence.LiveSharedPreferencesImpl(providesSettingsSharedPreferencesProvider.get()), bindsLocalPersistenceProvider.get())
+  }
+
 
 
   private fun initialize(applicationModule: ApplicationModule, application: MainApplication) {
@@ -1186,6 +1237,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       "app.ui.main.search.SearchPlaceViewModel" to true,
       "app.ui.main.maps.mapsv2.AddressLoadingViewModel" to true,
       "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to true,
+      // maps
+      "app.ui.main.viewmodel.MapViewModel" to true,
+      "app.favorites.FavoriteCollectionsViewModel" to true,
       "app.ui.main.preferences.themes.PreferenceSplashViewModel" to true,
       "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to true,
       "app.ui.main.viewmodel.MainViewModel" to true,
@@ -1472,6 +1526,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             AddressLoadingViewModel_Factory.newInstance(mapEventManagerProvider.get()) },
           "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to dagger.internal.Provider<ViewModel> {
             WidgetSpeedLimitViewModel(mapEventManagerProvider.get()) },
+          // maps
+          "app.ui.main.viewmodel.MapViewModel" to dagger.internal.Provider<ViewModel> { mapViewModel() },
+          "app.favorites.FavoriteCollectionsViewModel" to dagger.internal.Provider<ViewModel> { favoriteCollectionsViewModel() },
         ))
 
     private fun searchPlaceViewModel(): SearchPlaceViewModel {

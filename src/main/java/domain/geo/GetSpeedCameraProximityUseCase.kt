@@ -1,5 +1,6 @@
 package domain.geo
 
+import com.garnovex.autozen.geo.model.SpeedCameraAlertModel
 import io.reactivex.Observable
 
 /**
@@ -8,6 +9,8 @@ import io.reactivex.Observable
 interface GetSpeedCameraProximityUseCase {
 
   fun startEvents(): Observable<Boolean>
+
+  val cameraEvents: Observable<SpeedCameraAlertModel>
 
   fun tearDown()
 }

@@ -21,6 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asObservable
 
 class GetSpeedCameraProximityUseCaseImpl @Inject constructor(
     private val geoFenceManager: GeoFenceManager,
@@ -48,6 +49,9 @@ class GetSpeedCameraProximityUseCaseImpl @Inject constructor(
     internal val queue = ConcurrentLinkedQueue<String>()
     private val mocking = PublishSubject.create<GeoFenceTriggerEvent>()
     internal val compositeDisposable = CompositeDisposable()
+
+    override val cameraEvents: Observable<SpeedCameraAlertModel>
+        get() = speedCameraEvents.speedCameraEvents.asObservable()
 
     override fun startEvents(): Observable<Boolean> {
         val stateSubject: PublishSubject<Boolean> = PublishSubject.create()

@@ -110,7 +110,7 @@ private fun collectionsListPreview() {
 @Preview
 private fun collectionRowPreview() {
     CollectionRow(
-        onClickRow = ::noOpRowAction,
+        onClick = ::noOpRowAction,
         name = "My Pizza place",
         subtitle = " 3 Places",
     )

@@ -69,12 +69,12 @@ fun CollectionContent(
         if (showNewDialog.value) {
             EditTextDialog(
                 title = stringResource(id = R.string.collection_new_list),
-                text = "",
-                onConfirmation = { title ->
+                initialValue = "",
+                onConfirmButton = { title ->
                     showNewDialog.value = false
                     onNewCollection.invoke(title)
                 },
-                onDismiss = {
+                onDismissRequest = {
                     showNewDialog.value = false
                 },
             )
@@ -101,12 +101,12 @@ fun CollectionContent(
         renameFolder.value?.let { folder ->
             EditTextDialog(
                 title = stringResource(id = R.string.commons_rename),
-                text = folder.name,
-                onConfirmation = {
+                initialValue = folder.name,
+                onConfirmButton = {
                     renameFolder.value = null
                     onRenameClicked(folder.copy(name = it))
                 },
-                onDismiss = { renameFolder.value = null },
+                onDismissRequest = { renameFolder.value = null },
             )
         }
         // Weight 1 lets the list take whatever height is left, which keeps the add button pinned

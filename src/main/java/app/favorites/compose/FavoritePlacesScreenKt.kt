@@ -129,12 +129,12 @@ fun FavoritePlacesScreenView(
         renamePlaceState.value?.let {
             EditTextDialog(
                 title = stringResource(R.string.commons_rename),
-                text = it.name,
-                onConfirm = { newName ->
+                initialValue = it.name,
+                onConfirmButton = { newName ->
                     renamePlaceState.value = null
                     onRenameClicked(it.copy(name = newName))
                 },
-                onDismiss = { renamePlaceState.value = null }
+                onDismissRequest = { renamePlaceState.value = null }
             )
         }
 
@@ -155,7 +155,7 @@ fun FavoritePlacesScreenView(
                 CollectionRow(
                     onClick = { onFavoriteClicked(it) },
                     name = it.name,
-                    formattedAddress = it.formattedAddress,
+                    subtitle = it.formattedAddress,
                     modifier = Modifier
                         .padding(horizontal = AutoZenAppTheme.dimens.marginNormal)
                         .animateItem()

@@ -66,7 +66,7 @@ import data.persistence.MultiPreference
 import data.persistence.SettingsPersistence
 import domain.GetGooglePlaceDetailsUseCase
 import domain.geo.GetSpeedCameraProximityUseCase
-import domain.geo.model.SpeedCameraAlertModel
+import com.garnovex.autozen.geo.model.SpeedCameraAlertModel
 import domain.incidents.GetBlockedRoadsUseCase
 import domain.incidents.GetIncidentsFromMapboxUseCase
 import domain.model.MapBoxRouteModel
@@ -83,6 +83,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
@@ -247,7 +248,7 @@ class MapViewModel @Inject constructor(
                             id = UUID.randomUUID().toString(),
                             latitude = model.latLng.latitude,
                             longitude = model.latLng.longitude,
-                            radius = shortLimitInMeters,
+                            radiusInMeters = shortLimitInMeters,
                         )
                     }.take(99).toMutableList()
 
@@ -259,8 +260,8 @@ class MapViewModel @Inject constructor(
                     val shortRadiusMarkers = geoFenceForSpeedCameras.map { model ->
                         model.copy(
                             id = UUID.randomUUID().toString(),
-                            radius = 330f,
-                            type = GeofenceType.SHORT_DISTANCE,
+                            radiusInMeters = 330f,
+                            geofenceType = GeofenceType.SHORT_DISTANCE,
                         )
                     }.take(count)
 
@@ -274,7 +275,7 @@ class MapViewModel @Inject constructor(
                                 id = "3ad23sda23",
                                 latitude = location.latitude,
                                 longitude = location.longitude,
-                                radius = biggerRadiusMarker,
+                                radiusInMeters = biggerRadiusMarker,
                             ),
                         )
                     }
@@ -299,7 +300,7 @@ class MapViewModel @Inject constructor(
 
     fun listenForSpeedCameraEvents() {
         compositeDisposable.add(
-            geoFenceManager.getGeofenceEvents()
+            geoFenceManager.getGeofenceEvents().asObservable()
                 .filter { geofenceTransitionEvent ->
                     geofenceTransitionEvent.requestId == "3ad23sda23" && !geofenceTransitionEvent.isEnterEvent
                 }
@@ -485,10 +486,10 @@ class MapViewModel @Inject constructor(
                             Timber.d("getMapboxRoutes correctLoaded is re route $isReRoute")
                             currentRoute = model.directionsRoute
                             MapNavigationEvent.OnMapBoxRoutesLoaded(
-                                currentLocation = location.toLatLng(),
-                                destinationLocation = destination,
+                                origin = location.toLatLng(),
+                                destination = destination,
                                 route = model.directionsRoute,
-                                isReRoute = isReRoute,
+                                isReroute = isReRoute,
                             )
                         }
                         is MapBoxRouteModel.OnError -> {
@@ -587,7 +588,18 @@ class MapViewModel @Inject constructor(
     }
 
     private fun savePlaceToHistory(addressModel: AddressModel) {
-        placesHistoryUseCase.insertNewValue(addressModel)
+        placesHistoryUseCase.insertNewValue(
+            com.garnovex.autozen.common.model.AddressModel(
+                addressModel.latitude,
+                addressModel.longitude,
+                addressModel.name,
+                addressModel.address,
+                addressModel.placeId,
+                addressModel.contactUri?.let {
+                    com.garnovex.autozen.common.model.AddressModel.ContactInfo(it.photoUri, it.lookupKey)
+                },
+            ),
+        )
             .subscribe()
     }
 
@@ -678,9 +690,9 @@ class MapViewModel @Inject constructor(
                     AddressModel(
                         latitude = it.latitude,
                         longitude = it.longitude,
+                        name = it.address,
                         address = it.address,
-                        fullAddress = it.address,
-                        id = it.address.hashCode().toString(),
+                        placeId = it.address.hashCode().toString(),
                     )
                 }.subscribe({
                     appTracker.trackEvent(TrackEvent.OnLongClickMap)
@@ -790,9 +802,9 @@ class MapViewModel @Inject constructor(
                             AddressModel(
                                 latitude = it.latitude,
                                 longitude = it.longitude,
+                                name = it.address,
                                 address = it.address,
-                                fullAddress = it.address,
-                                id = it.address,
+                                placeId = it.address,
                             )
                         }
                         .subscribeOn(schedulersProvider.io())
@@ -829,9 +841,9 @@ class MapViewModel @Inject constructor(
                                     AddressModel(
                                         latitude = it.latitude,
                                         longitude = it.longitude,
-                                        address = it.name,
-                                        fullAddress = it.formattedAddress,
-                                        id = it.id,
+                                        name = it.name,
+                                        address = it.formattedAddress,
+                                        placeId = it.id,
                                     )
                                 }
                                 .doAfterSuccess { appTracker.trackEvent(TrackEvent.IntentGoogleMapsCidEvent) }

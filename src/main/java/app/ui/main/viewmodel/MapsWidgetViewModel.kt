@@ -36,10 +36,10 @@ class MapsWidgetViewModel @Inject constructor(
   init {
     // Both subscriptions live until onCleared; errors are swallowed, and an error also ends that
     // stream for the rest of this ViewModel.
-    navigationRouteProgressManager.getNavigationEvents()
+    navigationRouteProgressManager.navigationEvents
       .subscribe({ postNavigationEvent(it) }, { ignoreNavigationError(it) })
       .addTo(compositeDisposable)
-    navigationRouteProgressManager.getMilestoneEvents()
+    navigationRouteProgressManager.milestoneEvents
       .subscribe({ postMilestone(it) }, { ignoreMilestoneError(it) })
       .addTo(compositeDisposable)
   }
