@@ -1,5 +1,10 @@
-// Stand-in for the old Mapbox Navigation SDK's RouteProgress (com.mapbox.services.android.navigation
-// v5), which no registry serves. The navigation events carry it; nothing in the build reads it yet.
+// Stand-in for the Mapbox Navigation SDK v5 (com.mapbox.mapboxsdk:mapbox-android-navigation, which no
+// registry serves): the progress along the route that the navigator reports with each location update,
+// the distance (metres) and time (seconds) still to go.
 package com.mapbox.services.android.navigation.v5.routeprogress
 
-abstract class RouteProgress
+class RouteProgress(private val distanceRemaining: Double, private val durationRemaining: Double) {
+    fun distanceRemaining(): Double = distanceRemaining
+
+    fun durationRemaining(): Double = durationRemaining
+}
