@@ -4,11 +4,13 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.R
 import app.ui.main.FragmentAppDrawer
 import app.ui.main.MainActivity
+import app.ui.main.viewmodel.SharedNavigationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: the drawer MainActivity opens lists the installed navigation app and opens it. */
+/** Job 7: the drawer that the main button opens lists the installed navigation app and opens it. */
 @RunWith(RobolectricTestRunner::class)
 class FragmentAppDrawerTest {
 
@@ -40,7 +42,7 @@ class FragmentAppDrawerTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        activity.displayAppDrawer()
+        ViewModelProvider(activity)[SharedNavigationViewModel::class.java].onMainButtonClicked()
         shadowOf(Looper.getMainLooper()).idle()
         val drawer = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
             .childFragmentManager.primaryNavigationFragment as FragmentAppDrawer
