@@ -1255,6 +1255,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.viewmodel.AppDrawerViewModel::class.java.name to true,
       // voice
       "app.ui.main.voice.VoiceViewModel" to true,
+      // p-calls
+      app.ui.main.dialer.DialerViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1382,7 +1384,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       AddressLoadingFragment_GeneratedInjector,
       // p-launcher
       app.ui.main.FragmentAppDrawer_GeneratedInjector,
-      app.ui.main.voice.FragmentVoiceRecognition_GeneratedInjector {
+      app.ui.main.voice.FragmentVoiceRecognition_GeneratedInjector,
+      // p-calls
+      app.ui.main.dialer.FragmentDialer_GeneratedInjector {
+
+    // p-calls
+    override fun injectFragmentDialer(fragmentDialer: app.ui.main.dialer.FragmentDialer) {
+      fragmentDialer.appTracker = bindsAppTrackerProvider.get()
+    }
 
     // p-launcher
     override fun injectFragmentAppDrawer(fragmentAppDrawer: app.ui.main.FragmentAppDrawer) {
@@ -1552,6 +1561,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                         GetApplicationNameUseCase(providesPackageManagerProvider.get())))) },
           // voice
           "app.ui.main.voice.VoiceViewModel" to dagger.internal.Provider<ViewModel> { voiceViewModel() },
+          // p-calls
+          app.ui.main.dialer.DialerViewModel::class.java.name to Provider<ViewModel> {
+            val contactRepository = ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider())
+            app.ui.main.dialer.DialerViewModel(domain.contacts.GetFavoritesContactUseCase(contactRepository),
+                domain.contacts.GetContactListUseCase(contactRepository), domain.contacts.GetCallLogsUseCase(contactRepository),
+                contactRepository) },
         ))
 
     private fun searchPlaceViewModel(): SearchPlaceViewModel {

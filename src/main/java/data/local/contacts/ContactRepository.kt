@@ -1,5 +1,6 @@
 package data.local.contacts
 
+import domain.contacts.model.CallLogModel
 import domain.model.ContactAdapterModel
 import domain.model.ContactInfoModel
 import io.reactivex.Single
@@ -26,4 +27,15 @@ interface ContactRepository {
      * Every postal address of the phone's contacts, with the contact it belongs to.
      */
     fun getContactsWithAddress(): Single<List<ContactInfoModel>>
+
+    /**
+     * The phone's contacts that have a phone number, by display name; only the starred ones when
+     * favoritesOnly.
+     */
+    fun getContacts(favoritesOnly: Boolean): Single<List<ContactAdapterModel>>
+
+    /**
+     * The phone's call log, newest first.
+     */
+    fun getCallLogs(): Single<List<CallLogModel>>
 }

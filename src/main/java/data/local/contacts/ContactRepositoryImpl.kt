@@ -3,8 +3,10 @@ package data.local.contacts
 import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.res.Resources
+import android.provider.CallLog
 import android.provider.ContactsContract
 import app.util.SchedulersProvider
+import domain.contacts.model.CallLogModel
 import domain.model.ContactAdapterModel
 import domain.model.ContactInfoModel
 import io.reactivex.Single
@@ -102,6 +104,51 @@ class ContactRepositoryImpl @Inject constructor(
                     lookupKey = it.getString(2).orEmpty(),
                     photoUri = it.getString(3),
                     address = it.getString(4).orEmpty(),
+                )
+            }.toList()
+        }.orEmpty()
+    }.subscribeOn(schedulersProvider.io())
+
+    override fun getContacts(favoritesOnly: Boolean): Single<List<ContactAdapterModel>> = Single.fromCallable {
+        val selection = "${ContactsContract.Contacts.HAS_PHONE_NUMBER} = 1" +
+            if (favoritesOnly) " AND ${ContactsContract.Contacts.STARRED} = 1" else ""
+        contentResolver.query(
+            ContactsContract.Contacts.CONTENT_URI,
+            arrayOf(
+                ContactsContract.Contacts._ID,
+                ContactsContract.Contacts.DISPLAY_NAME,
+                ContactsContract.Contacts.LOOKUP_KEY,
+                ContactsContract.Contacts.PHOTO_THUMBNAIL_URI,
+            ),
+            selection,
+            null,
+            "${ContactsContract.Contacts.DISPLAY_NAME} ASC",
+        )?.use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor else null }.map {
+                ContactAdapterModel(
+                    contactId = it.getLong(0),
+                    name = it.getString(1).orEmpty(),
+                    lookupKey = it.getString(2).orEmpty(),
+                    photoUri = it.getString(3),
+                )
+            }.toList()
+        }.orEmpty()
+    }.subscribeOn(schedulersProvider.io())
+
+    override fun getCallLogs(): Single<List<CallLogModel>> = Single.fromCallable {
+        contentResolver.query(
+            CallLog.Calls.CONTENT_URI,
+            arrayOf(CallLog.Calls.CACHED_NAME, CallLog.Calls.NUMBER, CallLog.Calls.TYPE, CallLog.Calls.DATE),
+            null,
+            null,
+            "${CallLog.Calls.DATE} DESC",
+        )?.use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor else null }.map {
+                CallLogModel(
+                    name = it.getString(0),
+                    number = it.getString(1).orEmpty(),
+                    type = it.getInt(2),
+                    date = it.getLong(3),
                 )
             }.toList()
         }.orEmpty()
