@@ -1257,6 +1257,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       "app.ui.main.voice.VoiceViewModel" to true,
       // p-calls
       app.ui.main.dialer.DialerViewModel::class.java.name to true,
+      app.ui.main.voicev2.VoiceAssistantViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1386,11 +1387,18 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.FragmentAppDrawer_GeneratedInjector,
       app.ui.main.voice.FragmentVoiceRecognition_GeneratedInjector,
       // p-calls
-      app.ui.main.dialer.FragmentDialer_GeneratedInjector {
+      app.ui.main.dialer.FragmentDialer_GeneratedInjector,
+      app.ui.main.voicev2.FragmentVoiceAssistantTest_GeneratedInjector {
 
     // p-calls
     override fun injectFragmentDialer(fragmentDialer: app.ui.main.dialer.FragmentDialer) {
       fragmentDialer.appTracker = bindsAppTrackerProvider.get()
+    }
+
+    override fun injectFragmentVoiceAssistantTest(fragmentVoiceAssistantTest: app.ui.main.voicev2.FragmentVoiceAssistantTest) {
+      fragmentVoiceAssistantTest.autoZenSpeechRecognizer =
+          domain.voice.AutoZenSpeechRecognizerImpl(provideContextProvider.get(), bindsVoiceLocaleProvider.get())
+      fragmentVoiceAssistantTest.voiceLocale = bindsVoiceLocaleProvider.get()
     }
 
     // p-launcher
@@ -1567,6 +1575,16 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.dialer.DialerViewModel(domain.contacts.GetFavoritesContactUseCase(contactRepository),
                 domain.contacts.GetContactListUseCase(contactRepository), domain.contacts.GetCallLogsUseCase(contactRepository),
                 contactRepository) },
+          app.ui.main.voicev2.VoiceAssistantViewModel::class.java.name to Provider<ViewModel> {
+            val resourcesManager = app.util.ResourcesManagerImpl(providesResourcesProvider.get(), provideContextProvider.get())
+            val packageManager = providesPackageManagerProvider.get()
+            app.ui.main.voicev2.VoiceAssistantViewModel(
+                domain.voice.VoiceRecognitionStateMachineImpl(bindsSpokestackManagerProvider.get(),
+                    app.ui.main.voice.NluMapper(resourcesManager, bindsVoiceLocaleProvider.get()), resourcesManager),
+                domain.contacts.GetSingleContactInfoUseCase(
+                    ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider())),
+                domain.usecase.GetAppsFromIntentUseCase(packageManager, app.ui.main.domain.usecase.GetApplicationNameUseCase(packageManager)),
+                bindsMusicSessionManagerProvider.get(), resourcesManager, textToSpeakManagerProvider.get()) },
         ))
 
     private fun searchPlaceViewModel(): SearchPlaceViewModel {

@@ -16,6 +16,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.R
 import app.ui.MainForegroundService
+import app.ui.main.bubble.DynamicIslandService
+import app.ui.main.bubble.LauncherFloatingBubbleService
 import app.ui.main.maps.model.MainContentDisplayType
 import app.ui.main.viewmodel.MainViewModel
 import app.ui.main.viewmodel.SharedNavigationViewModel
@@ -61,6 +63,27 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
     override fun onResume() {
         super.onResume()
         viewModel.refreshMainContentType()
+    }
+
+    // p-calls
+    /**
+     * The overlay is there only while the launcher is out of sight: it goes when the launcher comes
+     * back and is put up when it leaves, the dynamic island when enabled, else the floating bubble
+     * when the user wants it (not while the app is closing).
+     */
+    override fun onStart() {
+        super.onStart()
+        stopService(Intent(this, LauncherFloatingBubbleService::class.java))
+        stopService(Intent(this, DynamicIslandService::class.java))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (isChangingConfigurations || viewModel.isAppClosing) return
+        when {
+            viewModel.isDynamicIslandEnabled() -> startService(Intent(this, DynamicIslandService::class.java))
+            viewModel.shouldDisplayBubbleWindow() -> startService(Intent(this, LauncherFloatingBubbleService::class.java))
+        }
     }
 
     /**

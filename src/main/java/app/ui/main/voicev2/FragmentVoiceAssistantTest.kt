@@ -8,8 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.ui.main.MainActivityNavigationEvents
+import app.ui.main.viewmodel.SharedNavigationViewModel
 import app.ui.main.voicev2.compose.VoiceAssistantView
 import app.util.extensions.callPhoneNumber
 import app.util.extensions.displayMessagingToast
@@ -28,8 +29,9 @@ class FragmentVoiceAssistantTest : Hilt_FragmentVoiceAssistantTest() {
     @Inject
     lateinit var autoZenSpeechRecognizer: AutoZenSpeechRecognizer
 
-    @Inject
-    lateinit var mainActivityNavigationEvents: MainActivityNavigationEvents
+    // The launcher's navigation events: the activity's shared navigation view model, which
+    // MainActivity observes.
+    private val mainActivityNavigationEvents: SharedNavigationViewModel by activityViewModels()
 
     @Inject
     lateinit var voiceLocale: VoiceLocale
@@ -66,13 +68,13 @@ class FragmentVoiceAssistantTest : Hilt_FragmentVoiceAssistantTest() {
         // Every action passed to the view ends in closeScreen, except callContact, which leaves
         // the screen as it is.
         VoiceAssistantView(
-            closeScreen     = ::closeScreen,
-            cancelAction    = ::cancelAction,
-            displayApp      = ::displayAppMainScreen,
-            openApp         = ::openApp,
-            callContact     = ::callContact,
-            viewModel       = viewModel,
-            voiceLocale     = voiceLocale.language
+            onDismiss           = ::closeScreen,
+            onCancel            = ::cancelAction,
+            onDisplayMainScreen = ::displayAppMainScreen,
+            onOpenApp           = ::openApp,
+            onCallContact       = ::callContact,
+            viewModel           = viewModel,
+            language            = voiceLocale.language
         )
     }
 
