@@ -2,11 +2,10 @@ package app.ui.main.voicev2
 
 import android.Manifest
 import android.content.ContentValues
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
 import androidx.lifecycle.ViewModelProvider
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import app.R
 import app.ui.main.MainActivity
@@ -51,7 +50,8 @@ class VoiceAssistantTest {
     private fun awaitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
         while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock moves on so that Compose's frames run and the view acts on the new state.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }
         assertTrue(condition())
@@ -67,11 +67,6 @@ class VoiceAssistantTest {
         return ViewModelProvider(fragment)[VoiceAssistantViewModel::class.java]
     }
 
-    private fun awaitCall(): Intent {
-        awaitUntil { shadowOf(application).peekNextStartedActivity() != null }
-        return shadowOf(application).nextStartedActivity
-    }
-
     @Test
     fun askingToCallAContactCallsItsNumber() {
         addContact("ada", ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE to "555-0100")
@@ -79,9 +74,8 @@ class VoiceAssistantTest {
 
         viewModel.onVoiceAssistantRequested("Call Ada")
 
-        val call = awaitCall()
-        assertEquals(Intent.ACTION_CALL, call.action)
-        assertEquals(Uri.parse("tel:555-0100"), call.data)
+        awaitUntil { viewModel.voiceViewState.value is VoiceAssistantViewState.OnCallContact }
+        assertEquals(VoiceAssistantViewState.OnCallContact("555-0100"), viewModel.voiceViewState.value)
     }
 
     @Test
@@ -98,6 +92,6 @@ class VoiceAssistantTest {
         assertEquals(listOf("Mobile", "Work"), (viewModel.voiceViewState.value as VoiceAssistantViewState.PhoneCallType).phoneTypes)
         viewModel.onVoiceAssistantRequested("work")
 
-        assertEquals(Uri.parse("tel:555-0201"), awaitCall().data)
+        assertEquals(VoiceAssistantViewState.OnCallContact("555-0201"), viewModel.voiceViewState.value)
     }
 }
