@@ -1305,6 +1305,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.viewmodel.AppDrawerViewModel::class.java.name to true,
       // voice
       "app.ui.main.voice.VoiceViewModel" to true,
+      // p-calls
+      app.ui.main.dialer.DialerViewModel::class.java.name to true,
+      app.ui.main.voicev2.VoiceAssistantViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1432,7 +1435,21 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       AddressLoadingFragment_GeneratedInjector,
       // p-launcher
       app.ui.main.FragmentAppDrawer_GeneratedInjector,
-      app.ui.main.voice.FragmentVoiceRecognition_GeneratedInjector {
+      app.ui.main.voice.FragmentVoiceRecognition_GeneratedInjector,
+      // p-calls
+      app.ui.main.dialer.FragmentDialer_GeneratedInjector,
+      app.ui.main.voicev2.FragmentVoiceAssistantTest_GeneratedInjector {
+
+    // p-calls
+    override fun injectFragmentDialer(fragmentDialer: app.ui.main.dialer.FragmentDialer) {
+      fragmentDialer.appTracker = bindsAppTrackerProvider.get()
+    }
+
+    override fun injectFragmentVoiceAssistantTest(fragmentVoiceAssistantTest: app.ui.main.voicev2.FragmentVoiceAssistantTest) {
+      fragmentVoiceAssistantTest.autoZenSpeechRecognizer =
+          domain.voice.AutoZenSpeechRecognizerImpl(provideContextProvider.get(), bindsVoiceLocaleProvider.get())
+      fragmentVoiceAssistantTest.voiceLocale = bindsVoiceLocaleProvider.get()
+    }
 
     // p-launcher
     override fun injectFragmentAppDrawer(fragmentAppDrawer: app.ui.main.FragmentAppDrawer) {
@@ -1605,6 +1622,22 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           // maps
           "app.ui.main.viewmodel.MapViewModel" to dagger.internal.Provider<ViewModel> { mapViewModel() },
           "app.favorites.FavoriteCollectionsViewModel" to dagger.internal.Provider<ViewModel> { favoriteCollectionsViewModel() },
+          // p-calls
+          app.ui.main.dialer.DialerViewModel::class.java.name to Provider<ViewModel> {
+            val contactRepository = ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider())
+            app.ui.main.dialer.DialerViewModel(domain.contacts.GetFavoritesContactUseCase(contactRepository),
+                domain.contacts.GetContactListUseCase(contactRepository), domain.contacts.GetCallLogsUseCase(contactRepository),
+                contactRepository) },
+          app.ui.main.voicev2.VoiceAssistantViewModel::class.java.name to Provider<ViewModel> {
+            val resourcesManager = app.util.ResourcesManagerImpl(providesResourcesProvider.get(), provideContextProvider.get())
+            val packageManager = providesPackageManagerProvider.get()
+            app.ui.main.voicev2.VoiceAssistantViewModel(
+                domain.voice.VoiceRecognitionStateMachineImpl(bindsSpokestackManagerProvider.get(),
+                    app.ui.main.voice.NluMapper(resourcesManager, bindsVoiceLocaleProvider.get()), resourcesManager),
+                domain.contacts.GetSingleContactInfoUseCase(
+                    ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider())),
+                domain.usecase.GetAppsFromIntentUseCase(packageManager, app.ui.main.domain.usecase.GetApplicationNameUseCase(packageManager)),
+                bindsMusicSessionManagerProvider.get(), resourcesManager, textToSpeakManagerProvider.get()) },
         ))
 
     private fun searchPlaceViewModel(): SearchPlaceViewModel {
