@@ -1305,6 +1305,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.viewmodel.AppDrawerViewModel::class.java.name to true,
       // voice
       "app.ui.main.voice.VoiceViewModel" to true,
+      // p-maps2
+      "app.ui.main.widget.speedcamera.SpeedCameraWidgetViewModel" to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1605,6 +1607,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           // maps
           "app.ui.main.viewmodel.MapViewModel" to dagger.internal.Provider<ViewModel> { mapViewModel() },
           "app.favorites.FavoriteCollectionsViewModel" to dagger.internal.Provider<ViewModel> { favoriteCollectionsViewModel() },
+          // p-maps2
+          "app.ui.main.widget.speedcamera.SpeedCameraWidgetViewModel" to dagger.internal.Provider<ViewModel> {
+            app.ui.main.widget.speedcamera.SpeedCameraWidgetViewModel(bindsGetSpeedCameraProximityUseCaseProvider.get(),
+                bindsLiveSettingsPreferenceProvider.get(), providesSmartLocationProvider.get()) },
         ))
 
     private fun searchPlaceViewModel(): SearchPlaceViewModel {

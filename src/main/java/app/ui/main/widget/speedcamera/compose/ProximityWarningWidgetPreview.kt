@@ -36,12 +36,12 @@ fun proximityWarningWidgetPreview() {
         // a non-round direction, drawn with the night mode flag set.
         ProximityWarningWidgetContent(
             viewState = SpeedCameraWidgetViewModel.WarningsViewState.OnProximity(
-                distance = "400 mts",
-                type = ProximityWarningType.SpeedCamera,
-                isDigitalMapping = true,
-                direction = 90.94812f
+                speedLimit = "400 mts",
+                warningType = ProximityWarningType.SpeedCamera,
+                isUnitMetric = true,
+                screenMeasuresInRatio = 90.94812f
             ),
-            nightModeFlag = true
+            inEditMode = true
         )
     }
 }
