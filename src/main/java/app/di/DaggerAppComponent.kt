@@ -1307,6 +1307,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       "app.ui.main.voice.VoiceViewModel" to true,
       // p-maps2
       "app.ui.main.widget.speedcamera.SpeedCameraWidgetViewModel" to true,
+      "app.ui.main.viewmodel.MapsWidgetViewModel" to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1434,7 +1435,16 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       AddressLoadingFragment_GeneratedInjector,
       // p-launcher
       app.ui.main.FragmentAppDrawer_GeneratedInjector,
-      app.ui.main.voice.FragmentVoiceRecognition_GeneratedInjector {
+      app.ui.main.voice.FragmentVoiceRecognition_GeneratedInjector,
+      // p-maps2
+      app.ui.main.FragmentMapsWidget_GeneratedInjector {
+
+    // p-maps2
+    override fun injectFragmentMapsWidget(fragmentMapsWidget: app.ui.main.FragmentMapsWidget) {
+      app.ui.main.FragmentMapsWidget_MembersInjector.create(bindsAppTrackerProvider, bindsSettingsPersistenceProvider,
+          Provider<app.util.CropCircleTransformation> { app.util.CropCircleTransformation.Impl(providesResourcesProvider.get()) })
+          .injectMembers(fragmentMapsWidget)
+    }
 
     // p-launcher
     override fun injectFragmentAppDrawer(fragmentAppDrawer: app.ui.main.FragmentAppDrawer) {
@@ -1611,6 +1621,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           "app.ui.main.widget.speedcamera.SpeedCameraWidgetViewModel" to dagger.internal.Provider<ViewModel> {
             app.ui.main.widget.speedcamera.SpeedCameraWidgetViewModel(bindsGetSpeedCameraProximityUseCaseProvider.get(),
                 bindsLiveSettingsPreferenceProvider.get(), providesSmartLocationProvider.get()) },
+          "app.ui.main.viewmodel.MapsWidgetViewModel" to dagger.internal.Provider<ViewModel> {
+            app.ui.main.viewmodel.MapsWidgetViewModel(bindsSetEventsFromNotificationUseCaseProvider.get(),
+                bindsNavigationRouteProgressManagerProvider.get(), bindsSettingsPersistenceProvider.get()) },
         ))
 
     private fun searchPlaceViewModel(): SearchPlaceViewModel {

@@ -29,7 +29,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FragmentMapsWidget : BaseFragment(R.layout.fragment_maps_widget) {
+class FragmentMapsWidget : Hilt_FragmentMapsWidget(R.layout.fragment_maps_widget) {
 
     companion object {
         fun newInstance() = FragmentMapsWidget()
@@ -51,7 +51,7 @@ class FragmentMapsWidget : BaseFragment(R.layout.fragment_maps_widget) {
         DistanceFormatter(
             requireContext(),
             localeLanguage,
-            if (viewModel.isKmPh()) "metric" else "imperial",
+            if (viewModel.isKmPh) "metric" else "imperial",
             5
         )
     }

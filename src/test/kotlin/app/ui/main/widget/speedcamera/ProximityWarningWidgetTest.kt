@@ -1,0 +1,70 @@
+package app.ui.main.widget.speedcamera
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.di.DaggerAppComponent
+import app.ui.MainApplication
+import app.ui.main.MainActivity
+import app.ui.main.widget.speedcamera.compose.ProximityWarningWidget
+import com.garnovex.autozen.geo.SpeedCameraEvents
+import com.garnovex.autozen.geo.model.SpeedCameraAlertModel
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 38: the home grid's speed-camera widget shows the camera ahead that the proximity use case reports. */
+@RunWith(RobolectricTestRunner::class)
+class ProximityWarningWidgetTest {
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun MainActivity.texts(): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        return composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    }
+
+    private fun widget(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { setContent { ProximityWarningWidget() } }
+
+    @Test
+    fun theDistanceToTheCameraShowsUntilTheCameraIsPassed() {
+        shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = widget()
+        assertTrue(activity.texts().toString(), "No speed cameras ahead" in activity.texts())
+
+        // The events the proximity use case of the component writes as the car nears the camera.
+        val useCase = (app.generatedComponent() as DaggerAppComponent).bindsGetSpeedCameraProximityUseCaseProvider.get()
+        val events = useCase.javaClass.getDeclaredField("speedCameraEvents").apply { isAccessible = true }.get(useCase) as SpeedCameraEvents
+        events.setEvent(SpeedCameraAlertModel.OnDistanceDetected("300 m"))
+        assertTrue(activity.texts().toString(), "300 m" in activity.texts())
+
+        events.setEvent(SpeedCameraAlertModel.OnAlertDismissed)
+        assertTrue(activity.texts().toString(), "No speed cameras ahead" in activity.texts())
+    }
+
+    @Test
+    fun withoutLocationAccessTheWidgetAsksForIt() {
+        val texts = widget().texts()
+
+        assertTrue(texts.toString(), "Allow location access to be warned of speed cameras." in texts)
+    }
+}
