@@ -1308,6 +1308,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       // p-calls
       app.ui.main.dialer.DialerViewModel::class.java.name to true,
       app.ui.main.voicev2.VoiceAssistantViewModel::class.java.name to true,
+      // p-maps2
+      "app.ui.main.widget.speedcamera.SpeedCameraWidgetViewModel" to true,
+      "app.ui.main.viewmodel.MapsWidgetViewModel" to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1438,7 +1441,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.voice.FragmentVoiceRecognition_GeneratedInjector,
       // p-calls
       app.ui.main.dialer.FragmentDialer_GeneratedInjector,
-      app.ui.main.voicev2.FragmentVoiceAssistantTest_GeneratedInjector {
+      app.ui.main.voicev2.FragmentVoiceAssistantTest_GeneratedInjector,
+      // p-maps2
+      app.ui.main.FragmentMapsWidget_GeneratedInjector {
 
     // p-calls
     override fun injectFragmentDialer(fragmentDialer: app.ui.main.dialer.FragmentDialer) {
@@ -1449,6 +1454,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       fragmentVoiceAssistantTest.autoZenSpeechRecognizer =
           domain.voice.AutoZenSpeechRecognizerImpl(provideContextProvider.get(), bindsVoiceLocaleProvider.get())
       fragmentVoiceAssistantTest.voiceLocale = bindsVoiceLocaleProvider.get()
+    }
+
+    // p-maps2
+    override fun injectFragmentMapsWidget(fragmentMapsWidget: app.ui.main.FragmentMapsWidget) {
+      app.ui.main.FragmentMapsWidget_MembersInjector.create(bindsAppTrackerProvider, bindsSettingsPersistenceProvider,
+          Provider<app.util.CropCircleTransformation> { app.util.CropCircleTransformation.Impl(providesResourcesProvider.get()) })
+          .injectMembers(fragmentMapsWidget)
     }
 
     // p-launcher
@@ -1638,6 +1650,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                     ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider())),
                 domain.usecase.GetAppsFromIntentUseCase(packageManager, app.ui.main.domain.usecase.GetApplicationNameUseCase(packageManager)),
                 bindsMusicSessionManagerProvider.get(), resourcesManager, textToSpeakManagerProvider.get()) },
+          // p-maps2
+          "app.ui.main.widget.speedcamera.SpeedCameraWidgetViewModel" to dagger.internal.Provider<ViewModel> {
+            app.ui.main.widget.speedcamera.SpeedCameraWidgetViewModel(bindsGetSpeedCameraProximityUseCaseProvider.get(),
+                bindsLiveSettingsPreferenceProvider.get(), providesSmartLocationProvider.get()) },
+          "app.ui.main.viewmodel.MapsWidgetViewModel" to dagger.internal.Provider<ViewModel> {
+            app.ui.main.viewmodel.MapsWidgetViewModel(bindsSetEventsFromNotificationUseCaseProvider.get(),
+                bindsNavigationRouteProgressManagerProvider.get(), bindsSettingsPersistenceProvider.get()) },
         ))
 
     private fun searchPlaceViewModel(): SearchPlaceViewModel {
