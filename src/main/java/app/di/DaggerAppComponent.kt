@@ -27,6 +27,9 @@ import data.local.database.AppsRepository
 import data.local.database.AppsRepositoryImpl
 import app.ui.main.preferences.AppSelectorActivity
 import app.ui.main.preferences.AppSelectorActivity_GeneratedInjector
+// p-settings
+import app.ui.main.preferences.SettingsActivityV2
+import app.ui.main.preferences.SettingsActivityV2_GeneratedInjector
 import app.ui.main.preferences.FragmentAppShortcuts
 import app.ui.main.preferences.FragmentAppShortcuts_GeneratedInjector
 import app.ui.main.preferences.FragmentBuiltInApps
@@ -550,11 +553,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   }
 
-  public class SettingsActivitySubcomponentFactory {
+  public inner class SettingsActivitySubcomponentFactory {
 
   }
 
-  public class FragmentPreferencesGeneralSubcomponentFactory {
+  public inner class FragmentPreferencesGeneralSubcomponentFactory {
 
   }
 
@@ -1202,6 +1205,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       MusicWidgetViewModel::class.java.name to true,
       NotificationMessagesViewModel::class.java.name to true,
       IncomingMessageViewModel::class.java.name to true,
+      // p-settings
+      app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to true,
+      app.ui.main.preferences.legal.LegalPreferenceViewModel::class.java.name to true,
+      app.ui.main.preferences.messages.MessagePreferencesViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1254,7 +1261,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       PhoneCallsTutorialActivity_GeneratedInjector,
       InAppBillingActivity_GeneratedInjector,
       ActivityIncomingMessage_GeneratedInjector,
-      ActivitySearchPlaces_GeneratedInjector {
+      ActivitySearchPlaces_GeneratedInjector,
+      SettingsActivityV2_GeneratedInjector {
+
+    // p-settings
+    override fun injectSettingsActivityV2(settingsActivityV2: SettingsActivityV2) {
+      settingsActivityV2.appTracker = bindsAppTrackerProvider.get()
+    }
 
     override fun injectActivitySearchPlaces(activitySearchPlaces: ActivitySearchPlaces) {
       activitySearchPlaces.appTracker = bindsAppTrackerProvider.get()
@@ -1472,6 +1485,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             AddressLoadingViewModel_Factory.newInstance(mapEventManagerProvider.get()) },
           "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to dagger.internal.Provider<ViewModel> {
             WidgetSpeedLimitViewModel(mapEventManagerProvider.get()) },
+          // p-settings
+          app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.viewmodel.SettingsScreenViewModel(authManagerImplProvider.get()) },
+          app.ui.main.preferences.legal.LegalPreferenceViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.legal.LegalPreferenceViewModel(localSettingsPreferencesImplProvider.get(), bindsAppTrackerProvider.get()) },
+          app.ui.main.preferences.messages.MessagePreferencesViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.messages.MessagePreferencesViewModel(bindsPremiumManagerProvider.get()) },
         ))
 
     private fun searchPlaceViewModel(): SearchPlaceViewModel {

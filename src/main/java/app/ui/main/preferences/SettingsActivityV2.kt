@@ -22,42 +22,42 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import androidx.navigation3.runtime.NavKey
 import app.debug.DebugScreen
-import app.favorites.compose.FavoriteListScreen
-import app.favorites.compose.FavoritePlacesScreen
-import app.favorites.compose.SearchFavoritePlaceScreen
+// import app.favorites.compose.FavoriteListScreen
+// import app.favorites.compose.FavoritePlacesScreen
+// import app.favorites.compose.SearchFavoritePlaceScreen
 import app.ui.main.inappbilling.compose.ManageSubscriptionsView
 import app.ui.main.inappbilling.compose.PayWallPurchaseDetailsScreen
 import app.ui.main.inappbilling.compose.PayWallScreen
 import app.ui.main.inappbilling.model.PurchaseViewState
-import app.ui.main.launcher.cockpit.compose.CarSelectionPreviewScreen
-import app.ui.main.launcher.cockpit.compose.CockpitCarSelectionScreen
-import app.ui.main.launcher.map.MapCarSelectionScreen
-import app.ui.main.preferences.about.AboutPreferenceScreen
+// import app.ui.main.launcher.cockpit.compose.CarSelectionPreviewScreen
+// import app.ui.main.launcher.cockpit.compose.CockpitCarSelectionScreen
+// import app.ui.main.launcher.map.MapCarSelectionScreen
+// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.about.AboutPreferenceScreen
 import app.ui.main.preferences.about.ReportIssueScreen
-import app.ui.main.preferences.calendar.CalendarPreferenceScreen
+// import app.ui.main.preferences.calendar.CalendarPreferenceScreen
 import app.ui.main.preferences.calls.CallPreferenceScreen
-import app.ui.main.preferences.cameras.UploadCameraViewContentView
-import app.ui.main.preferences.car.compose.CarPreference
-import app.ui.main.preferences.car.compose.CarPreferenceScreenView
-import app.ui.main.preferences.car.tpms.BindTpmsState
-import app.ui.main.preferences.car.tpms.compose.ScanTpmsSensorsScreenView
-import app.ui.main.preferences.car.tpms.compose.TpmsBindingMethodScreenView
-import app.ui.main.preferences.car.tpms.compose.TpmsBindingSensorsScreenView
-import app.ui.main.preferences.car.tpms.compose.TpmsSettingsScreenView
-import app.ui.main.preferences.here.compose.DownloadMapChildRegionScreen
-import app.ui.main.preferences.here.compose.DownloadMapsRegionsScreen
-import app.ui.main.preferences.here.compose.RoadSignsAlertScreen
-import app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreen
-import app.ui.main.preferences.launcherV2.LandscapeShortcutsTutorial
-import app.ui.main.preferences.launcherV2.LauncherCustomizeScreen
-import app.ui.main.preferences.launcherV2.LauncherLayoutScreen
-import app.ui.main.preferences.launcherV2.SelectMainScreenType
-import app.ui.main.preferences.launcherV2.SetupLauncherModeScreen
+// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.cameras.UploadCameraViewContentView
+// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.car.compose.CarPreference
+// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.car.compose.CarPreferenceScreenView
+// import app.ui.main.preferences.car.tpms.BindTpmsState
+// import app.ui.main.preferences.car.tpms.compose.ScanTpmsSensorsScreenView
+// import app.ui.main.preferences.car.tpms.compose.TpmsBindingMethodScreenView
+// import app.ui.main.preferences.car.tpms.compose.TpmsBindingSensorsScreenView
+// import app.ui.main.preferences.car.tpms.compose.TpmsSettingsScreenView
+// import app.ui.main.preferences.here.compose.DownloadMapChildRegionScreen
+// import app.ui.main.preferences.here.compose.DownloadMapsRegionsScreen
+// import app.ui.main.preferences.here.compose.RoadSignsAlertScreen
+// import app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreen
+// import app.ui.main.preferences.launcherV2.LandscapeShortcutsTutorial
+// import app.ui.main.preferences.launcherV2.LauncherCustomizeScreen
+// import app.ui.main.preferences.launcherV2.LauncherLayoutScreen
+// import app.ui.main.preferences.launcherV2.SelectMainScreenType
+// import app.ui.main.preferences.launcherV2.SetupLauncherModeScreen
 import app.ui.main.preferences.legal.LegalPreferenceScreen
-import app.ui.main.preferences.maps.compose.MapsPreferencesScreen
-import app.ui.main.preferences.maps.compose.OfflineMapsScreen
-import app.ui.main.preferences.maps.compose.ProximityWarningSettingsScreen
-import app.ui.main.preferences.maps.compose.WarningAlertsSettingsScreen
+// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.maps.compose.MapsPreferencesScreen
+// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.maps.compose.OfflineMapsScreen
+// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.maps.compose.ProximityWarningSettingsScreen
+// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.maps.compose.WarningAlertsSettingsScreen
 import app.ui.main.preferences.media.PreferenceMediaScreen
 import app.ui.main.preferences.messages.compose.MessagePreferenceScreen
 import app.ui.main.preferences.nav.About
@@ -111,12 +111,12 @@ import app.ui.main.preferences.nav.UploadSpeedCamera
 import app.ui.main.preferences.nav.Voice
 import app.ui.main.preferences.nav.WarningItemAlert
 import app.ui.main.preferences.nav.WarningScreen
-import app.ui.main.preferences.navigationbar.compose.NavigationBarPreferenceScreen
+// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.navigationbar.compose.NavigationBarPreferenceScreen
 import app.ui.main.preferences.themes.PreferenceSplashScreen
 import app.ui.main.preferences.themes.ThemesPreferenceScreen
-import app.ui.main.preferences.tutorials.compose.TutorialScreen
-import app.ui.main.preferences.ui.ManageAccountScreenView
-import app.ui.main.searchv2.SearchPlacePreferenceScreen
+// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.tutorials.compose.TutorialScreen
+// import app.ui.main.preferences.ui.ManageAccountScreenView
+// import app.ui.main.searchv2.SearchPlacePreferenceScreen
 import com.mikepenz.aboutlibraries.ui.compose.android.produceLibraries
 import com.mikepenz.aboutlibraries.ui.compose.m3.LibrariesContainer
 import com.garnovex.autozen.common.R
@@ -199,9 +199,11 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
                     // TpmsBindSensorType key carries it as a string, not as the BindTpmsState
                     // object.
                     SettingsDestination.TpmsSensorsDestination -> add(Tpms)
+                    /* p-settings: left out until the TPMS part's BindTpmsState compiles
                     is SettingsDestination.TpmsSensorsTypeDestination -> add(
                         TpmsBindSensorType(Json.encodeToString(destination.bindingState))
                     )
+                    */
                     is SettingsDestination.SetupLauncherDestination -> add(
                         SetupLauncher(destination.launcherType)
                     )
@@ -256,53 +258,54 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navGraphBuilder: NavGraphBuilder
     ) {
         navGraphBuilder.composable<Settings> { settingsRouteContent(navController, this, it) }
-        navGraphBuilder.composable<Account> { manageAccountRouteContent(navController, this, it) }
+        // navGraphBuilder.composable<Account> { manageAccountRouteContent(navController, this, it) }
         navGraphBuilder.composable<Premium> { premiumRoute(navController, activity, this, it) }
         navGraphBuilder.composable<InAppBillingProductDetails> { buildPayWallRoute(navController, activity, this, it) }
         navGraphBuilder.composable<ManageSubscription> { ManageSubscriptionsRoute(navController, activity, it) }
-        navGraphBuilder.composable<About> { aboutDestination(navController, activity) }
+        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<About> { aboutDestination(navController, activity) }
         navGraphBuilder.composable<BugReport> { reportIssueDestination(navController, activity) }
         // Registered without callbacks, so this screen cannot move the user elsewhere through this
         // graph; leaving it relies on the system back action.
-        navGraphBuilder.composable<UploadSpeedCamera> { UploadCameraViewContentView() }
+        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<UploadSpeedCamera> { UploadCameraViewContentView() }
         navGraphBuilder.composable<DebugOptions> { debugDestination(navController, activity) }
-        navGraphBuilder.composable<General> { settingsGeneralDestination(navController, activity) }
+        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<General> { settingsGeneralDestination(navController, activity) }
         navGraphBuilder.composable<DynamicIsland> { composeScreen9(navController, activity, this, it) }
-        navGraphBuilder.composable<Calendar> { calendarRouteContent(navController, this, it) }
-        navGraphBuilder.composable<EditAppDrawer> { launcherCustomizeRouteContent(navController, this, it) }
+        // navGraphBuilder.composable<Calendar> { calendarRouteContent(navController, this, it) }
+        // navGraphBuilder.composable<EditAppDrawer> { launcherCustomizeRouteContent(navController, this, it) }
         navGraphBuilder.composable<Legal> { legalRouteContent(navController, this, it) }
         navGraphBuilder.composable<AboutLibraries> { openSourceLibrariesRouteContent(navController, this, it) }
         navGraphBuilder.composable<Messages> { messagesRouteContent(navController, this, it) }
         navGraphBuilder.composable<Calls> { callRouteContent(navController, this, it) }
         navGraphBuilder.composable<Media> { mediaRouteContent(navController, this, it) }
-        navGraphBuilder.composable<MainScreenLayout> { selectMainScreenRouteContent(navController, this, it) }
-        navGraphBuilder.composable<LauncherLayout> { launcherLayoutRouteContent(navController, it.toRoute(), this, it) }
-        navGraphBuilder.composable<SetupLauncher> { setupLauncherRoute(navController, activity, this, it) }
-        navGraphBuilder.composable<ShortcutLandscapeTutorial> { shortcutLandscapeTutorialRoute(navController, activity, this, it) }
-        navGraphBuilder.composable<CustomizeLauncherPages> { customizeLauncherRoute(navController, activity, this, it) }
+        // navGraphBuilder.composable<MainScreenLayout> { selectMainScreenRouteContent(navController, this, it) }
+        // navGraphBuilder.composable<LauncherLayout> { launcherLayoutRouteContent(navController, it.toRoute(), this, it) }
+        // navGraphBuilder.composable<SetupLauncher> { setupLauncherRoute(navController, activity, this, it) }
+        // navGraphBuilder.composable<ShortcutLandscapeTutorial> { shortcutLandscapeTutorialRoute(navController, activity, this, it) }
+        // navGraphBuilder.composable<CustomizeLauncherPages> { customizeLauncherRoute(navController, activity, this, it) }
         navGraphBuilder.composable<Themes> { themesRoute(navController, activity, this, it) }
-        navGraphBuilder.composable<NavigationBarScreen> { navigationBarRoute(navController, activity, this, it) }
+        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<NavigationBarScreen> { navigationBarRoute(navController, activity, this, it) }
         // Like the upload screen, the taskbar settings get no navigation callbacks and are left
         // only by system back.
-        navGraphBuilder.composable<TaskBarScreen> { TaskbarSettingsScreen() }
+        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<TaskBarScreen> { TaskbarSettingsScreen() }
         navGraphBuilder.composable<CustomSplashScreen> { preferenceSplashRoute(navController, activity, this, it) }
-        navGraphBuilder.composable<CockpitCarSelection> { cockpitCarSelectionRoute(navController, activity, this, it) }
-        navGraphBuilder.composable<MapCarSelection> { buildMapCarSelectionRoute(navController, activity, this, it) }
-        navGraphBuilder.composable<CockpitCarPreview> { buildCarPreviewRoute(navController, activity, this, it) }
-        navGraphBuilder.composable<StartUp> { buildStartRoute(navController, activity, this, it) }
-        navGraphBuilder.composable<Tutorials> { buildTutorialsRoute(navController, activity, this, it) }
-        navGraphBuilder.composable<Maps> { buildMapsPreferencesRoute(navController, activity, this, it) }
-        navGraphBuilder.composable<OfflineMaps> { buildOfflineMapsRoute(navController, activity, this, it) }
-        navGraphBuilder.composable<DownloadMaps> { buildDownloadMapsRoute(navController, activity, this, it) }
-        navGraphBuilder.composable<DownloadChildMaps> { DownloadChildMapsRoute(navController, activity, it) }
-        navGraphBuilder.composable<RoadSignAlerts> { RoadSignsRoute(navController, activity, it) }
-        navGraphBuilder.composable<AddressSearch> { AddressSearchRoute(navController, activity, it) }
-        navGraphBuilder.composable<FavoriteScreen> { FavoriteListRoute(navController, activity, it) }
-        navGraphBuilder.composable<FavoriteDetails> { FavoriteDetailsRoute(navController, activity, it) }
-        navGraphBuilder.composable<FavoriteSearch> { FavoriteSearchRoute(navController, activity, it) }
-        navGraphBuilder.composable<WarningScreen> { WarningAlertsRoute(navController, activity, it) }
-        navGraphBuilder.composable<WarningItemAlert> { WarningItemAlertRoute(navController, activity, it) }
+        // navGraphBuilder.composable<CockpitCarSelection> { cockpitCarSelectionRoute(navController, activity, this, it) }
+        // navGraphBuilder.composable<MapCarSelection> { buildMapCarSelectionRoute(navController, activity, this, it) }
+        // navGraphBuilder.composable<CockpitCarPreview> { buildCarPreviewRoute(navController, activity, this, it) }
+        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<StartUp> { buildStartRoute(navController, activity, this, it) }
+        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<Tutorials> { buildTutorialsRoute(navController, activity, this, it) }
+        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<Maps> { buildMapsPreferencesRoute(navController, activity, this, it) }
+        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<OfflineMaps> { buildOfflineMapsRoute(navController, activity, this, it) }
+        // navGraphBuilder.composable<DownloadMaps> { buildDownloadMapsRoute(navController, activity, this, it) }
+        // navGraphBuilder.composable<DownloadChildMaps> { DownloadChildMapsRoute(navController, activity, it) }
+        // navGraphBuilder.composable<RoadSignAlerts> { RoadSignsRoute(navController, activity, it) }
+        // navGraphBuilder.composable<AddressSearch> { AddressSearchRoute(navController, activity, it) }
+        // navGraphBuilder.composable<FavoriteScreen> { FavoriteListRoute(navController, activity, it) }
+        // navGraphBuilder.composable<FavoriteDetails> { FavoriteDetailsRoute(navController, activity, it) }
+        // navGraphBuilder.composable<FavoriteSearch> { FavoriteSearchRoute(navController, activity, it) }
+        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<WarningScreen> { WarningAlertsRoute(navController, activity, it) }
+        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<WarningItemAlert> { WarningItemAlertRoute(navController, activity, it) }
         navGraphBuilder.composable<Voice> { VoiceSubtitleRoute(navController, activity, it) }
+        /* p-settings: left out while this screen does not compile
         navGraphBuilder.composable<PlayStore> {
             // The purchase-premium tracking event is sent before navigating, so it is recorded for
             // every destination opened from this screen, not only the purchase flow.
@@ -314,11 +317,12 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
                 onPopBackStack = { navController.popBackStack() }
             )
         }
-        navGraphBuilder.composable<CarSettings> { carPreferenceDestination(navController, activity) }
-        navGraphBuilder.composable<Tpms> { tpmsSettingsDestination(navController, activity) }
-        navGraphBuilder.composable<TpmsBindSensor> { tpmsBindingSensorsDestination(navController, activity) }
-        navGraphBuilder.composable<TpmsBindSensorType> { tpmsBindingMethodDestination(navController, activity, it) }
-        navGraphBuilder.composable<ScanTpmsSensor> { scanTpmsSensorsDestination(navController, activity, it) }
+        */
+        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<CarSettings> { carPreferenceDestination(navController, activity) }
+        // navGraphBuilder.composable<Tpms> { tpmsSettingsDestination(navController, activity) }
+        // navGraphBuilder.composable<TpmsBindSensor> { tpmsBindingSensorsDestination(navController, activity) }
+        // navGraphBuilder.composable<TpmsBindSensorType> { tpmsBindingMethodDestination(navController, activity, it) }
+        // navGraphBuilder.composable<ScanTpmsSensor> { scanTpmsSensorsDestination(navController, activity, it) }
     }
 
     /**
@@ -343,6 +347,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         )
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun manageAccountRouteContent(
         navController: NavHostController,
@@ -398,6 +403,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             }
         )
     }
+    */
 
     @Composable
     private fun legalRouteContent(
@@ -485,6 +491,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         })
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun selectMainScreenRouteContent(
         navController: NavHostController,
@@ -518,11 +525,13 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             navigateToSetupLauncher(navController, it)
         })
     }
+    */
 
     private fun navigateToSetupLauncher(controller: NavHostController, it: LauncherType) {
         controller.navigate(SetupLauncher(launcherType = it))
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun setupLauncherRoute(
         controller: NavHostController, v: SettingsActivityV2,
@@ -546,6 +555,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             navigateToShortcutsMode = navigateToShortcutsMode
         )
     }
+    */
 
     private fun navigateToCockpitCarSelection(controller: NavHostController) {
         controller.navigate(CockpitCarSelection)
@@ -606,6 +616,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         }
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun shortcutLandscapeTutorialRoute(
         controller: NavHostController, v: SettingsActivityV2,
@@ -625,6 +636,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onBackClicked = { popBackOrFinish(controller, v) }
         )
     }
+    */
 
     @Composable
     private fun themesRoute(
@@ -648,6 +660,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         controller.navigate(CustomSplashScreen)
     }
 
+    /* p-settings: left out while this screen does not compile
     @Composable
     private fun navigationBarRoute(
         controller: NavHostController, v: SettingsActivityV2,
@@ -659,6 +672,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         // Positional too: back first, then the task bar navigation.
         NavigationBarPreferenceScreen(onBackClicked, navigateToTaskBar)
     }
+    */
 
     private fun navigateToTaskBarScreen(controller: NavHostController) {
         controller.navigate(TaskBarScreen)
@@ -684,6 +698,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         controller.navigate(Premium(EntitlementType.BASIC))
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun cockpitCarSelectionRoute(
         controller: NavHostController, v: SettingsActivityV2,
@@ -699,6 +714,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
 
         CockpitCarSelectionScreen(onBackClicked = onBackClicked, navigateToCockpitPreview = navigateToCockpitCarPreview)
     }
+    */
 
     private fun navigateToCockpitCarPreview(
         controller: NavHostController, carId: String, url: String,
@@ -711,6 +727,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         )
     }
 
+    /* p-settings: left out while this screen does not compile
     @Composable
     private fun buildStartRoute(
         navController: NavHostController,
@@ -725,6 +742,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             StartSettingsScaffoldScreen()
         }
     }
+    */
 
     @Composable
     private fun buildPayWallRoute(
@@ -748,6 +766,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         )
     }
 
+    /* p-settings: left out while this screen does not compile
     @Composable
     private fun buildMapsPreferencesRoute(
         navController: NavHostController,
@@ -773,7 +792,9 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             },
         )
     }
+    */
 
+    /* p-settings: left out while this screen does not compile
     @Composable
     private fun buildOfflineMapsRoute(
         navController: NavHostController,
@@ -786,7 +807,9 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             { navController.navigate(DownloadMaps) },
         )
     }
+    */
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun buildDownloadMapsRoute(
         navController: NavHostController,
@@ -849,7 +872,9 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             shouldPlayAnimation,
         )
     }
+    */
 
+    /* p-settings: left out while this screen does not compile
     @Composable
     private fun buildTutorialsRoute(
         navController: NavHostController,
@@ -862,6 +887,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             { popBackOrFinish(navController, activity) }
         )
     }
+    */
 
     private fun navigateToDownloadChildMapsSorted(
         navController: NavHostController,
@@ -877,6 +903,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navController.navigate(DownloadChildMaps(json, parentRegionName))
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun DownloadChildMapsRoute(
         navController: NavHostController,
@@ -902,6 +929,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             regionList = sortedList,
         )
     }
+    */
 
     private fun navigateToDownloadChildMaps(
         navController: NavHostController,
@@ -914,6 +942,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navController.navigate(DownloadChildMaps(json, mapName))
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun RoadSignsRoute(
         navController: NavHostController,
@@ -952,6 +981,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             },
         )
     }
+    */
 
     private fun navigateToFavoriteDetails(
         navController: NavHostController,
@@ -961,6 +991,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navController.navigate(FavoriteDetails(selectionId, selectionName))
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun FavoriteDetailsRoute(
         navController: NavHostController,
@@ -978,6 +1009,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onFavoriteClicked = ::ignoreFavoritePlace,
         )
     }
+    */
 
     private fun navigateToFavoriteSearch(
         navController: NavHostController,
@@ -988,6 +1020,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navController.navigate(FavoriteSearch(route.collectionId))
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     private fun ignoreFavoritePlace(
         @Suppress("UNUSED_PARAMETER")
         place: FavoritePlace,
@@ -1007,7 +1040,9 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onSearchItemSelected = { popBackOrFinish(navController, activity) },
         )
     }
+    */
 
+    /* p-settings: left out while this screen does not compile
     @Composable
     private fun WarningAlertsRoute(
         navController: NavHostController,
@@ -1021,6 +1056,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             },
         )
     }
+    */
 
     private fun navigateToWarningItemAlert(
         navController: NavHostController,
@@ -1042,6 +1078,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         )
     }
 
+    /* p-settings: left out while this screen does not compile
     @Composable
     private fun WarningItemAlertRoute(
         navController: NavHostController,
@@ -1056,6 +1093,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onBackPressed = { popBackOrFinish(navController, activity) },
         )
     }
+    */
 
     @Composable
     private fun VoiceSubtitleRoute(
@@ -1072,6 +1110,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         }
     }
 
+    /* p-settings: left out while this screen does not compile
     @Composable
     private fun carPreferenceDestination(
         navController: NavHostController, v: SettingsActivityV2
@@ -1082,13 +1121,17 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         val onTpms = remember(navController) { { it: CarPreference -> navigateToTpms(navController, it) } }
         CarPreferenceScreenView(onBack = onBack, onNavigateToTpms = onTpms)
     }
+    */
 
+    /* p-settings: left out while this screen does not compile
     private fun navigateToTpms(
         navController: NavHostController, it: CarPreference
     ) {
         navController.navigate(Tpms)
     }
+    */
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun tpmsSettingsDestination(
         navController: NavHostController, v: SettingsActivityV2
@@ -1097,11 +1140,13 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         val onTpms = remember(navController) { { navigateToTpmsBindSensor(navController) } }
         TpmsSettingsScreenView(onBack = onBack, onNavigateToTpmsBindSensor = onTpms)
     }
+    */
 
     private fun navigateToTpmsBindSensor(navController: NavHostController) {
         navController.navigate(TpmsBindSensor)
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun tpmsBindingSensorsDestination(
         navController: NavHostController, v: SettingsActivityV2
@@ -1110,8 +1155,10 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         val onNavigate = remember(navController) { { it: BindTpmsState -> navigateToTpmsBindSensorType(navController, it) } }
         TpmsBindingSensorsScreenView(onBack = onBack, onNavigate = onNavigate)
     }
+    */
 
     // The binding state is passed along the route as a JSON string.
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     private fun navigateToTpmsBindSensorType(
         navController: NavHostController, type: BindTpmsState
     ) {
@@ -1144,6 +1191,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onNavigateToManual = onNoop, onBack = onBack, onNavigateToScanTpms = onScan
         )
     }
+    */
 
     private fun navigateToScanTpmsSensor(
         navController: NavHostController, it: TpmsBindSensorType
@@ -1153,6 +1201,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navController.navigate(ScanTpmsSensor(it.tpmsState))
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun scanTpmsSensorsDestination(
         navController: NavHostController, v: SettingsActivityV2, it: NavBackStackEntry
@@ -1166,6 +1215,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         val onPop = remember(navController) { { popToTpmsScreen(navController) } }
         ScanTpmsSensorsScreenView(onBack = onBack, onPopBackToTpms = onPop, tpmsState = state)
     }
+    */
 
     private fun popToTpmsScreen(navController: NavHostController) {
         // Pops down to the Tpms settings destination and leaves it on top (inclusive = false),
@@ -1174,6 +1224,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navController.popBackStack(Tpms::class, inclusive = false)
     }
 
+    /* p-settings: left out while this screen does not compile
     @Composable
     private fun aboutDestination(navController: NavHostController, v: SettingsActivityV2) {
         // The About screen has three forward routes, bug report, speed camera upload and debug
@@ -1190,6 +1241,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onDebugOptionsClicked = onDebugOptions
         )
     }
+    */
 
     private fun navigateToBugReport(navController: NavHostController) {
         navController.navigate(BugReport)
@@ -1215,6 +1267,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         DebugScreen(onBack = onBack)
     }
 
+    /* p-settings: left out while this screen does not compile
     @Composable
     private fun settingsGeneralDestination(navController: NavHostController, v: SettingsActivityV2) {
         // The title is read from resources while composing, so it follows the current locale and
@@ -1225,11 +1278,13 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             content = { composeTopBar(navController, this) },
         )
     }
+    */
 
     /**
      * The fragment-backed general preferences content. The ColumnScope is accepted but not used by
      * the body.
      */
+    /* p-settings: left out while this screen does not compile
     @Composable
     private fun composeTopBar(controller: NavHostController, scope: ColumnScope) {
         // The general preferences screen is a classic fragment hosted inside Compose. onUpdate
@@ -1240,12 +1295,14 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onUpdate = { bindGeneralPreferenceListener(controller, it) }
         )
     }
+    */
 
     /**
      * Each general-preference click maps to one settings section route. The listener captures
      * the controller, so every click navigates on the same back stack that popBackOrFinish
      * later pops.
      */
+    /* p-settings: left out while this screen does not compile
     private fun bindGeneralPreferenceListener(controller: NavHostController, fragment: FragmentPreferencesGeneral) {
         fragment.setOnPreferenceGeneralClickListener(object : OnPreferenceGeneralClickListener {
             override fun onDynamicIslandPreferenceClick() {
@@ -1263,6 +1320,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             }
         })
     }
+    */
 
     /**
      * Dynamic island section screen: a collapsing large top app bar titled from resources,
@@ -1384,6 +1442,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
          * The binding state is embedded in the intent, so it must be serializable with
          * kotlinx.serialization.
          */
+        /* p-settings: left out until the TPMS part's BindTpmsState compiles
         fun Context.tpmsMethod(bindingState: BindTpmsState) {
             startActivity(
                 getIntent(
@@ -1392,6 +1451,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
                 )
             )
         }
+        */
 
         fun Context.tpmsSensor() {
             startActivity(

@@ -1,7 +1,8 @@
 package app.ui.main.preferences.nav
 
 import androidx.annotation.Keep
-import app.ui.main.preferences.car.tpms.BindTpmsState
+// p-settings: left out until the TPMS part's BindTpmsState compiles
+// import app.ui.main.preferences.car.tpms.BindTpmsState
 import com.garnovex.autozen.purchases.model.EntitlementType
 import com.garnovex.domain.launcher.model.LauncherType
 import kotlinx.serialization.Serializable
@@ -45,8 +46,10 @@ sealed class SettingsDestination {
     @Serializable
     data object TpmsSensorsDestination : SettingsDestination()
 
+    /* p-settings: left out until the TPMS part's BindTpmsState compiles
     @Serializable
     @Keep
     data class TpmsSensorsTypeDestination(val bindingState: BindTpmsState) : SettingsDestination()
+    */
 
 }
