@@ -219,6 +219,8 @@ import app.ui.main.review.ReviewAppManager
 import data.inapbilling.InAppBillingImpl
 import app.ui.inappbilling.AccountMigrationActivity
 import app.ui.inappbilling.AccountMigrationActivity_GeneratedInjector
+import app.ui.main.onboarding.OnboardingActivity
+import app.ui.main.onboarding.OnboardingActivity_GeneratedInjector
 import app.ui.inappbilling.AccountSyncViewModel
 import app.ui.main.onboarding.OnboardingNotificationListenerViewModel
 import app.ui.main.onboarding.OnboardingWelcomeViewModel
@@ -1060,6 +1062,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       DoubleCheck.provider<com.garnovex.data.persistence.database.favorites.FavoriteRepository>(dagger.internal.Provider {
         com.garnovex.data.persistence.database.favorites.FavoriteRepositoryImpl(providesPersistenceDatabaseProvider.get().favoriteDao()) })
 
+  // p-home
+  val bindsLauncherRepositoryProvider: Provider<com.garnovex.data.persistence.database.launcherV2.LauncherRepository> =
+      DoubleCheck.provider<com.garnovex.data.persistence.database.launcherV2.LauncherRepository>(dagger.internal.Provider {
+        com.garnovex.data.persistence.database.launcherV2.LauncherRepositoryImpl(providesPersistenceDatabaseProvider.get().launcherDao()) })
+
   fun favoriteCollectionsViewModel(): app.favorites.FavoriteCollectionsViewModel = bindsFavoriteRepositoryProvider.get().let {
     app.favorites.FavoriteCollectionsViewModel(com.garnovex.domain.database.favorites.GetFavoritePlacesUseCase(it),
         com.garnovex.domain.database.favorites.InsertCollectionUseCase(it),
@@ -1312,6 +1319,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to true,
       app.ui.main.preferences.legal.LegalPreferenceViewModel::class.java.name to true,
       app.ui.main.preferences.messages.MessagePreferencesViewModel::class.java.name to true,
+      // p-home
+      app.ui.main.preferences.launcherV2.LauncherLayoutScreenViewModel::class.java.name to true,
+      app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreenViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1365,7 +1375,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       InAppBillingActivity_GeneratedInjector,
       ActivityIncomingMessage_GeneratedInjector,
       ActivitySearchPlaces_GeneratedInjector,
-      SettingsActivityV2_GeneratedInjector {
+      SettingsActivityV2_GeneratedInjector,
+      OnboardingActivity_GeneratedInjector {
+
+    // p-home
+    override fun injectOnboardingActivity(onboardingActivity: OnboardingActivity) {
+      onboardingActivity.appTracker = bindsAppTrackerProvider.get()
+    }
 
     // p-settings
     override fun injectSettingsActivityV2(settingsActivityV2: SettingsActivityV2) {
@@ -1625,6 +1641,20 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.preferences.legal.LegalPreferenceViewModel(localSettingsPreferencesImplProvider.get(), bindsAppTrackerProvider.get()) },
           app.ui.main.preferences.messages.MessagePreferencesViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.messages.MessagePreferencesViewModel(bindsPremiumManagerProvider.get()) },
+          // p-home
+          app.ui.main.preferences.launcherV2.LauncherLayoutScreenViewModel::class.java.name to Provider<ViewModel> {
+            bindsLauncherRepositoryProvider.get().let {
+              app.ui.main.preferences.launcherV2.LauncherLayoutScreenViewModel(
+                  com.garnovex.domain.launcher.GetLauncherMainScreenUseCase(it),
+                  com.garnovex.domain.launcher.UpdateMainLauncherTypeUseCase(it), bindsPremiumManagerProvider.get())
+            } },
+          app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreenViewModel::class.java.name to Provider<ViewModel> {
+            bindsLauncherRepositoryProvider.get().let {
+              app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreenViewModel(
+                  com.garnovex.domain.launcher.GetLauncherPagesUseCase(it), com.garnovex.domain.launcher.SaveLauncherPagesUseCase(it),
+                  com.garnovex.domain.launcher.InsertLauncherPageUseCase(it), com.garnovex.domain.launcher.DeleteLauncherPagesUseCase(it),
+                  bindsPremiumManagerProvider.get())
+            } },
         ))
 
     private fun searchPlaceViewModel(): SearchPlaceViewModel {

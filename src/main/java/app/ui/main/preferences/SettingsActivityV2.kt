@@ -47,10 +47,10 @@ import app.ui.main.preferences.calls.CallPreferenceScreen
 // import app.ui.main.preferences.here.compose.DownloadMapChildRegionScreen
 // import app.ui.main.preferences.here.compose.DownloadMapsRegionsScreen
 // import app.ui.main.preferences.here.compose.RoadSignsAlertScreen
-// import app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreen
+import app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreen
 // import app.ui.main.preferences.launcherV2.LandscapeShortcutsTutorial
 // import app.ui.main.preferences.launcherV2.LauncherCustomizeScreen
-// import app.ui.main.preferences.launcherV2.LauncherLayoutScreen
+import app.ui.main.preferences.launcherV2.LauncherLayoutScreen
 // import app.ui.main.preferences.launcherV2.SelectMainScreenType
 // import app.ui.main.preferences.launcherV2.SetupLauncherModeScreen
 import app.ui.main.preferences.legal.LegalPreferenceScreen
@@ -278,10 +278,10 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navGraphBuilder.composable<Calls> { callRouteContent(navController, this, it) }
         navGraphBuilder.composable<Media> { mediaRouteContent(navController, this, it) }
         // navGraphBuilder.composable<MainScreenLayout> { selectMainScreenRouteContent(navController, this, it) }
-        // navGraphBuilder.composable<LauncherLayout> { launcherLayoutRouteContent(navController, it.toRoute(), this, it) }
+        navGraphBuilder.composable<LauncherLayout> { launcherLayoutRouteContent(navController, it.toRoute(), this, it) }
         // navGraphBuilder.composable<SetupLauncher> { setupLauncherRoute(navController, activity, this, it) }
         // navGraphBuilder.composable<ShortcutLandscapeTutorial> { shortcutLandscapeTutorialRoute(navController, activity, this, it) }
-        // navGraphBuilder.composable<CustomizeLauncherPages> { customizeLauncherRoute(navController, activity, this, it) }
+        navGraphBuilder.composable<CustomizeLauncherPages> { customizeLauncherRoute(navController, activity, this, it) }
         navGraphBuilder.composable<Themes> { themesRoute(navController, activity, this, it) }
         // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<NavigationBarScreen> { navigationBarRoute(navController, activity, this, it) }
         // Like the upload screen, the taskbar settings get no navigation callbacks and are left
@@ -507,6 +507,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             navController.navigate(LauncherLayout)
         })
     }
+    */
 
     @Composable
     private fun launcherLayoutRouteContent(
@@ -525,7 +526,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             navigateToSetupLauncher(navController, it)
         })
     }
-    */
 
     private fun navigateToSetupLauncher(controller: NavHostController, it: LauncherType) {
         controller.navigate(SetupLauncher(launcherType = it))
@@ -626,6 +626,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onBackClicked = { popBackOrFinish(controller, v) }
         )
     }
+    */
 
     @Composable
     private fun customizeLauncherRoute(
@@ -636,7 +637,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onBackClicked = { popBackOrFinish(controller, v) }
         )
     }
-    */
 
     @Composable
     private fun themesRoute(

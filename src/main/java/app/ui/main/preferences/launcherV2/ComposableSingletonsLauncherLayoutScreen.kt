@@ -29,11 +29,11 @@ private val preview_LauncherShowcaseScreen: @Composable () -> Unit = {
     val launcherTypes = LauncherType.entries.filterNot { it == LauncherType.WIDGETS }
 
     LauncherShowcaseScreenContent(
-        activeLauncher = LauncherType.COOL_WALK,
-        isUniversallyClickable = true,
-        onLauncherTypeSelected = {},
-        onLauncherTypeChange = {},
-        launcherTypes = launcherTypes,
+        type = LauncherType.COOL_WALK,
+        showPremiumBadge = false,
+        onSetupLauncher = {},
+        onSelect = {},
+        launchers = launcherTypes,
         onBackClicked = {}
     )
 }
@@ -46,11 +46,11 @@ private val preview_LauncherShowcaseScreenContent: @Composable () -> Unit = {
     val launcherTypes = LauncherType.entries.filterNot { it == LauncherType.WIDGETS }
 
     LauncherShowcaseScreenContent(
-        activeLauncher = LauncherType.COOL_WALK,
-        isUniversallyClickable = true,
-        onLauncherTypeSelected = {},
-        onLauncherTypeChange = {},
-        launcherTypes = launcherTypes,
+        type = LauncherType.COOL_WALK,
+        showPremiumBadge = false,
+        onSetupLauncher = {},
+        onSelect = {},
+        launchers = launcherTypes,
         onBackClicked = {}
     )
 }

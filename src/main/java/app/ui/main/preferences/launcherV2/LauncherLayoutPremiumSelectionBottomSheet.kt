@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButtonDefaults
@@ -25,12 +26,13 @@ import com.garnovex.autozen.common.R
 import com.garnovex.design.icons.AppIcons
 import com.garnovex.design.icons.outlined.EditorChoice
 import com.garnovex.design.theme.AutoZenAppTheme
-import unnamed.UiHelpers.paddingByMargin
+import com.garnovex.design.theme.paddingByMargin
 
 /**
  * Bottom sheet offering the premium upgrade when a premium launcher layout is chosen. Swiping away
  * or tapping outside calls onDismissRequest; only the button calls onContinueClicked.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LauncherLayoutPremiumSelectionBottomSheet(
     onDismissRequest: () -> Unit,
@@ -104,7 +106,7 @@ internal fun LauncherLayoutPremiumSelectionBottomSheetContent(
             onClick = onContinueClicked,
             shapes = ButtonDefaults.shapes()
         ) {
-            ComposePremiumTitleButton()
+            composePremiumTitleButton(this)
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui.main.preferences.SettingsActivityV2
+import app.ui.main.preferences.SettingsActivityV2.Companion.startPremium
 import app.util.extensions.isExpanded
 import com.garnovex.autozen.common.R
 import com.garnovex.autozen.purchases.model.EntitlementType
@@ -32,6 +32,7 @@ import com.garnovex.design.theme.AutoZenAppTheme
 import com.garnovex.domain.launcher.model.LauncherType
 import com.garnovex.domain.launcher.model.isPremiumPage
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("LongMethod")
 fun LauncherLayoutScreen(
@@ -41,7 +42,7 @@ fun LauncherLayoutScreen(
     model: LauncherLayoutScreenViewModel = hiltViewModel()
 ) {
     val state = model.currentLauncher.collectAsStateWithLifecycle()
-    val launcherState = model.launcherUIState.collectAsStateWithLifecycle()
+    val launcherState = model.getLauncherUIState().collectAsStateWithLifecycle()
     // WIDGETS is never offered as a page; remember keeps the list stable so pager page indices do
     // not shift between recompositions.
     val launchers = remember { LauncherType.entries.filter { it != LauncherType.WIDGETS } }
@@ -51,10 +52,10 @@ fun LauncherLayoutScreen(
 
     if (showBottomSheet) {
         LauncherLayoutPremiumSelectionBottomSheet(
-            onDismiss = { showBottomSheet = false },
-            onPremium = {
+            onDismissRequest = { showBottomSheet = false },
+            onContinueClicked = {
                 showBottomSheet = false
-                SettingsActivityV2.startPremium(context, EntitlementType.BASIC)
+                context.startPremium(EntitlementType.BASIC)
             }
         )
     }
@@ -87,7 +88,7 @@ fun LauncherLayoutScreen(
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 @Suppress("LongMethod")
-private fun LauncherShowcaseScreenContent(
+internal fun LauncherShowcaseScreenContent(
     type: LauncherType,
     showPremiumBadge: Boolean,
     showSetupButton: Boolean = true,
