@@ -27,6 +27,9 @@ import data.local.database.AppsRepository
 import data.local.database.AppsRepositoryImpl
 import app.ui.main.preferences.AppSelectorActivity
 import app.ui.main.preferences.AppSelectorActivity_GeneratedInjector
+// p-settings
+import app.ui.main.preferences.SettingsActivityV2
+import app.ui.main.preferences.SettingsActivityV2_GeneratedInjector
 import app.ui.main.preferences.FragmentAppShortcuts
 import app.ui.main.preferences.FragmentAppShortcuts_GeneratedInjector
 import app.ui.main.preferences.FragmentBuiltInApps
@@ -216,6 +219,8 @@ import app.ui.main.review.ReviewAppManager
 import data.inapbilling.InAppBillingImpl
 import app.ui.inappbilling.AccountMigrationActivity
 import app.ui.inappbilling.AccountMigrationActivity_GeneratedInjector
+import app.ui.main.onboarding.OnboardingActivity
+import app.ui.main.onboarding.OnboardingActivity_GeneratedInjector
 import app.ui.inappbilling.AccountSyncViewModel
 import app.ui.main.onboarding.OnboardingNotificationListenerViewModel
 import app.ui.main.onboarding.OnboardingWelcomeViewModel
@@ -551,11 +556,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   }
 
-  public class SettingsActivitySubcomponentFactory {
+  public inner class SettingsActivitySubcomponentFactory {
 
   }
 
-  public class FragmentPreferencesGeneralSubcomponentFactory {
+  public inner class FragmentPreferencesGeneralSubcomponentFactory {
 
   }
 
@@ -1057,6 +1062,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       DoubleCheck.provider<com.garnovex.data.persistence.database.favorites.FavoriteRepository>(dagger.internal.Provider {
         com.garnovex.data.persistence.database.favorites.FavoriteRepositoryImpl(providesPersistenceDatabaseProvider.get().favoriteDao()) })
 
+  // p-home
+  val bindsLauncherRepositoryProvider: Provider<com.garnovex.data.persistence.database.launcherV2.LauncherRepository> =
+      DoubleCheck.provider<com.garnovex.data.persistence.database.launcherV2.LauncherRepository>(dagger.internal.Provider {
+        com.garnovex.data.persistence.database.launcherV2.LauncherRepositoryImpl(providesPersistenceDatabaseProvider.get().launcherDao()) })
+
   fun favoriteCollectionsViewModel(): app.favorites.FavoriteCollectionsViewModel = bindsFavoriteRepositoryProvider.get().let {
     app.favorites.FavoriteCollectionsViewModel(com.garnovex.domain.database.favorites.GetFavoritePlacesUseCase(it),
         com.garnovex.domain.database.favorites.InsertCollectionUseCase(it),
@@ -1311,6 +1321,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       // p-maps2
       "app.ui.main.widget.speedcamera.SpeedCameraWidgetViewModel" to true,
       "app.ui.main.viewmodel.MapsWidgetViewModel" to true,
+      // p-settings
+      app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to true,
+      app.ui.main.preferences.legal.LegalPreferenceViewModel::class.java.name to true,
+      app.ui.main.preferences.messages.MessagePreferencesViewModel::class.java.name to true,
+      // p-home
+      app.ui.main.preferences.launcherV2.LauncherLayoutScreenViewModel::class.java.name to true,
+      app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreenViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1363,7 +1380,19 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       PhoneCallsTutorialActivity_GeneratedInjector,
       InAppBillingActivity_GeneratedInjector,
       ActivityIncomingMessage_GeneratedInjector,
-      ActivitySearchPlaces_GeneratedInjector {
+      ActivitySearchPlaces_GeneratedInjector,
+      SettingsActivityV2_GeneratedInjector,
+      OnboardingActivity_GeneratedInjector {
+
+    // p-home
+    override fun injectOnboardingActivity(onboardingActivity: OnboardingActivity) {
+      onboardingActivity.appTracker = bindsAppTrackerProvider.get()
+    }
+
+    // p-settings
+    override fun injectSettingsActivityV2(settingsActivityV2: SettingsActivityV2) {
+      settingsActivityV2.appTracker = bindsAppTrackerProvider.get()
+    }
 
     override fun injectActivitySearchPlaces(activitySearchPlaces: ActivitySearchPlaces) {
       activitySearchPlaces.appTracker = bindsAppTrackerProvider.get()
@@ -1657,6 +1686,27 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           "app.ui.main.viewmodel.MapsWidgetViewModel" to dagger.internal.Provider<ViewModel> {
             app.ui.main.viewmodel.MapsWidgetViewModel(bindsSetEventsFromNotificationUseCaseProvider.get(),
                 bindsNavigationRouteProgressManagerProvider.get(), bindsSettingsPersistenceProvider.get()) },
+          // p-settings
+          app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.viewmodel.SettingsScreenViewModel(authManagerImplProvider.get()) },
+          app.ui.main.preferences.legal.LegalPreferenceViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.legal.LegalPreferenceViewModel(localSettingsPreferencesImplProvider.get(), bindsAppTrackerProvider.get()) },
+          app.ui.main.preferences.messages.MessagePreferencesViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.messages.MessagePreferencesViewModel(bindsPremiumManagerProvider.get()) },
+          // p-home
+          app.ui.main.preferences.launcherV2.LauncherLayoutScreenViewModel::class.java.name to Provider<ViewModel> {
+            bindsLauncherRepositoryProvider.get().let {
+              app.ui.main.preferences.launcherV2.LauncherLayoutScreenViewModel(
+                  com.garnovex.domain.launcher.GetLauncherMainScreenUseCase(it),
+                  com.garnovex.domain.launcher.UpdateMainLauncherTypeUseCase(it), bindsPremiumManagerProvider.get())
+            } },
+          app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreenViewModel::class.java.name to Provider<ViewModel> {
+            bindsLauncherRepositoryProvider.get().let {
+              app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreenViewModel(
+                  com.garnovex.domain.launcher.GetLauncherPagesUseCase(it), com.garnovex.domain.launcher.SaveLauncherPagesUseCase(it),
+                  com.garnovex.domain.launcher.InsertLauncherPageUseCase(it), com.garnovex.domain.launcher.DeleteLauncherPagesUseCase(it),
+                  bindsPremiumManagerProvider.get())
+            } },
         ))
 
     private fun searchPlaceViewModel(): SearchPlaceViewModel {
