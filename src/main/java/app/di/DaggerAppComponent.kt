@@ -1312,6 +1312,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to true,
       app.ui.main.preferences.legal.LegalPreferenceViewModel::class.java.name to true,
       app.ui.main.preferences.messages.MessagePreferencesViewModel::class.java.name to true,
+      // p-widgets
+      app.ui.launcherV2.widgetsV2.calendar.CalendarWidgetViewModel::class.java.name to true,
+      app.ui.launcherV2.widgetsV2.speedometer.SpeedometerWidgetViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1625,7 +1628,22 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.preferences.legal.LegalPreferenceViewModel(localSettingsPreferencesImplProvider.get(), bindsAppTrackerProvider.get()) },
           app.ui.main.preferences.messages.MessagePreferencesViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.messages.MessagePreferencesViewModel(bindsPremiumManagerProvider.get()) },
+          // p-widgets
+          app.ui.launcherV2.widgetsV2.calendar.CalendarWidgetViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.launcherV2.widgetsV2.calendar.CalendarWidgetViewModel(calendarEventListUseCase()) },
+          app.ui.launcherV2.widgetsV2.speedometer.SpeedometerWidgetViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.launcherV2.widgetsV2.speedometer.SpeedometerWidgetViewModel(providesSmartLocationProvider.get(),
+                bindsLiveSettingsPreferenceProvider.get()) },
         ))
+
+    // p-widgets
+    private fun calendarEventListUseCase(): domain.calendar.GetEventListUseCase {
+      val settingsPersistence = bindsSettingsPersistenceProvider.get()
+      return domain.calendar.GetEventListUseCase(
+          data.local.calendar.CalendarRepositoryImpl(providesContentResolverProvider.get()), provideContextProvider.get(),
+          app.util.ResourcesManagerImpl(providesResourcesProvider.get(), provideContextProvider.get()),
+          domain.calendar.GetSavedCalendarIdsUseCase(settingsPersistence), settingsPersistence)
+    }
 
     private fun searchPlaceViewModel(): SearchPlaceViewModel {
       val permissions = providesPermissionManagerProvider.get()
