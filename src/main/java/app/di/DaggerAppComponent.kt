@@ -1315,6 +1315,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       // p-widgets
       app.ui.launcherV2.widgetsV2.calendar.CalendarWidgetViewModel::class.java.name to true,
       app.ui.launcherV2.widgetsV2.speedometer.SpeedometerWidgetViewModel::class.java.name to true,
+      app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1634,6 +1635,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           app.ui.launcherV2.widgetsV2.speedometer.SpeedometerWidgetViewModel::class.java.name to Provider<ViewModel> {
             app.ui.launcherV2.widgetsV2.speedometer.SpeedometerWidgetViewModel(providesSmartLocationProvider.get(),
                 bindsLiveSettingsPreferenceProvider.get()) },
+          app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel(
+                app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetStore(provideContextProvider.get()),
+                ExecuteAppActionOrReturnPendingEventUseCase(provideContextProvider.get())) },
         ))
 
     // p-widgets
