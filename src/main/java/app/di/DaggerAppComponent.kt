@@ -1328,6 +1328,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       // p-home
       app.ui.main.preferences.launcherV2.LauncherLayoutScreenViewModel::class.java.name to true,
       app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreenViewModel::class.java.name to true,
+      // p-widgets
+      app.ui.launcherV2.widgetsV2.calendar.CalendarWidgetViewModel::class.java.name to true,
+      app.ui.launcherV2.widgetsV2.speedometer.SpeedometerWidgetViewModel::class.java.name to true,
+      app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1707,7 +1711,26 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                   com.garnovex.domain.launcher.InsertLauncherPageUseCase(it), com.garnovex.domain.launcher.DeleteLauncherPagesUseCase(it),
                   bindsPremiumManagerProvider.get())
             } },
+          // p-widgets
+          app.ui.launcherV2.widgetsV2.calendar.CalendarWidgetViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.launcherV2.widgetsV2.calendar.CalendarWidgetViewModel(calendarEventListUseCase()) },
+          app.ui.launcherV2.widgetsV2.speedometer.SpeedometerWidgetViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.launcherV2.widgetsV2.speedometer.SpeedometerWidgetViewModel(providesSmartLocationProvider.get(),
+                bindsLiveSettingsPreferenceProvider.get()) },
+          app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel(
+                app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetStore(provideContextProvider.get()),
+                ExecuteAppActionOrReturnPendingEventUseCase(provideContextProvider.get())) },
         ))
+
+    // p-widgets
+    private fun calendarEventListUseCase(): domain.calendar.GetEventListUseCase {
+      val settingsPersistence = bindsSettingsPersistenceProvider.get()
+      return domain.calendar.GetEventListUseCase(
+          data.local.calendar.CalendarRepositoryImpl(providesContentResolverProvider.get()), provideContextProvider.get(),
+          app.util.ResourcesManagerImpl(providesResourcesProvider.get(), provideContextProvider.get()),
+          domain.calendar.GetSavedCalendarIdsUseCase(settingsPersistence), settingsPersistence)
+    }
 
     private fun searchPlaceViewModel(): SearchPlaceViewModel {
       val permissions = providesPermissionManagerProvider.get()
