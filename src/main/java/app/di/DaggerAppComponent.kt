@@ -1024,6 +1024,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     authManagerImplProvider = DoubleCheck.provider<AuthManagerImpl>(dagger.internal.Provider { AuthManagerImpl() })
   }
 
+  // p-tpms
+  fun vehicleViewModel(): app.ui.main.preferences.car.tpms.VehicleViewModel =
+      app.ui.main.preferences.car.tpms.VehicleViewModel(providesPersistenceDatabaseProvider.get().tpmsDao(),
+          com.garnovex.autozen.tpms.data.ble.TpmsBleScanner(provideContextProvider.get()),
+          provideContextProvider.get().getSharedPreferences(app.ui.main.preferences.car.tpms.VehicleViewModel.PREFERENCES_NAME,
+              Context.MODE_PRIVATE))
+
   fun mainViewModel(): MainViewModel = MainViewModel(
       GetTaskBarAppsUseCase(TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))),
       bindsMessageQueueManagerProvider.get(), inAppMessageManagerProvider.get(), bindsAppTrackerProvider.get(),
@@ -1312,6 +1319,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to true,
       app.ui.main.preferences.legal.LegalPreferenceViewModel::class.java.name to true,
       app.ui.main.preferences.messages.MessagePreferencesViewModel::class.java.name to true,
+      // p-tpms
+      app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1618,6 +1627,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           // maps
           "app.ui.main.viewmodel.MapViewModel" to dagger.internal.Provider<ViewModel> { mapViewModel() },
           "app.favorites.FavoriteCollectionsViewModel" to dagger.internal.Provider<ViewModel> { favoriteCollectionsViewModel() },
+          // p-tpms
+          app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to Provider<ViewModel> { vehicleViewModel() },
           // p-settings
           app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.viewmodel.SettingsScreenViewModel(authManagerImplProvider.get()) },

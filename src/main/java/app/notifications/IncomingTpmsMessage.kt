@@ -56,7 +56,7 @@ fun IncomingTpmsMessage(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            TpmsNotificationRow(vehicleViewState, onTpmsClicked, Modifier, endContent = {
+            TpmsNotificationRow(vehicleViewState, onTpmsClicked, Modifier, content = {
                 Box(modifier = Modifier.size(AutoZenAppTheme.dimens.buttonsMinHeight),
                     contentAlignment = Alignment.Center) {
                     // The IconButton has empty content. It stacks under the countdown in the same

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.ui.main.tpms.compose.CarView
-import app.ui.main.tpms.compose.MotorcycleView
+import com.garnovex.autozen.tpms.ui.compose.MotorcycleView
 
 import com.garnovex.autozen.common.R
 import com.garnovex.autozen.tpms.common.model.VehicleViewState
@@ -68,20 +68,20 @@ fun TpmsNotificationRow(
                     is VehicleViewState.Car -> {
                         CarView(
                             modifier = Modifier.fillMaxHeight(),
-                            car = state,
-                            isTpmsCalibrationState = false,
-                            shrink = false,
-                            onFrontWheelClick = { _, _ -> },
+                            state = state,
+                            showLabels = false,
+                            isInteractive = false,
+                            onSensorToggle = { _, _ -> },
                         )
                     }
 
                     is VehicleViewState.MotorCycle -> {
                         MotorcycleView(
-                            moto = state,
-                            onTyreClick = { _, _ -> },
+                            vehicleViewState = state,
+                            onBindVehicleClicked = { _, _ -> },
                             modifier = Modifier.fillMaxWidth(0.15F),
-                            isTpmsCalibrationState = false,
-                            shrink = false,
+                            displayBindButtons = false,
+                            displayStats = false,
                         )
                     }
                 }

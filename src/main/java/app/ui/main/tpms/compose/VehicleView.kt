@@ -1,5 +1,7 @@
 package app.ui.main.tpms.compose
 
+import com.garnovex.autozen.tpms.ui.compose.MotorcycleView
+import com.garnovex.autozen.tpms.ui.compose.MotorcycleViewLandscape
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -60,12 +62,11 @@ fun VehicleViewContent(
             contentAlignment = Alignment.Center,
         ) {
             val topPadding = if (isLandscape) 0.dp else AutoZenAppTheme.dimens.statusBarSize
-            // Takes the timestamp of the first sensor that reports one. If the map is empty or no
-            // sensor has a timestamp, first() throws NoSuchElementException. The safe calls only
-            // cover a null state.
+            // Takes the timestamp of the first sensor that reports one; null (no subtitle) while no
+            // sensor has been heard.
             val lastUpdated = vehicleViewState?.sensors?.values
                 ?.mapNotNull { sensorValue -> sensorValue?.timestamp }
-                ?.first()
+                ?.firstOrNull()
             // Hands the subtitle a State holder, so a changed timestamp reaches the subtitle
             // through recomposition.
             val lastUpdatedState = rememberUpdatedState(lastUpdated)
@@ -91,14 +92,14 @@ fun VehicleViewContent(
                     if (isLandscape) {
                         CarViewLandscape(
                             modifier = Modifier.fillMaxSize(),
-                            carViewState = vehicleViewState,
-                            onBindVehicleClicked = onBindVehicleClicked,
+                            state = vehicleViewState,
+                            onSensorToggle = onBindVehicleClicked,
                         )
                     } else {
                         CarView(
                             modifier = Modifier.fillMaxSize(fraction = .75f),
-                            carViewState = vehicleViewState,
-                            onBindVehicleClicked = onBindVehicleClicked,
+                            state = vehicleViewState,
+                            onSensorToggle = onBindVehicleClicked,
                         )
                     }
                 }
@@ -110,7 +111,7 @@ fun VehicleViewContent(
                                 .fillMaxSize(fraction = 0.88f)
                                 .padding(bottom = AutoZenAppTheme.dimens.marginSmall)
                                 .align(alignment = Alignment.BottomCenter),
-                            motorcycleViewState = vehicleViewState,
+                            vehicleViewState = vehicleViewState,
                             onBindVehicleClicked = onBindVehicleClicked,
                         )
                     } else {
@@ -119,7 +120,7 @@ fun VehicleViewContent(
                                 .fillMaxSize(fraction = .90f)
                                 .padding(bottom = AutoZenAppTheme.dimens.marginSmall)
                                 .align(alignment = Alignment.BottomCenter),
-                            state = vehicleViewState,
+                            vehicleViewState = vehicleViewState,
                             onBindVehicleClicked = onBindVehicleClicked,
                         )
                     }

@@ -16,6 +16,8 @@ import com.garnovex.data.persistence.database.favorites.FavoriteDao;
 import com.garnovex.data.persistence.database.favorites.FavoriteDao_Impl;
 import com.garnovex.data.persistence.database.launcherV2.LauncherDao;
 import com.garnovex.data.persistence.database.launcherV2.LauncherDao_Impl;
+import com.garnovex.data.persistence.database.tpms.TpmsDao;
+import com.garnovex.data.persistence.database.tpms.TpmsDao_Impl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,10 +33,12 @@ public final class PersistenceDatabase_Impl extends PersistenceDatabase {
 
   private volatile FavoriteDao _favoriteDao;
 
+  private volatile TpmsDao _tpmsDao;
+
   @Override
   @NonNull
   public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `launcher_page` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `launcher_type` TEXT NOT NULL, `page_number` INTEGER NOT NULL, `is_main_launcher` INTEGER NOT NULL, `is_home_screen` INTEGER NOT NULL)");
@@ -45,8 +49,12 @@ public final class PersistenceDatabase_Impl extends PersistenceDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_collection` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `collection_name` TEXT NOT NULL, `icon` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_place` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `collection_id` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `place_id` TEXT NOT NULL, `contact_id` TEXT, `contact_avatar_uri` TEXT, `added_date` TEXT NOT NULL, FOREIGN KEY(`collection_id`) REFERENCES `favorite_collection`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_favorite_place_collection_id` ON `favorite_place` (`collection_id`)");
+        // tpms
+        for (String _sql : PersistenceDatabase.TPMS_TABLES) {
+          db.execSQL(_sql);
+        }
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '242e7a69966572e45dd23f5ad43b64e7')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7d0c6a1e4b2f8e9a3c5d1f0b2a4e6c83')");
       }
 
       @Override
@@ -56,6 +64,9 @@ public final class PersistenceDatabase_Impl extends PersistenceDatabase {
         db.execSQL("DROP TABLE IF EXISTS `launcher_layout_widget`");
         db.execSQL("DROP TABLE IF EXISTS `favorite_collection`");
         db.execSQL("DROP TABLE IF EXISTS `favorite_place`");
+        db.execSQL("DROP TABLE IF EXISTS `Vehicle`");
+        db.execSQL("DROP TABLE IF EXISTS `Sensor`");
+        db.execSQL("DROP TABLE IF EXISTS `Tyre`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -190,7 +201,7 @@ public final class PersistenceDatabase_Impl extends PersistenceDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "242e7a69966572e45dd23f5ad43b64e7", "033d1ecb3e9143e7bdec786fa1abf0bd");
+    }, "7d0c6a1e4b2f8e9a3c5d1f0b2a4e6c83", "033d1ecb3e9143e7bdec786fa1abf0bd");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -201,7 +212,7 @@ public final class PersistenceDatabase_Impl extends PersistenceDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "launcher_page","launcher_layout","launcher_layout_widget","favorite_collection","favorite_place");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "launcher_page","launcher_layout","launcher_layout_widget","favorite_collection","favorite_place","Vehicle","Sensor","Tyre");
   }
 
   @Override
@@ -216,6 +227,9 @@ public final class PersistenceDatabase_Impl extends PersistenceDatabase {
       _db.execSQL("DELETE FROM `launcher_layout_widget`");
       _db.execSQL("DELETE FROM `favorite_collection`");
       _db.execSQL("DELETE FROM `favorite_place`");
+      _db.execSQL("DELETE FROM `Vehicle`");
+      _db.execSQL("DELETE FROM `Sensor`");
+      _db.execSQL("DELETE FROM `Tyre`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -274,6 +288,21 @@ public final class PersistenceDatabase_Impl extends PersistenceDatabase {
           _favoriteDao = new FavoriteDao_Impl(this);
         }
         return _favoriteDao;
+      }
+    }
+  }
+
+  // tpms
+  @Override
+  public TpmsDao tpmsDao() {
+    if (_tpmsDao != null) {
+      return _tpmsDao;
+    } else {
+      synchronized(this) {
+        if(_tpmsDao == null) {
+          _tpmsDao = new TpmsDao_Impl(this);
+        }
+        return _tpmsDao;
       }
     }
   }

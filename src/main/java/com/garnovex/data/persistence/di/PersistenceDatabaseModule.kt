@@ -20,7 +20,8 @@ class PersistenceDatabaseModule {
     @Provides
     @Singleton
     fun providesPersistenceDatabase(@ApplicationContext context: Context): PersistenceDatabase =
-        Room.databaseBuilder(context, PersistenceDatabase::class.java, DATABASE_NAME).build()
+        Room.databaseBuilder(context, PersistenceDatabase::class.java, DATABASE_NAME)
+            .addMigrations(PersistenceDatabase.MIGRATION_1_2).build()
 
     @Provides
     fun providesLauncherDao(database: PersistenceDatabase): LauncherDao = database.launcherDao()

@@ -11,8 +11,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.main.preferences.car.tpms.VehicleViewModel
 import app.ui.main.tpms.compose.CarView
 import app.ui.main.tpms.compose.CarViewLandscape
-import app.ui.main.tpms.compose.MotorcycleView
-import app.ui.main.tpms.compose.MotorcycleViewLandscape
+import com.garnovex.autozen.tpms.ui.compose.MotorcycleView
+import com.garnovex.autozen.tpms.ui.compose.MotorcycleViewLandscape
 import com.garnovex.autozen.tpms.common.model.VehicleViewState
 
 /**
@@ -21,14 +21,14 @@ import com.garnovex.autozen.tpms.common.model.VehicleViewState
  */
 @Composable
 fun TpmsLauncherWidget(
-    isLandscape: Boolean,
+    isInHorizontalOrientation: Boolean,
     modifier: Modifier = Modifier,
     model: VehicleViewModel = hiltViewModel()
 ) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so the
     // widget keeps its last drawn state until it is visible again.
     val vehicle by model.vehicle.collectAsStateWithLifecycle()
-    TpmsLauncherWidgetContent(modifier = modifier, isLandscape = isLandscape, state = vehicle)
+    TpmsLauncherWidgetContent(modifier = modifier, isLandscape = isInHorizontalOrientation, state = vehicle)
 }
 
 /**
@@ -78,22 +78,23 @@ fun TpmsLauncherWidgetContent(
 
             is VehicleViewState.MotorCycle -> {
                 if (isLandscape) {
-                    // The landscape motorcycle view fills the whole box and always draws in light
-                    // mode; the other views take 80% of the box.
+                    // The landscape motorcycle view fills the whole box; the other views take 80% of
+                    // the box.
                     MotorcycleViewLandscape(
-                        state = state,
-                        onSensorToggle = { _, _ -> },
+                        vehicleViewState = state,
+                        onBindVehicleClicked = { _, _ -> },
                         modifier = Modifier.fillMaxSize(),
-                        isDarkMode = false
+                        displayBindButtons = isInteractive
                     )
                 } else {
-                    // Labels are always off here, whatever showLabels says, and showHighlight and
-                    // isInteractive are not passed on for motorcycles.
+                    // Labels are always off here, whatever showLabels says, and showHighlight is not
+                    // passed on for motorcycles.
                     MotorcycleView(
-                        state = state,
-                        onSensorToggle = { _, _ -> },
+                        vehicleViewState = state,
+                        onBindVehicleClicked = { _, _ -> },
                         modifier = Modifier.fillMaxSize(0.8f),
-                        showLabels = false
+                        displayBindButtons = isInteractive,
+                        displayStats = false
                     )
                 }
             }
