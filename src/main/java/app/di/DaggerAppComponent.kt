@@ -1026,6 +1026,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     authManagerImplProvider = DoubleCheck.provider<AuthManagerImpl>(dagger.internal.Provider { AuthManagerImpl() })
   }
 
+  // p-tpms
+  fun vehicleViewModel(): app.ui.main.preferences.car.tpms.VehicleViewModel =
+      app.ui.main.preferences.car.tpms.VehicleViewModel(providesPersistenceDatabaseProvider.get().tpmsDao(),
+          com.garnovex.autozen.tpms.data.ble.TpmsBleScanner(provideContextProvider.get()),
+          provideContextProvider.get().getSharedPreferences(app.ui.main.preferences.car.tpms.VehicleViewModel.PREFERENCES_NAME,
+              Context.MODE_PRIVATE))
+
   fun mainViewModel(): MainViewModel = MainViewModel(
       GetTaskBarAppsUseCase(TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))),
       bindsMessageQueueManagerProvider.get(), inAppMessageManagerProvider.get(), bindsAppTrackerProvider.get(),
@@ -1332,6 +1339,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.launcherV2.widgetsV2.calendar.CalendarWidgetViewModel::class.java.name to true,
       app.ui.launcherV2.widgetsV2.speedometer.SpeedometerWidgetViewModel::class.java.name to true,
       app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel::class.java.name to true,
+      // p-tpms
+      app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1690,6 +1699,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           "app.ui.main.viewmodel.MapsWidgetViewModel" to dagger.internal.Provider<ViewModel> {
             app.ui.main.viewmodel.MapsWidgetViewModel(bindsSetEventsFromNotificationUseCaseProvider.get(),
                 bindsNavigationRouteProgressManagerProvider.get(), bindsSettingsPersistenceProvider.get()) },
+          // p-tpms
+          app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to Provider<ViewModel> { vehicleViewModel() },
           // p-settings
           app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.viewmodel.SettingsScreenViewModel(authManagerImplProvider.get()) },
