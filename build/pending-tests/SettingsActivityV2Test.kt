@@ -9,6 +9,7 @@ import app.ui.main.preferences.calls.CallPreferenceScreen
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,9 +25,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
+// A sandbox of its own (Conscrypt is not used here): the UI state that Compose and the earlier
+// launcher tests leave in the shared sandbox's statics stops later screens from recomposing.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityV2Test {
 
@@ -40,7 +45,17 @@ class SettingsActivityV2Test {
     private fun ViewRootForTest.texts() =
         nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
+    // Screens change after the nav host's transition frames; waits for the text within a bound.
+    private fun ViewRootForTest.waitFor(text: String) {
+        val end = System.currentTimeMillis() + 5000
+        while (text !in texts() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
     private fun ViewRootForTest.tap(text: String) {
+        waitFor(text)
         var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -68,7 +83,12 @@ class SettingsActivityV2Test {
         return activity
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    // Compose's snapshot-apply loop is started once per process on the first test's main looper;
+    // after the looper is reset between tests, state writes are sent on from here.
+    private fun idle() {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
 
     private fun startSettings(): ViewRootForTest {
         val activity = Robolectric.buildActivity(SettingsActivityV2::class.java).setup().get()
@@ -84,6 +104,7 @@ class SettingsActivityV2Test {
         assertTrue(root.texts().toString(), "Premium" in root.texts())
 
         root.tap("Messages")
+        root.waitFor("Show message notifications")
 
         assertTrue(root.texts().toString(), "Show message notifications" in root.texts())
     }
