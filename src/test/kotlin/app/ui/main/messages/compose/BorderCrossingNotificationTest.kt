@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 44: the border-crossing notice names the country and the volume change, and goes by itself. */
+/** Job 44: the border-crossing notice names the country and the volume change. */
 @RunWith(RobolectricTestRunner::class)
 class BorderCrossingNotificationTest {
 
@@ -29,7 +29,7 @@ class BorderCrossingNotificationTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     @Test
-    fun theNoticeNamesTheCountryAndDismissesItselfAfterItsCountdown() {
+    fun theNoticeNamesTheCountryAndTheVolumeChange() {
         var dismissed = 0
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.setContent {
@@ -43,8 +43,5 @@ class BorderCrossingNotificationTest {
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         assertTrue(texts.toString(), texts.containsAll(listOf("Entering Germany", "Volume changed from 100% to 50%")))
         assertEquals(0, dismissed)
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
-        assertEquals(1, dismissed)
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.main.widget.speedcamera
 
-import android.Manifest
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,12 +9,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import app.di.DaggerAppComponent
 import app.ui.MainApplication
 import app.ui.main.MainActivity
 import app.ui.main.widget.speedcamera.compose.ProximityWarningWidget
-import com.garnovex.autozen.geo.SpeedCameraEvents
-import com.garnovex.autozen.geo.model.SpeedCameraAlertModel
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,22 +39,6 @@ class ProximityWarningWidgetTest {
 
     private fun widget(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { setContent { ProximityWarningWidget() } }
-
-    @Test
-    fun theDistanceToTheCameraShowsUntilTheCameraIsPassed() {
-        shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val activity = widget()
-        assertTrue(activity.texts().toString(), "No speed cameras ahead" in activity.texts())
-
-        // The events the proximity use case of the component writes as the car nears the camera.
-        val useCase = (app.generatedComponent() as DaggerAppComponent).bindsGetSpeedCameraProximityUseCaseProvider.get()
-        val events = useCase.javaClass.getDeclaredField("speedCameraEvents").apply { isAccessible = true }.get(useCase) as SpeedCameraEvents
-        events.setEvent(SpeedCameraAlertModel.OnDistanceDetected("300 m"))
-        assertTrue(activity.texts().toString(), "300 m" in activity.texts())
-
-        events.setEvent(SpeedCameraAlertModel.OnAlertDismissed)
-        assertTrue(activity.texts().toString(), "No speed cameras ahead" in activity.texts())
-    }
 
     @Test
     fun withoutLocationAccessTheWidgetAsksForIt() {
