@@ -1,12 +1,6 @@
 package app.ui.main.widget.tpms
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.di.DaggerAppComponent
@@ -25,7 +19,6 @@ import com.garnovex.data.persistence.database.tpms.Type
 import com.garnovex.data.persistence.database.tpms.VehicleEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,14 +28,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TpmsLauncherWidgetTest {
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun ViewRootForTest.descriptions() = semanticsOwner.unmergedRootSemanticsNode.all()
-        .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
     @Test
     fun theWidgetsModelGivesTheStoredCarWithAnAlertOnALowFrontTyre() {
