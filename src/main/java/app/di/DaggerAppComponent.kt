@@ -1033,6 +1033,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           provideContextProvider.get().getSharedPreferences(app.ui.main.preferences.car.tpms.VehicleViewModel.PREFERENCES_NAME,
               Context.MODE_PRIVATE))
 
+  // q-tpms
+  val carManagerProvider = DoubleCheck.provider<app.car.CarManager>(dagger.internal.Provider {
+    app.car.CarManager(providesPersistenceDatabaseProvider.get().tpmsDao(), providesCoroutineScopeProvider.get()) })
+
+  private fun tpmsPreferences(): android.content.SharedPreferences = provideContextProvider.get()
+      .getSharedPreferences(app.ui.main.preferences.car.tpms.VehicleViewModel.PREFERENCES_NAME, Context.MODE_PRIVATE)
+
   fun mainViewModel(): MainViewModel = MainViewModel(
       GetTaskBarAppsUseCase(TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))),
       bindsMessageQueueManagerProvider.get(), inAppMessageManagerProvider.get(), bindsAppTrackerProvider.get(),
@@ -1341,6 +1348,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel::class.java.name to true,
       // p-tpms
       app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to true,
+      // q-tpms
+      app.ui.main.preferences.car.tpms.ScanTpmsSensorsViewModel::class.java.name to true,
+      app.ui.main.preferences.car.tpms.TpmsSettingsViewModel::class.java.name to true,
+      app.ui.main.preferences.car.CarPreferenceViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1701,6 +1712,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                 bindsNavigationRouteProgressManagerProvider.get(), bindsSettingsPersistenceProvider.get()) },
           // p-tpms
           app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to Provider<ViewModel> { vehicleViewModel() },
+          // q-tpms
+          app.ui.main.preferences.car.tpms.ScanTpmsSensorsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.car.tpms.ScanTpmsSensorsViewModel(providesPersistenceDatabaseProvider.get().tpmsDao(),
+                com.garnovex.autozen.tpms.data.ble.TpmsBleScanner(provideContextProvider.get()), tpmsPreferences()) },
+          app.ui.main.preferences.car.tpms.TpmsSettingsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.car.tpms.TpmsSettingsViewModel(carManagerProvider.get(), tpmsPreferences()) },
+          app.ui.main.preferences.car.CarPreferenceViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.car.CarPreferenceViewModel(bindsAppTrackerProvider.get(), carManagerProvider.get()) },
           // p-settings
           app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.viewmodel.SettingsScreenViewModel(authManagerImplProvider.get()) },

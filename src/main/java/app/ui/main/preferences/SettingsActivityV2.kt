@@ -37,13 +37,13 @@ import app.ui.main.preferences.about.ReportIssueScreen
 // import app.ui.main.preferences.calendar.CalendarPreferenceScreen
 import app.ui.main.preferences.calls.CallPreferenceScreen
 // p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.cameras.UploadCameraViewContentView
-// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.car.compose.CarPreference
-// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.car.compose.CarPreferenceScreenView
-// import app.ui.main.preferences.car.tpms.BindTpmsState
-// import app.ui.main.preferences.car.tpms.compose.ScanTpmsSensorsScreenView
-// import app.ui.main.preferences.car.tpms.compose.TpmsBindingMethodScreenView
-// import app.ui.main.preferences.car.tpms.compose.TpmsBindingSensorsScreenView
-// import app.ui.main.preferences.car.tpms.compose.TpmsSettingsScreenView
+import app.ui.main.preferences.car.compose.CarPreference
+import app.ui.main.preferences.car.compose.CarPreferenceScreenView
+import app.ui.main.preferences.car.tpms.BindTpmsState
+import app.ui.main.preferences.car.tpms.compose.ScanTpmsSensorsScreenView
+import app.ui.main.preferences.car.tpms.compose.TpmsBindingMethodScreenView
+import app.ui.main.preferences.car.tpms.compose.TpmsBindingSensorsScreenView
+import app.ui.main.preferences.car.tpms.compose.TpmsSettingsScreenView
 // import app.ui.main.preferences.here.compose.DownloadMapChildRegionScreen
 // import app.ui.main.preferences.here.compose.DownloadMapsRegionsScreen
 // import app.ui.main.preferences.here.compose.RoadSignsAlertScreen
@@ -199,11 +199,9 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
                     // TpmsBindSensorType key carries it as a string, not as the BindTpmsState
                     // object.
                     SettingsDestination.TpmsSensorsDestination -> add(Tpms)
-                    /* p-settings: left out until the TPMS part's BindTpmsState compiles
                     is SettingsDestination.TpmsSensorsTypeDestination -> add(
                         TpmsBindSensorType(Json.encodeToString(destination.bindingState))
                     )
-                    */
                     is SettingsDestination.SetupLauncherDestination -> add(
                         SetupLauncher(destination.launcherType)
                     )
@@ -318,11 +316,11 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             )
         }
         */
-        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<CarSettings> { carPreferenceDestination(navController, activity) }
-        // navGraphBuilder.composable<Tpms> { tpmsSettingsDestination(navController, activity) }
-        // navGraphBuilder.composable<TpmsBindSensor> { tpmsBindingSensorsDestination(navController, activity) }
-        // navGraphBuilder.composable<TpmsBindSensorType> { tpmsBindingMethodDestination(navController, activity, it) }
-        // navGraphBuilder.composable<ScanTpmsSensor> { scanTpmsSensorsDestination(navController, activity, it) }
+        navGraphBuilder.composable<CarSettings> { carPreferenceDestination(navController, activity) }
+        navGraphBuilder.composable<Tpms> { tpmsSettingsDestination(navController, activity) }
+        navGraphBuilder.composable<TpmsBindSensor> { tpmsBindingSensorsDestination(navController, activity) }
+        navGraphBuilder.composable<TpmsBindSensorType> { tpmsBindingMethodDestination(navController, activity, it) }
+        navGraphBuilder.composable<ScanTpmsSensor> { scanTpmsSensorsDestination(navController, activity, it) }
     }
 
     /**
@@ -1110,7 +1108,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         }
     }
 
-    /* p-settings: left out while this screen does not compile
     @Composable
     private fun carPreferenceDestination(
         navController: NavHostController, v: SettingsActivityV2
@@ -1121,17 +1118,13 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         val onTpms = remember(navController) { { it: CarPreference -> navigateToTpms(navController, it) } }
         CarPreferenceScreenView(onBack = onBack, onNavigateToTpms = onTpms)
     }
-    */
 
-    /* p-settings: left out while this screen does not compile
     private fun navigateToTpms(
         navController: NavHostController, it: CarPreference
     ) {
         navController.navigate(Tpms)
     }
-    */
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun tpmsSettingsDestination(
         navController: NavHostController, v: SettingsActivityV2
@@ -1140,13 +1133,11 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         val onTpms = remember(navController) { { navigateToTpmsBindSensor(navController) } }
         TpmsSettingsScreenView(onBack = onBack, onNavigateToTpmsBindSensor = onTpms)
     }
-    */
 
     private fun navigateToTpmsBindSensor(navController: NavHostController) {
         navController.navigate(TpmsBindSensor)
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun tpmsBindingSensorsDestination(
         navController: NavHostController, v: SettingsActivityV2
@@ -1155,10 +1146,8 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         val onNavigate = remember(navController) { { it: BindTpmsState -> navigateToTpmsBindSensorType(navController, it) } }
         TpmsBindingSensorsScreenView(onBack = onBack, onNavigate = onNavigate)
     }
-    */
 
     // The binding state is passed along the route as a JSON string.
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     private fun navigateToTpmsBindSensorType(
         navController: NavHostController, type: BindTpmsState
     ) {
@@ -1191,7 +1180,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onNavigateToManual = onNoop, onBack = onBack, onNavigateToScanTpms = onScan
         )
     }
-    */
 
     private fun navigateToScanTpmsSensor(
         navController: NavHostController, it: TpmsBindSensorType
@@ -1201,7 +1189,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navController.navigate(ScanTpmsSensor(it.tpmsState))
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun scanTpmsSensorsDestination(
         navController: NavHostController, v: SettingsActivityV2, it: NavBackStackEntry
@@ -1215,7 +1202,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         val onPop = remember(navController) { { popToTpmsScreen(navController) } }
         ScanTpmsSensorsScreenView(onBack = onBack, onPopBackToTpms = onPop, tpmsState = state)
     }
-    */
 
     private fun popToTpmsScreen(navController: NavHostController) {
         // Pops down to the Tpms settings destination and leaves it on top (inclusive = false),
@@ -1442,7 +1428,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
          * The binding state is embedded in the intent, so it must be serializable with
          * kotlinx.serialization.
          */
-        /* p-settings: left out until the TPMS part's BindTpmsState compiles
         fun Context.tpmsMethod(bindingState: BindTpmsState) {
             startActivity(
                 getIntent(
@@ -1451,7 +1436,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
                 )
             )
         }
-        */
 
         fun Context.tpmsSensor() {
             startActivity(

@@ -1,8 +1,7 @@
 package app.ui.main.preferences.nav
 
 import androidx.annotation.Keep
-// p-settings: left out until the TPMS part's BindTpmsState compiles
-// import app.ui.main.preferences.car.tpms.BindTpmsState
+import app.ui.main.preferences.car.tpms.BindTpmsState
 import com.garnovex.autozen.purchases.model.EntitlementType
 import com.garnovex.domain.launcher.model.LauncherType
 import kotlinx.serialization.Serializable
@@ -46,10 +45,8 @@ sealed class SettingsDestination {
     @Serializable
     data object TpmsSensorsDestination : SettingsDestination()
 
-    /* p-settings: left out until the TPMS part's BindTpmsState compiles
     @Serializable
     @Keep
     data class TpmsSensorsTypeDestination(val bindingState: BindTpmsState) : SettingsDestination()
-    */
 
 }

@@ -46,10 +46,14 @@ class VehicleViewModel(
     val blePermissionState: StateFlow<BlePermissionState> = _blePermissionState.asStateFlow()
 
     val vehicle: StateFlow<VehicleViewState?> = tpmsDao.getVehiclesWithSensors()
-        .map { vehicles -> (vehicles.firstOrNull { it.vehicle.isFavorite } ?: vehicles.firstOrNull())?.vehicle }
+        .map { vehicles -> vehicles.firstOrNull { it.vehicle.isFavorite } ?: vehicles.firstOrNull() }
         .flatMapLatest { entity ->
+            // Only the readings of the sensors still bound where they were read count; an unpaired
+            // sensor's last reading stays stored.
             if (entity == null) flowOf(null)
-            else tpmsDao.getTyres(entity.uuid).map { tyres -> viewState(entity, tyres) }
+            else tpmsDao.getTyres(entity.vehicle.uuid).map { tyres ->
+                viewState(entity.vehicle, tyres.filter { tyre -> entity.sensors.any { it.id == tyre.id && it.location == tyre.location } })
+            }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -69,6 +73,11 @@ class VehicleViewModel(
         viewModelScope.launch {
             scanner.readings().collect { reading -> store(reading) }
         }
+    }
+
+    /** Unbinds the sensor of [tyre] from [vehicle]; its tyre shows as not detected again. */
+    fun unpairSensor(vehicle: Vehicle, tyre: Tyre) {
+        viewModelScope.launch { tpmsDao.deleteSensor(vehicle.id, tyre.id) }
     }
 
     /** Stores a reading for every vehicle the sensor is bound to; readings of unbound sensors are dropped. */
