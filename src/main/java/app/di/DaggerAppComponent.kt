@@ -1341,6 +1341,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel::class.java.name to true,
       // p-tpms
       app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to true,
+      // q-settings
+      app.ui.main.preferences.about.AboutPreferencesViewModel::class.java.name to true,
+      app.ui.main.preferences.cameras.UploadCamerasViewModel::class.java.name to true,
+      app.ui.main.preferences.navigationbar.NavigationBarPreferenceViewModel::class.java.name to true,
+      app.ui.main.preferences.navigationbar.TaskBarAppsViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1732,7 +1737,25 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel(
                 app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetStore(provideContextProvider.get()),
                 ExecuteAppActionOrReturnPendingEventUseCase(provideContextProvider.get())) },
+          // q-settings
+          app.ui.main.preferences.about.AboutPreferencesViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.about.AboutPreferencesViewModel(provideContextProvider.get(), authManagerImplProvider.get(),
+                bindsPremiumManagerProvider.get()) },
+          app.ui.main.preferences.cameras.UploadCamerasViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.cameras.UploadCamerasViewModel(data.persistence.AssetsPersistenceImpl(provideContextProvider.get()),
+                com.garnovex.data.network.database.FirestoreProvider(provideContextProvider.get()), authManagerImplProvider.get()) },
+          app.ui.main.preferences.navigationbar.NavigationBarPreferenceViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.navigationbar.NavigationBarPreferenceViewModel(
+                GetTaskBarAppsUseCase(taskBarBarRepository()), GetDefaultTaskBarAppsUseCase()) },
+          app.ui.main.preferences.navigationbar.TaskBarAppsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.navigationbar.TaskBarAppsViewModel(GetTaskBarAppsUseCase(taskBarBarRepository()),
+                domain.usecase.database.SaveTaskBarAppUseCase(taskBarBarRepository()),
+                domain.usecase.database.DeleteTaskBarAppUseCase(taskBarBarRepository())) },
         ))
+
+    // q-settings
+    private fun taskBarBarRepository() =
+      TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))
 
     // p-widgets
     private fun calendarEventListUseCase(): domain.calendar.GetEventListUseCase {

@@ -32,11 +32,11 @@ import app.ui.main.inappbilling.model.PurchaseViewState
 // import app.ui.main.launcher.cockpit.compose.CarSelectionPreviewScreen
 // import app.ui.main.launcher.cockpit.compose.CockpitCarSelectionScreen
 // import app.ui.main.launcher.map.MapCarSelectionScreen
-// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.about.AboutPreferenceScreen
+import app.ui.main.preferences.about.AboutPreferenceScreen
 import app.ui.main.preferences.about.ReportIssueScreen
 // import app.ui.main.preferences.calendar.CalendarPreferenceScreen
 import app.ui.main.preferences.calls.CallPreferenceScreen
-// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.cameras.UploadCameraViewContentView
+import app.ui.main.preferences.cameras.UploadCameraViewContentView
 // p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.car.compose.CarPreference
 // p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.car.compose.CarPreferenceScreenView
 // import app.ui.main.preferences.car.tpms.BindTpmsState
@@ -111,10 +111,11 @@ import app.ui.main.preferences.nav.UploadSpeedCamera
 import app.ui.main.preferences.nav.Voice
 import app.ui.main.preferences.nav.WarningItemAlert
 import app.ui.main.preferences.nav.WarningScreen
-// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.navigationbar.compose.NavigationBarPreferenceScreen
+import app.ui.main.preferences.navigationbar.compose.NavigationBarPreferenceScreen
+import app.ui.main.preferences.navigationbar.compose.TaskbarSettingsScreen
 import app.ui.main.preferences.themes.PreferenceSplashScreen
 import app.ui.main.preferences.themes.ThemesPreferenceScreen
-// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.tutorials.compose.TutorialScreen
+import app.ui.main.preferences.tutorials.compose.TutorialScreen
 // import app.ui.main.preferences.ui.ManageAccountScreenView
 // import app.ui.main.searchv2.SearchPlacePreferenceScreen
 import com.mikepenz.aboutlibraries.ui.compose.android.produceLibraries
@@ -262,11 +263,11 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navGraphBuilder.composable<Premium> { premiumRoute(navController, activity, this, it) }
         navGraphBuilder.composable<InAppBillingProductDetails> { buildPayWallRoute(navController, activity, this, it) }
         navGraphBuilder.composable<ManageSubscription> { ManageSubscriptionsRoute(navController, activity, it) }
-        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<About> { aboutDestination(navController, activity) }
+        navGraphBuilder.composable<About> { aboutDestination(navController, activity) }
         navGraphBuilder.composable<BugReport> { reportIssueDestination(navController, activity) }
         // Registered without callbacks, so this screen cannot move the user elsewhere through this
         // graph; leaving it relies on the system back action.
-        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<UploadSpeedCamera> { UploadCameraViewContentView() }
+        navGraphBuilder.composable<UploadSpeedCamera> { UploadCameraViewContentView() }
         navGraphBuilder.composable<DebugOptions> { debugDestination(navController, activity) }
         // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<General> { settingsGeneralDestination(navController, activity) }
         navGraphBuilder.composable<DynamicIsland> { composeScreen9(navController, activity, this, it) }
@@ -283,16 +284,16 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         // navGraphBuilder.composable<ShortcutLandscapeTutorial> { shortcutLandscapeTutorialRoute(navController, activity, this, it) }
         navGraphBuilder.composable<CustomizeLauncherPages> { customizeLauncherRoute(navController, activity, this, it) }
         navGraphBuilder.composable<Themes> { themesRoute(navController, activity, this, it) }
-        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<NavigationBarScreen> { navigationBarRoute(navController, activity, this, it) }
+        navGraphBuilder.composable<NavigationBarScreen> { navigationBarRoute(navController, activity, this, it) }
         // Like the upload screen, the taskbar settings get no navigation callbacks and are left
         // only by system back.
-        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<TaskBarScreen> { TaskbarSettingsScreen() }
+        navGraphBuilder.composable<TaskBarScreen> { TaskbarSettingsScreen() }
         navGraphBuilder.composable<CustomSplashScreen> { preferenceSplashRoute(navController, activity, this, it) }
         // navGraphBuilder.composable<CockpitCarSelection> { cockpitCarSelectionRoute(navController, activity, this, it) }
         // navGraphBuilder.composable<MapCarSelection> { buildMapCarSelectionRoute(navController, activity, this, it) }
         // navGraphBuilder.composable<CockpitCarPreview> { buildCarPreviewRoute(navController, activity, this, it) }
         // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<StartUp> { buildStartRoute(navController, activity, this, it) }
-        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<Tutorials> { buildTutorialsRoute(navController, activity, this, it) }
+        navGraphBuilder.composable<Tutorials> { buildTutorialsRoute(navController, activity, this, it) }
         // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<Maps> { buildMapsPreferencesRoute(navController, activity, this, it) }
         // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<OfflineMaps> { buildOfflineMapsRoute(navController, activity, this, it) }
         // navGraphBuilder.composable<DownloadMaps> { buildDownloadMapsRoute(navController, activity, this, it) }
@@ -660,7 +661,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         controller.navigate(CustomSplashScreen)
     }
 
-    /* p-settings: left out while this screen does not compile
     @Composable
     private fun navigationBarRoute(
         controller: NavHostController, v: SettingsActivityV2,
@@ -672,7 +672,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         // Positional too: back first, then the task bar navigation.
         NavigationBarPreferenceScreen(onBackClicked, navigateToTaskBar)
     }
-    */
 
     private fun navigateToTaskBarScreen(controller: NavHostController) {
         controller.navigate(TaskBarScreen)
@@ -874,7 +873,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
     }
     */
 
-    /* p-settings: left out while this screen does not compile
     @Composable
     private fun buildTutorialsRoute(
         navController: NavHostController,
@@ -887,7 +885,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             { popBackOrFinish(navController, activity) }
         )
     }
-    */
 
     private fun navigateToDownloadChildMapsSorted(
         navController: NavHostController,
@@ -1224,7 +1221,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navController.popBackStack(Tpms::class, inclusive = false)
     }
 
-    /* p-settings: left out while this screen does not compile
     @Composable
     private fun aboutDestination(navController: NavHostController, v: SettingsActivityV2) {
         // The About screen has three forward routes, bug report, speed camera upload and debug
@@ -1241,7 +1237,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onDebugOptionsClicked = onDebugOptions
         )
     }
-    */
 
     private fun navigateToBugReport(navController: NavHostController) {
         navController.navigate(BugReport)

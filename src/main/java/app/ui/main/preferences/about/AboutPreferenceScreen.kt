@@ -109,8 +109,8 @@ private fun AboutPreferenceScreenContent(
             if (showSimulateRoute) {
                 SwitchPreference(
                     key = stringResource(id = R.string.preference_key_simulate_route),
-                    label = "Simulate route",
-                    defaultValue = true
+                    title = "Simulate route",
+                    enabled = true
                 )
             }
             Preference(

@@ -75,7 +75,7 @@ fun UploadCameraViewContentView(
     // Success shows it again, not just the first time the state changes.
     when (state.value) {
         is Lce.Failure -> displayMessagingToast(context, "Error loading")
-        is Lce.Success -> displayMessagingToast(context, "Success ;D")
+        is Lce.Success<*> -> displayMessagingToast(context, "Success ;D")
         Lce.Loading, null -> Unit // do nothing
     }
 
