@@ -1346,6 +1346,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.preferences.cameras.UploadCamerasViewModel::class.java.name to true,
       app.ui.main.preferences.navigationbar.NavigationBarPreferenceViewModel::class.java.name to true,
       app.ui.main.preferences.navigationbar.TaskBarAppsViewModel::class.java.name to true,
+      app.ui.main.preferences.calendar.CalendarPreferenceViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1751,6 +1752,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.preferences.navigationbar.TaskBarAppsViewModel(GetTaskBarAppsUseCase(taskBarBarRepository()),
                 domain.usecase.database.SaveTaskBarAppUseCase(taskBarBarRepository()),
                 domain.usecase.database.DeleteTaskBarAppUseCase(taskBarBarRepository())) },
+          app.ui.main.preferences.calendar.CalendarPreferenceViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.calendar.CalendarPreferenceViewModel(
+                domain.calendar.GetCalendarsUseCase(data.local.calendar.CalendarRepositoryImpl(providesContentResolverProvider.get())),
+                domain.calendar.GetSavedCalendarIdsUseCase(bindsSettingsPersistenceProvider.get()),
+                domain.calendar.SaveCalendarIdsUseCase(bindsSettingsPersistenceProvider.get())) },
         ))
 
     // q-settings

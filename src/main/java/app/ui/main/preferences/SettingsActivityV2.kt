@@ -34,7 +34,7 @@ import app.ui.main.inappbilling.model.PurchaseViewState
 // import app.ui.main.launcher.map.MapCarSelectionScreen
 import app.ui.main.preferences.about.AboutPreferenceScreen
 import app.ui.main.preferences.about.ReportIssueScreen
-// import app.ui.main.preferences.calendar.CalendarPreferenceScreen
+import app.ui.main.preferences.calendar.CalendarPreferenceScreen
 import app.ui.main.preferences.calls.CallPreferenceScreen
 import app.ui.main.preferences.cameras.UploadCameraViewContentView
 // p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.car.compose.CarPreference
@@ -271,7 +271,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navGraphBuilder.composable<DebugOptions> { debugDestination(navController, activity) }
         // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<General> { settingsGeneralDestination(navController, activity) }
         navGraphBuilder.composable<DynamicIsland> { composeScreen9(navController, activity, this, it) }
-        // navGraphBuilder.composable<Calendar> { calendarRouteContent(navController, this, it) }
+        navGraphBuilder.composable<Calendar> { calendarRouteContent(navController, this, it) }
         // navGraphBuilder.composable<EditAppDrawer> { launcherCustomizeRouteContent(navController, this, it) }
         navGraphBuilder.composable<Legal> { legalRouteContent(navController, this, it) }
         navGraphBuilder.composable<AboutLibraries> { openSourceLibrariesRouteContent(navController, this, it) }
@@ -365,6 +365,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
                 }
             })
     }
+    */
 
     @Composable
     private fun calendarRouteContent(
@@ -386,6 +387,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         )
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun launcherCustomizeRouteContent(
         navController: NavHostController,
