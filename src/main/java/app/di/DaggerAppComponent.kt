@@ -1352,6 +1352,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.preferences.car.tpms.ScanTpmsSensorsViewModel::class.java.name to true,
       app.ui.main.preferences.car.tpms.TpmsSettingsViewModel::class.java.name to true,
       app.ui.main.preferences.car.CarPreferenceViewModel::class.java.name to true,
+      // q-settings
+      app.ui.main.preferences.about.AboutPreferencesViewModel::class.java.name to true,
+      app.ui.main.preferences.cameras.UploadCamerasViewModel::class.java.name to true,
+      app.ui.main.preferences.navigationbar.NavigationBarPreferenceViewModel::class.java.name to true,
+      app.ui.main.preferences.navigationbar.TaskBarAppsViewModel::class.java.name to true,
+      app.ui.main.preferences.calendar.CalendarPreferenceViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1751,7 +1757,30 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel(
                 app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetStore(provideContextProvider.get()),
                 ExecuteAppActionOrReturnPendingEventUseCase(provideContextProvider.get())) },
+          // q-settings
+          app.ui.main.preferences.about.AboutPreferencesViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.about.AboutPreferencesViewModel(provideContextProvider.get(), authManagerImplProvider.get(),
+                bindsPremiumManagerProvider.get()) },
+          app.ui.main.preferences.cameras.UploadCamerasViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.cameras.UploadCamerasViewModel(data.persistence.AssetsPersistenceImpl(provideContextProvider.get()),
+                com.garnovex.data.network.database.FirestoreProvider(provideContextProvider.get()), authManagerImplProvider.get()) },
+          app.ui.main.preferences.navigationbar.NavigationBarPreferenceViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.navigationbar.NavigationBarPreferenceViewModel(
+                GetTaskBarAppsUseCase(taskBarBarRepository()), GetDefaultTaskBarAppsUseCase()) },
+          app.ui.main.preferences.navigationbar.TaskBarAppsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.navigationbar.TaskBarAppsViewModel(GetTaskBarAppsUseCase(taskBarBarRepository()),
+                domain.usecase.database.SaveTaskBarAppUseCase(taskBarBarRepository()),
+                domain.usecase.database.DeleteTaskBarAppUseCase(taskBarBarRepository())) },
+          app.ui.main.preferences.calendar.CalendarPreferenceViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.calendar.CalendarPreferenceViewModel(
+                domain.calendar.GetCalendarsUseCase(data.local.calendar.CalendarRepositoryImpl(providesContentResolverProvider.get())),
+                domain.calendar.GetSavedCalendarIdsUseCase(bindsSettingsPersistenceProvider.get()),
+                domain.calendar.SaveCalendarIdsUseCase(bindsSettingsPersistenceProvider.get())) },
         ))
+
+    // q-settings
+    private fun taskBarBarRepository() =
+      TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))
 
     // p-widgets
     private fun calendarEventListUseCase(): domain.calendar.GetEventListUseCase {
