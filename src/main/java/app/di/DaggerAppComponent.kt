@@ -1074,6 +1074,23 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       DoubleCheck.provider<com.garnovex.data.persistence.database.launcherV2.LauncherRepository>(dagger.internal.Provider {
         com.garnovex.data.persistence.database.launcherV2.LauncherRepositoryImpl(providesPersistenceDatabaseProvider.get().launcherDao()) })
 
+  // q-music
+  val mainActivityNavigationEventsProvider: Provider<app.ui.main.MainActivityNavigationEvents> =
+      DoubleCheck.provider<app.ui.main.MainActivityNavigationEvents>(dagger.internal.Provider { app.ui.main.MainActivityNavigationEvents() })
+
+  val spotifyQueueStoreProvider: Provider<com.garnovex.domain.database.offline.music.SpotifyQueueStore> =
+      DoubleCheck.provider<com.garnovex.domain.database.offline.music.SpotifyQueueStore>(dagger.internal.Provider {
+        com.garnovex.domain.database.offline.music.SpotifyQueueStore() })
+
+  fun musicPlayerV2ViewModel(): app.ui.main.music.viewmodel.MusicPlayerV2ViewModel = app.ui.main.music.viewmodel.MusicPlayerV2ViewModel(
+      bindsMusicSessionManagerProvider.get(), GetApplicationNameUseCase(providesPackageManagerProvider.get()),
+      localSettingsPreferencesImplProvider.get(), bindsAppTrackerProvider.get(),
+      GetInstalledMusicPlayersUseCase(providesPackageManagerProvider.get()), localSettingsPreferencesImplProvider.get(),
+      AutoPlayMusicUseCase(provideContextProvider.get(), bindsMusicSessionManagerProvider.get(), providesCoroutineScopeProvider.get()),
+      com.garnovex.domain.database.offline.music.UpdateSpotifyQueueUseCase(spotifyQueueStoreProvider.get()),
+      com.garnovex.domain.database.offline.music.GetSpotifyQueueItemUseCase(spotifyQueueStoreProvider.get()),
+      mainActivityNavigationEventsProvider.get(), providesResourcesProvider.get(), provideContextProvider.get())
+
   fun favoriteCollectionsViewModel(): app.favorites.FavoriteCollectionsViewModel = bindsFavoriteRepositoryProvider.get().let {
     app.favorites.FavoriteCollectionsViewModel(com.garnovex.domain.database.favorites.GetFavoritePlacesUseCase(it),
         com.garnovex.domain.database.favorites.InsertCollectionUseCase(it),
@@ -1341,6 +1358,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel::class.java.name to true,
       // p-tpms
       app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to true,
+      // q-music
+      app.ui.main.music.viewmodel.MusicPlayerV2ViewModel::class.java.name to true,
+      app.ui.main.calls.CurrentCallViewModel::class.java.name to true,
+      app.ui.main.messages.IncomingCallViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1434,6 +1455,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       mainActivity.appTracker = bindsAppTrackerProvider.get()
       mainActivity.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
       mainActivity.settingsPreferences = bindsSettingsPreferencesProvider.get()
+      mainActivity.mainActivityNavigationEvents = mainActivityNavigationEventsProvider.get() // q-music
     }
 
     override fun injectAccountMigrationActivity(accountMigrationActivity: AccountMigrationActivity) {
@@ -1732,6 +1754,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel(
                 app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetStore(provideContextProvider.get()),
                 ExecuteAppActionOrReturnPendingEventUseCase(provideContextProvider.get())) },
+          // q-music
+          app.ui.main.music.viewmodel.MusicPlayerV2ViewModel::class.java.name to Provider<ViewModel> { musicPlayerV2ViewModel() },
+          app.ui.main.calls.CurrentCallViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.calls.CurrentCallViewModel(bindsInAppCallManagerProvider.get(), mainActivityNavigationEventsProvider.get()) },
+          app.ui.main.messages.IncomingCallViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.messages.IncomingCallViewModel(bindsInAppCallManagerProvider.get(), bindsMessageQueueManagerProvider.get()) },
         ))
 
     // p-widgets

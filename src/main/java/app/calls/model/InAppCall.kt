@@ -1,6 +1,6 @@
 package app.calls.model
 
-import android.graphics.Bitmap
+import android.graphics.drawable.Icon
 
 /**
  * A call of another app, as its notification shows it. The defaults stand for no call.
@@ -11,7 +11,7 @@ data class InAppCall(
     val title: String = "",
     val text: String = "",
     val postTimeInMillis: Long = 0L,
-    val bitmap: Bitmap? = null,
+    val bitmap: Icon? = null,
     val incomingCallAction: IncomingCallAction? = null,
-    val callActions: List<CallAction> = emptyList(),
+    val callActions: List<CallActions> = emptyList(),
 )

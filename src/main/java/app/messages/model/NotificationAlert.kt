@@ -1,7 +1,7 @@
 package app.messages.model
 
-import android.graphics.Bitmap
-import app.calls.model.CallAction
+import android.graphics.drawable.Icon
+import app.calls.model.CallActions
 import app.calls.model.CallType
 import app.calls.model.IncomingCallAction
 
@@ -18,8 +18,8 @@ sealed class NotificationAlert {
         val packageName: String,
         val title: String,
         val text: String,
-        val bitmap: Bitmap?,
+        val bitmap: Icon?,
         val incomingCallAction: IncomingCallAction?,
-        val callActions: List<CallAction>,
+        val callActions: List<CallActions>,
     ) : NotificationAlert()
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.Job
  */
 internal fun MainForegroundServiceViewModel.launchMusicApp(musicApp: String): Job {
     return autoPlayMusicUseCase.execute(
-        pkg = musicApp
+        packageName = musicApp
     )
 }

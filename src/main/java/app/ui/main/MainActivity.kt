@@ -26,6 +26,7 @@ import app.util.extensions.safeNavigate
 import com.garnovex.autozen.common.R as CommonR
 import dagger.hilt.android.AndroidEntryPoint
 import domain.model.MessageNotificationModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -46,6 +47,10 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
     val viewModel: MainViewModel by viewModels()
 
     private val sharedNavigationViewModel: SharedNavigationViewModel by viewModels()
+
+    // q-music
+    @Inject
+    lateinit var mainActivityNavigationEvents: MainActivityNavigationEvents
 
     private val audioPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) displayVoiceCommand() else sharedNavigationViewModel.trackOnVoicePermissionDenied()
@@ -95,6 +100,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { MainContentDisplayFilterFlow(viewModel.mainContentType, this@MainActivity).collect { handleMainContentDisplayType(it) } }
                 launch { viewModel.appsEvents.collect { handleAppModelNavigationEvents(it) } }
+                launch { mainActivityNavigationEvents.events.collect { handleNavigationModel(it) } } // q-music
             }
         }
         sharedNavigationViewModel.navigationEvent.observe(this) { model ->

@@ -2,6 +2,13 @@ package app.ui.main.data
 
 import android.content.ComponentName
 import android.content.Context
+import android.graphics.Bitmap
+import android.media.session.MediaSession
+import app.ui.main.music.model.MusicPlayerEvent
+import app.ui.main.music.model.MusicPlayerQueue
+import app.ui.main.music.model.QueueAlbumArtType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import android.media.MediaMetadata
 import android.media.session.MediaController
 import android.media.session.MediaSessionManager
@@ -31,6 +38,16 @@ class MusicSessionManagerImpl @Inject constructor(
     val coroutineScope = CoroutineScope(Dispatchers.Main)
     private val mediaPlayback = MutableSharedFlow<MusicMediaEvent.MusicPlayBackEvent>()
     private val mediaMetadata = MutableSharedFlow<MusicMediaEvent.MetadataEvent>()
+    private val _musicPlayerEvent = MutableStateFlow<MusicPlayerEvent>(MusicPlayerEvent.Empty)
+    private val _albumArt = MutableStateFlow<Bitmap?>(null)
+    private val _playerQueue = MutableStateFlow<List<MusicPlayerQueue>>(emptyList())
+    private val _currentPlayingApp = MutableStateFlow("")
+    private val _isPlaying = MutableStateFlow(false)
+    override val musicPlayerEvent: StateFlow<MusicPlayerEvent> = _musicPlayerEvent
+    override val albumArt: StateFlow<Bitmap?> = _albumArt
+    override val playerQueue: StateFlow<List<MusicPlayerQueue>> = _playerQueue
+    override val currentPlayingApp: StateFlow<String> = _currentPlayingApp
+    override val isPlaying: StateFlow<Boolean> = _isPlaying
 
 
     override fun getLastPosition(): Long =
@@ -87,7 +104,9 @@ class MusicSessionManagerImpl @Inject constructor(
         }
         controller?.let { mediaController ->
             this.mediaController = mediaController
+            _currentPlayingApp.value = getRealPackageName(mediaController.packageName).orEmpty()
             sendEventFromMediaMetadata(mediaController.metadata)
+            sendQueue(mediaController.queue)
             sendPlayBackStateEvent(mediaController.playbackState)
             mediaController.registerCallback(controllerCallback)
         }
@@ -103,6 +122,11 @@ class MusicSessionManagerImpl @Inject constructor(
             sendPlayBackStateEvent(playbackState)
             super.onPlaybackStateChanged(playbackState)
         }
+
+        override fun onQueueChanged(queue: MutableList<MediaSession.QueueItem>?) {
+            sendQueue(queue)
+            super.onQueueChanged(queue)
+        }
     }
 
     override fun onDestroy() {
@@ -116,6 +140,14 @@ class MusicSessionManagerImpl @Inject constructor(
 
     fun sendEventFromMediaMetadata(mediaMetadata: MediaMetadata?) {
         mediaMetadata?.let {
+            val event = it.toMusicMediaEvent()
+            _musicPlayerEvent.value = MusicPlayerEvent.MetadataEvent(
+                packageName = event.packageName,
+                title = event.title,
+                artist = event.artist,
+                songDurationInMillis = event.songDurationInMillis,
+            )
+            _albumArt.value = event.albumBitmap ?: it.getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART)
             coroutineScope.launch {
                 this@MusicSessionManagerImpl.mediaMetadata.emit(it.toMusicMediaEvent())
             }
@@ -134,6 +166,7 @@ class MusicSessionManagerImpl @Inject constructor(
         state?.let {
             // Any state other than playing, including buffering or paused, counts as not playing.
             isPLaying = it.state == PlaybackState.STATE_PLAYING
+            _isPlaying.value = isPLaying
             coroutineScope.launch {
                 // The flow has no replay or buffer, so emit suspends until collectors take it and
                 // events emitted with none are lost.
@@ -164,6 +197,43 @@ class MusicSessionManagerImpl @Inject constructor(
 
     }
 
+    /**
+     * Spotify's queue images are looked up for their album's URL; other players' are shown as they are.
+     */
+    private fun sendQueue(queue: List<MediaSession.QueueItem>?) {
+        val isSpotify = mediaController?.packageName == SPOTIFY_PACKAGE
+        _playerQueue.value = queue.orEmpty().map { item ->
+            val iconUri = item.description.iconUri?.toString()
+            MusicPlayerQueue(
+                trackId = item.queueId,
+                title = item.description.title?.toString().orEmpty(),
+                artist = item.description.subtitle?.toString().orEmpty(),
+                artType = when {
+                    isSpotify -> QueueAlbumArtType.Spotify(iconUri = iconUri, albumUrl = item.description.mediaUri?.toString())
+                    iconUri != null -> QueueAlbumArtType.IconUri(iconUri)
+                    else -> QueueAlbumArtType.Empty
+                },
+            )
+        }
+    }
+
+    override fun registerMediaController(packageName: String) {
+        registerController(packageName)
+    }
+
+    override fun resetPlayer(packageName: String) {
+        _musicPlayerEvent.value = MusicPlayerEvent.Empty
+        _albumArt.value = null
+        _playerQueue.value = emptyList()
+        _isPlaying.value = false
+        _currentPlayingApp.value = packageName
+        registerController(packageName)
+    }
+
+    override fun skipToQueue(queueId: Long) {
+        mediaController?.transportControls?.skipToQueueItem(queueId)
+    }
+
     override fun togglePlayPause() {
         // Without a controller this falls to sendPlay, which then does nothing.
         if (mediaController?.playbackState?.state == PlaybackState.STATE_PLAYING) {
@@ -171,5 +241,9 @@ class MusicSessionManagerImpl @Inject constructor(
         } else {
             sendPlay()
         }
+    }
+
+    private companion object {
+        const val SPOTIFY_PACKAGE = "com.spotify.music"
     }
 }

@@ -19,11 +19,17 @@ class AutoPlayMusicUseCase @Inject constructor(
     private val musicSessionManager: MusicSessionManager,
     private val coroutineScope: CoroutineScope,
 ) {
-    fun execute(pkg: String): Job = coroutineScope.launch {
-        val launchIntent = context.packageManager.getLaunchIntentForPackage(pkg) ?: return@launch
-        context.startActivity(launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        delay(SESSION_START_DELAY_MILLIS)
-        musicSessionManager.registerController(pkg)
+    /**
+     * A player chosen in the music screen ([fromMusicSelection]) that already has a session is
+     * played without bringing it to the front.
+     */
+    fun execute(packageName: String, fromMusicSelection: Boolean = false): Job = coroutineScope.launch {
+        if (!fromMusicSelection || packageName !in musicSessionManager.getMediaPlayer()) {
+            val launchIntent = context.packageManager.getLaunchIntentForPackage(packageName) ?: return@launch
+            context.startActivity(launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            delay(SESSION_START_DELAY_MILLIS)
+        }
+        musicSessionManager.registerController(packageName)
         musicSessionManager.sendPlay()
     }
 

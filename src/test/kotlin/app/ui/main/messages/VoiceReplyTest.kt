@@ -5,7 +5,11 @@ import android.app.PendingIntent
 import android.app.RemoteInput
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import android.graphics.Bitmap
 import app.ui.main.data.MusicSessionManager
+import app.ui.main.music.model.MusicPlayerEvent
+import app.ui.main.music.model.MusicPlayerQueue
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.ui.main.domain.usecase.GetApplicationNameUseCase
 import app.ui.main.messages.VoiceMessageViewModel.VoiceMessageEvent
 import app.ui.main.model.MusicMediaEvent
@@ -47,6 +51,14 @@ class VoiceReplyTest {
         override fun sendSkipNext() = Unit
         override fun sendSkipPrevious() = Unit
         override fun togglePlayPause() { playing = !playing }
+        override val musicPlayerEvent = MutableStateFlow<MusicPlayerEvent>(MusicPlayerEvent.Empty)
+        override val albumArt = MutableStateFlow<Bitmap?>(null)
+        override val playerQueue = MutableStateFlow(emptyList<MusicPlayerQueue>())
+        override val currentPlayingApp = MutableStateFlow("")
+        override val isPlaying = MutableStateFlow(playing)
+        override fun registerMediaController(packageName: String) = Unit
+        override fun resetPlayer(packageName: String) = Unit
+        override fun skipToQueue(queueId: Long) = Unit
     }
 
     private val player = Player()

@@ -167,7 +167,7 @@ fun IncomingCallContent(
             contentAlignment = Alignment.Center
           ) {
             ContactAvatar(
-              icon = icon,
+              avatarBitmap = icon,
               contactName = contactName,
               modifier = Modifier
                 .fillMaxSize()

@@ -194,12 +194,12 @@ fun MusicPlayerCompact(
             val secondaryColor = scheme?.toAccentColor()?.copy(alpha = 0.35f)
 
             MusicSlider(
-                currentPosition = currentPosition,
-                duration = duration,
+                value = currentPosition,
+                max = duration,
                 onSliderChanged = onSliderChanged,
                 modifier = Modifier.padding(top = AutoZenAppTheme.dimens.marginNormal),
-                primaryColor = primaryColor,
-                secondaryColor = secondaryColor,
+                color = primaryColor,
+                inactiveColor = secondaryColor,
             )
 
             Row(

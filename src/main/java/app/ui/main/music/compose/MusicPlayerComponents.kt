@@ -30,6 +30,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.SliderState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -293,9 +294,11 @@ fun MusicSlider(
         )
     // The slider shows the caller's value until the user starts dragging; after that the local
     // value wins, so playback updates do not make the thumb jump under the finger.
+    val sliderState = remember(max) { SliderState(valueRange = 0f..max) }
+    // While the user drags, the local value is shown; the new position is reported once dragging ends.
+    sliderState.value = if (valueChangedByUser.value) sliderValue.floatValue else value
     Slider(
-        // While the user drags, the local value is shown; the new position is reported once dragging ends.
-        value = if (valueChangedByUser.value) sliderValue.floatValue else value,
+        state = sliderState,
         onValueChange = {
             valueChangedByUser.value = true
             sliderValue.floatValue = it
@@ -331,7 +334,6 @@ fun MusicSlider(
                 drawStopIndicator = null,
             )
         },
-        valueRange = 0f..max,
     )
 }
 

@@ -135,7 +135,7 @@ fun MusicPlayerExpanded(
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxSize()
-                        .aspectRatio(aspectRatio = 1F)
+                        .aspectRatio(ratio = 1F)
                         .clip(RoundedCornerShape(16.dp)),
                     contentScale = ContentScale.Crop,
                 )
@@ -207,7 +207,7 @@ fun MusicPlayerExpanded(
                 // row and transport controls are replaced by the access prompt.
                 if (needsNotificationAccess) {
                     MusicNotificationAccessView(
-                        buttonOnClick = onNotificationAccessButtonClicked
+                        onNotificationAccessButtonClicked = onNotificationAccessButtonClicked
                     )
                 } else {
                     Row(
@@ -226,14 +226,14 @@ fun MusicPlayerExpanded(
                         // weight(1f) gives the slider all width left after the two time labels, so
                         // long times shrink the slider rather than pushing the labels off screen.
                         MusicSlider(
-                            position = position,
-                            duration = duration,
+                            value = position,
+                            max = duration,
                             onSliderChanged = onSliderChanged,
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(horizontal = AutoZenAppTheme.dimens.marginNormal),
-                            accentColor = animatedAccentColor.value,
-                            accentColorTranslucent = colorScheme?.toAccentColor()?.copy(
+                            color = animatedAccentColor.value,
+                            inactiveColor = colorScheme?.toAccentColor()?.copy(
                                 alpha = 0.35f
                             )
                         )
@@ -256,7 +256,7 @@ fun MusicPlayerExpanded(
                         onSkipPreviousClicked = onSkipPreviousClicked,
                         onPlayPauseClicked = onPlayPauseClicked,
                         onSkipNextClicked = onSkipNextClicked,
-                        colorScheme = colorScheme,
+                        scheme = colorScheme,
                         horizontalArrangement = Arrangement.SpaceEvenly,
                         playButtonSize = AutoZenAppTheme.dimens.musicPlayerPlayButton - AutoZenAppTheme.dimens.marginSmall,
                         skipButtonSize = AutoZenAppTheme.dimens.musicPlayerSkipButton - AutoZenAppTheme.dimens.marginSmall
