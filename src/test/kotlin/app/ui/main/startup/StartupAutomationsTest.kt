@@ -56,7 +56,7 @@ class StartupAutomationsTest {
 
         startService()
 
-        val audioManager = app.getSystemService(AudioManager::class.java)
+        val audioManager = app.getSystemService(AudioManager::class.java)!!
         var started: Intent? = null
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
