@@ -294,7 +294,7 @@ fun MusicSlider(
         )
     // The slider shows the caller's value until the user starts dragging; after that the local
     // value wins, so playback updates do not make the thumb jump under the finger.
-    val sliderState = remember(max) { SliderState(valueRange = 0f..max) }
+    val sliderState = remember(max) { SliderState(value, 0, 0f..max) }
     // While the user drags, the local value is shown; the new position is reported once dragging ends.
     sliderState.value = if (valueChangedByUser.value) sliderValue.floatValue else value
     Slider(
