@@ -1341,6 +1341,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel::class.java.name to true,
       // p-tpms
       app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to true,
+      // q-nav
+      app.ui.main.navigation.NavigationInstructionsViewModel::class.java.name to true,
+      app.ui.main.navigation.SharedNavigationInstructionsViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1485,7 +1488,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.dialer.FragmentDialer_GeneratedInjector,
       app.ui.main.voicev2.FragmentVoiceAssistantTest_GeneratedInjector,
       // p-maps2
-      app.ui.main.FragmentMapsWidget_GeneratedInjector {
+      app.ui.main.FragmentMapsWidget_GeneratedInjector,
+      // q-nav
+      app.ui.main.navigation.NavigationInstructionsFragment_GeneratedInjector {
+
+    // q-nav
+    override fun injectNavigationInstructionsFragment(navigationInstructionsFragment: app.ui.main.navigation.NavigationInstructionsFragment) {
+      navigationInstructionsFragment.appTracker = bindsAppTrackerProvider.get()
+    }
 
     // p-calls
     override fun injectFragmentDialer(fragmentDialer: app.ui.main.dialer.FragmentDialer) {
@@ -1701,6 +1711,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                 bindsNavigationRouteProgressManagerProvider.get(), bindsSettingsPersistenceProvider.get()) },
           // p-tpms
           app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to Provider<ViewModel> { vehicleViewModel() },
+          // q-nav
+          app.ui.main.navigation.NavigationInstructionsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.navigation.NavigationInstructionsViewModel(bindsNavigationRouteProgressManagerProvider.get()) },
+          app.ui.main.navigation.SharedNavigationInstructionsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.navigation.SharedNavigationInstructionsViewModel() },
           // p-settings
           app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.viewmodel.SettingsScreenViewModel(authManagerImplProvider.get()) },

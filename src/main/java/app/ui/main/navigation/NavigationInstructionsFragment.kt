@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.R
+import app.ui.base.BaseFragment
 import app.ui.main.maps.mapsv2.MapsMoreOptionBottomSheetDialog
 import app.ui.main.navigation.model.ArrivalModel
 import app.ui.main.navigation.model.NavigationMapEvents
@@ -93,7 +94,7 @@ class NavigationInstructionsFragment :
         MapsMoreOptionBottomSheetDialog().apply {
             setOTrafficLightsClickListener {
                 sharedNavigationInstructionsViewModel.onTrafficLightsClicked(
-                    trafficLightsItemPosition = it
+                    isTrafficLightsEnabled = it
                 )
             }
         }.show(this.childFragmentManager, MapsMoreOptionBottomSheetDialog::class.simpleName)
@@ -184,12 +185,12 @@ class NavigationInstructionsFragment :
             .setOnClickListener {
                 // Toggles from the shared state and pushes the new value back through
                 // onVolumeClick, keeping icon and view model in step.
-                setUpSpeaker(isSpeakerOn = !sharedNavigationInstructionsViewModel.isSpeakerOn())
+                setUpSpeaker(isSpeakerOn = !sharedNavigationInstructionsViewModel.isSpeakerOn)
             }
 
         // Applies the stored speaker state when the view is built, so the icon matches after
         // recreation.
-        setUpSpeaker(sharedNavigationInstructionsViewModel.isSpeakerOn())
+        setUpSpeaker(sharedNavigationInstructionsViewModel.isSpeakerOn)
 
         // Both streams go through the same handler, so either may carry any event type.
         viewModel.milestone.observe(viewLifecycleOwner) { processNavigationEvent(it) }
@@ -213,6 +214,8 @@ class NavigationInstructionsFragment :
             }
             is NavigationMapEvents.OnUpdateBannerInstruction ->
                 updateMilestone(navigationMapEvents.bannerInstructions, navigationMapEvents.routeProgress)
+            // The map removes this fragment when navigation finishes.
+            NavigationMapEvents.OnNavigationFinished -> Unit
         }
     }
 
@@ -263,7 +266,7 @@ class NavigationInstructionsFragment :
      * While rerouting the secondary line is cleared so it does not describe the abandoned route.
      */
     private fun showOffRoute() {
-        view?.findViewById<TextView>(R.id.stepPrimaryText)!!.setText(R.string.rerouting)
+        view?.findViewById<TextView>(R.id.stepPrimaryText)!!.setText(R.string.navigation_rerouting)
         view?.findViewById<TextView>(R.id.stepSecondaryText)!!.text = ""
     }
 

@@ -23,7 +23,8 @@ class BannerInstructionModel(
 
     fun retrievePrimaryRoundaboutAngle(): Double? = instructions.primary()?.degrees()
 
-    // The route progress stand-in carries no step, whose driving side the SDK reads; the SDK's
-    // default side is right.
-    fun retrieveDrivingSide(): String = "right"
+    fun retrieveSubBannerText(): BannerText? = instructions.sub()
+
+    // The driving side of the current step; the SDK's default side is right.
+    fun retrieveDrivingSide(): String = progress.currentLegProgress().currentStep()?.drivingSide() ?: "right"
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Mapbox Navigation UI SDK's InstructionModel (the SDK is not served): the distance
-// still to go as text. The RouteProgress stand-in knows no steps, so it is the route's distance left.
+// still to go to the next maneuver (the end of the current step) as text.
 package com.mapbox.services.android.navigation.ui.v5.instruction
 
 import android.text.SpannableString
@@ -8,8 +8,8 @@ import com.mapbox.services.android.navigation.v5.utils.DistanceFormatter
 
 open class InstructionModel(
     protected val distanceFormatter: DistanceFormatter,
-    protected val progress: RouteProgress,
+    val progress: RouteProgress,
 ) {
     fun retrieveStepDistanceRemaining(): SpannableString =
-        distanceFormatter.formatDistance(progress.distanceRemaining())
+        distanceFormatter.formatDistance(progress.currentLegProgress().currentStepProgress().distanceRemaining())
 }
