@@ -1344,6 +1344,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       // q-nav
       app.ui.main.navigation.NavigationInstructionsViewModel::class.java.name to true,
       app.ui.main.navigation.SharedNavigationInstructionsViewModel::class.java.name to true,
+      app.ui.main.maps.ui.ReportSignInViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1716,6 +1717,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.navigation.NavigationInstructionsViewModel(bindsNavigationRouteProgressManagerProvider.get()) },
           app.ui.main.navigation.SharedNavigationInstructionsViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.navigation.SharedNavigationInstructionsViewModel() },
+          app.ui.main.maps.ui.ReportSignInViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.maps.ui.ReportSignInViewModel(authManagerImplProvider.get()) },
           // p-settings
           app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.viewmodel.SettingsScreenViewModel(authManagerImplProvider.get()) },

@@ -64,9 +64,9 @@ fun ReportItemCountdown(
         }
 
 
-        // The label of the item is placed into the reporting_label string resource.
+        // The label of the item (its string resource) is placed into the reporting_label string resource.
         Text(
-            text = stringResource(id = R.string.reporting_label, reportItem.toLabel()),
+            text = stringResource(id = R.string.reporting_label, stringResource(reportItem.toLabel())),
             modifier = Modifier.padding(top = AutoZenAppTheme.dimens.marginSmall),
             color = MaterialTheme.colorScheme.onSurface,
             textAlign = TextAlign.Center,

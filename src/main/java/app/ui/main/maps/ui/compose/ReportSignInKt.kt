@@ -91,8 +91,8 @@ private fun ReportSignInContent(
                 tint = MaterialTheme.colorScheme.primary
             )
             // Drawn after the icon in the same Box, so the spinner overlays the icon while
-            // loading.
-            AnimatedVisibility(
+            // loading (the plain AnimatedVisibility: the Column scope one cannot be called in the Box).
+            androidx.compose.animation.AnimatedVisibility(
                 visible = isLoading,
                 enter = scaleIn() + fadeIn(),
                 exit = scaleOut() + fadeOut()
