@@ -1379,6 +1379,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.music.viewmodel.MusicPlayerV2ViewModel::class.java.name to true,
       app.ui.main.calls.CurrentCallViewModel::class.java.name to true,
       app.ui.main.messages.IncomingCallViewModel::class.java.name to true,
+      // q-nav
+      app.ui.main.navigation.NavigationInstructionsViewModel::class.java.name to true,
+      app.ui.main.navigation.SharedNavigationInstructionsViewModel::class.java.name to true,
+      app.ui.main.maps.ui.ReportSignInViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1524,7 +1528,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.dialer.FragmentDialer_GeneratedInjector,
       app.ui.main.voicev2.FragmentVoiceAssistantTest_GeneratedInjector,
       // p-maps2
-      app.ui.main.FragmentMapsWidget_GeneratedInjector {
+      app.ui.main.FragmentMapsWidget_GeneratedInjector,
+      // q-nav
+      app.ui.main.navigation.NavigationInstructionsFragment_GeneratedInjector {
+
+    // q-nav
+    override fun injectNavigationInstructionsFragment(navigationInstructionsFragment: app.ui.main.navigation.NavigationInstructionsFragment) {
+      navigationInstructionsFragment.appTracker = bindsAppTrackerProvider.get()
+    }
 
     // p-calls
     override fun injectFragmentDialer(fragmentDialer: app.ui.main.dialer.FragmentDialer) {
@@ -1748,6 +1759,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.preferences.car.tpms.TpmsSettingsViewModel(carManagerProvider.get(), tpmsPreferences()) },
           app.ui.main.preferences.car.CarPreferenceViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.car.CarPreferenceViewModel(bindsAppTrackerProvider.get(), carManagerProvider.get()) },
+          // q-nav
+          app.ui.main.navigation.NavigationInstructionsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.navigation.NavigationInstructionsViewModel(bindsNavigationRouteProgressManagerProvider.get()) },
+          app.ui.main.navigation.SharedNavigationInstructionsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.navigation.SharedNavigationInstructionsViewModel() },
+          app.ui.main.maps.ui.ReportSignInViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.maps.ui.ReportSignInViewModel(authManagerImplProvider.get()) },
           // p-settings
           app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.viewmodel.SettingsScreenViewModel(authManagerImplProvider.get()) },
