@@ -1,12 +1,24 @@
 package app.ui.main.preferences
 
+import android.content.ComponentName
+import android.content.Context
+import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.ui.main.preferences.calls.CallPreferenceScreen
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,16 +35,97 @@ class SettingsActivityV2Test {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-    private fun ViewRootForTest.texts() = semanticsOwner.unmergedRootSemanticsNode.all()
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    private fun ViewRootForTest.nodes() = semanticsOwner.unmergedRootSemanticsNode.all()
+
+    private fun ViewRootForTest.texts() =
+        nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun ViewRootForTest.tap(text: String) {
+        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun ViewRootForTest.scrollDown() {
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+        idle()
+    }
+
+    // Notification-listener access, as Settings' access screen grants or withdraws it.
+    private fun setNotificationAccess(granted: Boolean) {
+        Settings.Secure.putString(context.contentResolver, "enabled_notification_listeners",
+            if (granted) ComponentName(context, "app.ui.main.ServiceNotificationListener").flattenToString() else "")
+    }
+
+    private fun stored(key: String) = PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, false)
+
+    private fun showCallSettings(): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CallPreferenceScreen(onBackClicked = {}) }
+        idle()
+        return activity
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+    private fun startSettings(): ViewRootForTest {
+        val activity = Robolectric.buildActivity(SettingsActivityV2::class.java).setup().get()
+        idle()
+        return composeRoot(activity.window.decorView)!!
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun theHubStartsOnTheSettingsList() {
-        val activity = Robolectric.buildActivity(SettingsActivityV2::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    fun theHubStartsOnTheSettingsListAndOpensTheMessagesScreen() {
+        val root = startSettings()
+        assertTrue(root.texts().toString(), "Premium" in root.texts())
 
-        val texts = composeRoot(activity.window.decorView)!!.texts()
+        root.tap("Messages")
 
-        assertTrue(texts.toString(), "Premium" in texts && "Messages" in texts)
+        assertTrue(root.texts().toString(), "Show message notifications" in root.texts())
+    }
+
+    @Test
+    fun theMessageNotificationsSwitchStoresItsValue() {
+        setNotificationAccess(true)
+        val root = startSettings()
+        root.tap("Messages")
+
+        root.tap("Show message notifications")
+
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+        assertFalse(prefs.getBoolean("preference_key_messaging_enable_notification", true))
+    }
+
+    @Test
+    fun theMediaAutoPlaySwitchStoresItsValue() {
+        setNotificationAccess(true)
+        val root = startSettings()
+        root.scrollDown()
+        root.tap("Media")
+
+        root.tap("Play music when the app starts")
+
+        assertTrue(stored("preference_key_media_auto_play"))
+    }
+
+    @Test
+    fun incomingCallsStayOffAndOpenTheAccessScreenWithoutNotificationAccess() {
+        // The settings list hides Calls on API 35, so the screen is shown on its own.
+        setNotificationAccess(false)
+        val activity = showCallSettings()
+
+        composeRoot(activity.window.decorView)!!.tap("Incoming calls")
+
+        assertFalse(stored("preference_key_enable_incoming_calls"))
+        assertNotNull(shadowOf(activity).nextStartedActivity)
+
+        setNotificationAccess(true)
+        composeRoot(showCallSettings().window.decorView)!!.tap("Incoming calls")
+
+        assertTrue(stored("preference_key_enable_incoming_calls"))
     }
 }
