@@ -508,23 +508,23 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   }
 
-  public class RecentCallsFragmentSubcomponentFactory {
+  public inner class RecentCallsFragmentSubcomponentFactory {
 
   }
 
-  public class InCallDialPadFragmentSubcomponentFactory {
+  public inner class InCallDialPadFragmentSubcomponentFactory {
 
   }
 
-  public class BluetoothReceiverSubcomponentFactory {
+  public inner class BluetoothReceiverSubcomponentFactory {
 
   }
 
-  public class GeofenceBroadcastReceiverSubcomponentFactory {
+  public inner class GeofenceBroadcastReceiverSubcomponentFactory {
 
   }
 
-  public class CallNotificationBroadCastReceiverSubcomponentFactory {
+  public inner class CallNotificationBroadCastReceiverSubcomponentFactory {
 
   }
 
@@ -552,7 +552,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   }
 
-  public class FragmentAppDrawerSubcomponentFactory {
+  public inner class FragmentAppDrawerSubcomponentFactory {
 
   }
 
