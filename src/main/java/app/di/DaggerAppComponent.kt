@@ -1033,6 +1033,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           provideContextProvider.get().getSharedPreferences(app.ui.main.preferences.car.tpms.VehicleViewModel.PREFERENCES_NAME,
               Context.MODE_PRIVATE))
 
+  // q-here
+  val bindsHereSdkManagerProvider: Provider<com.garnovex.autozen.here.common.HereSdkManager> =
+      DoubleCheck.provider<com.garnovex.autozen.here.common.HereSdkManager>(dagger.internal.Provider {
+        com.garnovex.autozen.here.common.HereSdkManagerImpl(bindsKeyManagerProvider.get()) })
+
+  val bindsMapDownloaderManagerProvider: Provider<com.garnovex.autozen.here.common.MapDownloaderManager> =
+      DoubleCheck.provider<com.garnovex.autozen.here.common.MapDownloaderManager>(dagger.internal.Provider {
+        com.garnovex.autozen.here.common.MapDownloaderManagerImpl(bindsHereSdkManagerProvider.get()) })
+
   fun mainViewModel(): MainViewModel = MainViewModel(
       GetTaskBarAppsUseCase(TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))),
       bindsMessageQueueManagerProvider.get(), inAppMessageManagerProvider.get(), bindsAppTrackerProvider.get(),
@@ -1341,6 +1350,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel::class.java.name to true,
       // p-tpms
       app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to true,
+      // q-here
+      app.ui.main.preferences.here.DownloadHereMapsRegionViewModel::class.java.name to true,
+      app.ui.main.preferences.here.DownloadMapChildRegionViewModel::class.java.name to true,
+      app.ui.main.preferences.here.RoadSignsAlertViewModel::class.java.name to true,
+      app.ui.main.preferences.maps.OfflineMapsPreferenceViewModel::class.java.name to true,
+      app.ui.main.preferences.maps.WarningAlertsSettingsViewModel::class.java.name to true,
+      app.ui.main.preferences.MapsPreferenceViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1701,6 +1717,20 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                 bindsNavigationRouteProgressManagerProvider.get(), bindsSettingsPersistenceProvider.get()) },
           // p-tpms
           app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to Provider<ViewModel> { vehicleViewModel() },
+          // q-here
+          app.ui.main.preferences.here.DownloadHereMapsRegionViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.here.DownloadHereMapsRegionViewModel(bindsMapDownloaderManagerProvider.get()) },
+          app.ui.main.preferences.here.RoadSignsAlertViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.here.RoadSignsAlertViewModel(bindsSettingsPersistenceProvider.get()) },
+          app.ui.main.preferences.maps.OfflineMapsPreferenceViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.maps.OfflineMapsPreferenceViewModel(bindsMapDownloaderManagerProvider.get(),
+                provideContextProvider.get()) },
+          app.ui.main.preferences.maps.WarningAlertsSettingsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.maps.WarningAlertsSettingsViewModel() },
+          app.ui.main.preferences.MapsPreferenceViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.MapsPreferenceViewModel(bindsSettingsPersistenceProvider.get(), bindsPremiumManagerProvider.get(),
+                bindsPlacesHistoryRepositoryProvider.get(), bindsNavigationRouteProgressManagerProvider.get(),
+                providesPackageManagerProvider.get()) },
           // p-settings
           app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.viewmodel.SettingsScreenViewModel(authManagerImplProvider.get()) },
@@ -1755,7 +1785,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
               bindsLiveSettingsPreferenceProvider.get(), permissions, location))
     }
 
-    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = LazyClassKeyMap.of(mapOf<String, Any>(
+        // q-here
+        app.ui.main.preferences.here.DownloadMapChildRegionViewModel::class.java.name to
+            object : app.ui.main.preferences.here.DownloadMapChildRegionViewModel.RegionFactory {
+              override fun create(regionList: List<com.garnovex.domain.maps.model.OfflineRegion>) =
+                  app.ui.main.preferences.here.DownloadMapChildRegionViewModel(regionList, bindsMapDownloaderManagerProvider.get(),
+                      app.util.ConnectionManager(provideContextProvider.get()))
+            },
+    ))
   }
 
   inner class ServiceCBuilder : ServiceComponentBuilder {

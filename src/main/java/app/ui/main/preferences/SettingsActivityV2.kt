@@ -44,9 +44,9 @@ import app.ui.main.preferences.calls.CallPreferenceScreen
 // import app.ui.main.preferences.car.tpms.compose.TpmsBindingMethodScreenView
 // import app.ui.main.preferences.car.tpms.compose.TpmsBindingSensorsScreenView
 // import app.ui.main.preferences.car.tpms.compose.TpmsSettingsScreenView
-// import app.ui.main.preferences.here.compose.DownloadMapChildRegionScreen
-// import app.ui.main.preferences.here.compose.DownloadMapsRegionsScreen
-// import app.ui.main.preferences.here.compose.RoadSignsAlertScreen
+import app.ui.main.preferences.here.compose.DownloadMapChildRegionScreen
+import app.ui.main.preferences.here.compose.DownloadMapsRegionsScreen
+import app.ui.main.preferences.here.compose.RoadSignsAlertScreen
 import app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreen
 // import app.ui.main.preferences.launcherV2.LandscapeShortcutsTutorial
 // import app.ui.main.preferences.launcherV2.LauncherCustomizeScreen
@@ -54,10 +54,10 @@ import app.ui.main.preferences.launcherV2.LauncherLayoutScreen
 // import app.ui.main.preferences.launcherV2.SelectMainScreenType
 // import app.ui.main.preferences.launcherV2.SetupLauncherModeScreen
 import app.ui.main.preferences.legal.LegalPreferenceScreen
-// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.maps.compose.MapsPreferencesScreen
-// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.maps.compose.OfflineMapsScreen
-// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.maps.compose.ProximityWarningSettingsScreen
-// p-settings: left out, its screen does not compile yet: import app.ui.main.preferences.maps.compose.WarningAlertsSettingsScreen
+import app.ui.main.preferences.maps.compose.MapsPreferencesScreen
+import app.ui.main.preferences.maps.compose.OfflineMapsScreen
+import app.ui.main.preferences.maps.compose.ProximityWarningSettingsScreen
+import app.ui.main.preferences.maps.compose.WarningAlertsSettingsScreen
 import app.ui.main.preferences.media.PreferenceMediaScreen
 import app.ui.main.preferences.messages.compose.MessagePreferenceScreen
 import app.ui.main.preferences.nav.About
@@ -293,17 +293,17 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         // navGraphBuilder.composable<CockpitCarPreview> { buildCarPreviewRoute(navController, activity, this, it) }
         // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<StartUp> { buildStartRoute(navController, activity, this, it) }
         // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<Tutorials> { buildTutorialsRoute(navController, activity, this, it) }
-        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<Maps> { buildMapsPreferencesRoute(navController, activity, this, it) }
-        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<OfflineMaps> { buildOfflineMapsRoute(navController, activity, this, it) }
-        // navGraphBuilder.composable<DownloadMaps> { buildDownloadMapsRoute(navController, activity, this, it) }
-        // navGraphBuilder.composable<DownloadChildMaps> { DownloadChildMapsRoute(navController, activity, it) }
-        // navGraphBuilder.composable<RoadSignAlerts> { RoadSignsRoute(navController, activity, it) }
+        navGraphBuilder.composable<Maps> { buildMapsPreferencesRoute(navController, activity, this, it) }
+        navGraphBuilder.composable<OfflineMaps> { buildOfflineMapsRoute(navController, activity, this, it) }
+        navGraphBuilder.composable<DownloadMaps> { buildDownloadMapsRoute(navController, activity, this, it) }
+        navGraphBuilder.composable<DownloadChildMaps> { DownloadChildMapsRoute(navController, activity, it) }
+        navGraphBuilder.composable<RoadSignAlerts> { RoadSignsRoute(navController, activity, it) }
         // navGraphBuilder.composable<AddressSearch> { AddressSearchRoute(navController, activity, it) }
         // navGraphBuilder.composable<FavoriteScreen> { FavoriteListRoute(navController, activity, it) }
         // navGraphBuilder.composable<FavoriteDetails> { FavoriteDetailsRoute(navController, activity, it) }
         // navGraphBuilder.composable<FavoriteSearch> { FavoriteSearchRoute(navController, activity, it) }
-        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<WarningScreen> { WarningAlertsRoute(navController, activity, it) }
-        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<WarningItemAlert> { WarningItemAlertRoute(navController, activity, it) }
+        navGraphBuilder.composable<WarningScreen> { WarningAlertsRoute(navController, activity, it) }
+        navGraphBuilder.composable<WarningItemAlert> { WarningItemAlertRoute(navController, activity, it) }
         navGraphBuilder.composable<Voice> { VoiceSubtitleRoute(navController, activity, it) }
         /* p-settings: left out while this screen does not compile
         navGraphBuilder.composable<PlayStore> {
@@ -766,7 +766,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         )
     }
 
-    /* p-settings: left out while this screen does not compile
     @Composable
     private fun buildMapsPreferencesRoute(
         navController: NavHostController,
@@ -792,9 +791,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             },
         )
     }
-    */
 
-    /* p-settings: left out while this screen does not compile
     @Composable
     private fun buildOfflineMapsRoute(
         navController: NavHostController,
@@ -807,9 +804,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             { navController.navigate(DownloadMaps) },
         )
     }
-    */
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun buildDownloadMapsRoute(
         navController: NavHostController,
@@ -826,6 +821,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         )
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun buildMapCarSelectionRoute(
         navController: NavHostController,
@@ -903,7 +899,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navController.navigate(DownloadChildMaps(json, parentRegionName))
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun DownloadChildMapsRoute(
         navController: NavHostController,
@@ -929,7 +924,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             regionList = sortedList,
         )
     }
-    */
 
     private fun navigateToDownloadChildMaps(
         navController: NavHostController,
@@ -942,7 +936,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navController.navigate(DownloadChildMaps(json, mapName))
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun RoadSignsRoute(
         navController: NavHostController,
@@ -954,6 +947,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         )
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun AddressSearchRoute(
         navController: NavHostController,
@@ -1042,7 +1036,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
     }
     */
 
-    /* p-settings: left out while this screen does not compile
     @Composable
     private fun WarningAlertsRoute(
         navController: NavHostController,
@@ -1056,7 +1049,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             },
         )
     }
-    */
 
     private fun navigateToWarningItemAlert(
         navController: NavHostController,
@@ -1078,7 +1070,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         )
     }
 
-    /* p-settings: left out while this screen does not compile
     @Composable
     private fun WarningItemAlertRoute(
         navController: NavHostController,
@@ -1093,7 +1084,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onBackPressed = { popBackOrFinish(navController, activity) },
         )
     }
-    */
 
     @Composable
     private fun VoiceSubtitleRoute(

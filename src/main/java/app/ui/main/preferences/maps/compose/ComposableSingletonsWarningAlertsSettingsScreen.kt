@@ -1,6 +1,7 @@
 package app.ui.main.preferences.maps.compose
 
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -11,7 +12,6 @@ import androidx.compose.ui.unit.dp
 import com.garnovex.autozen.common.R
 import com.garnovex.autozen.geo.model.ProximityWarningType
 import com.garnovex.design.theme.AutoZenAppTheme
-import unnamed.UiHelpers
 
 /**
  * Empty on purpose, so it can stand in for the back-button callback in the preview and pressing
@@ -30,26 +30,24 @@ internal fun ignoreWarningType(proximityWarningType: ProximityWarningType) {
 internal fun previewWarningAlertsSettings() {
     // Passes every ProximityWarningType entry, so the preview renders each warning type as a row.
     WarningAlertsSettingsScreenContent(
-        proximityWarningTypeList = ProximityWarningType.entries,
-        onBackButtonPressed = ::noOp,
-        onWarningTypeSelected = ::ignoreWarningType,
+        warningTypes = ProximityWarningType.entries,
+        onBackPressed = ::noOp,
+        onWarningClicked = ::ignoreWarningType,
     )
 }
 
 @Composable
-private fun LazyItemScope.audibleAlertsItem() {
+internal fun LazyItemScope.audibleAlertsItem() {
     Text(
         text = stringResource(
             id = R.string.preference_audible_alerts,
         ),
         // Applies the app theme's styling on top of the minimum width
-        modifier = UiHelpers.applyThemeModifier(
-            AutoZenAppTheme,
-            Modifier
-                .defaultMinSize(
-                    minWidth = 72.dp,
-                ),
-        ),
+        modifier = Modifier
+            .defaultMinSize(
+                minWidth = 72.dp,
+            )
+            .padding(AutoZenAppTheme.dimens.marginNormal),
         style = MaterialTheme.typography.bodyLarge,
     )
 }

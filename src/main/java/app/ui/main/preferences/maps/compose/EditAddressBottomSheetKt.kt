@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DeleteForever
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
@@ -25,6 +26,7 @@ import com.garnovex.design.theme.AutoZenAppTheme
  * The sheet only reports taps through the callbacks; the caller performs the delete or edit and
  * closes the sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditAddressBottomSheet(
     onEditClicked: () -> Unit,

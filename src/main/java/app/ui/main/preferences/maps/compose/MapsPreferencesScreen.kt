@@ -23,6 +23,7 @@ import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Navigation
 import androidx.compose.material.icons.filled.Traffic
 import androidx.compose.material.icons.filled.Work
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -187,6 +188,7 @@ fun MapsPreferencesScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun MapsPreferencesScreenContent(
     home: AddressModel?,
@@ -335,7 +337,7 @@ private fun MapsPreferencesScreenContent(
         ) {
             Preference(
                 title = stringResource(R.string.settings_maps_home_title),
-                subtitle = home.toHomeSummary(),
+                summary = home.toHomeSummary(),
                 onClick = {
                     if (home == null) {
                         onSearchAddressClicked(PreferenceAddress.HOME)
@@ -348,7 +350,7 @@ private fun MapsPreferencesScreenContent(
 
             Preference(
                 title = stringResource(R.string.settings_maps_work_title),
-                subtitle = work.toWorkSummary(),
+                summary = work.toWorkSummary(),
                 onClick = {
                     if (work == null) {
                         onSearchAddressClicked(PreferenceAddress.WORK)
@@ -362,7 +364,7 @@ private fun MapsPreferencesScreenContent(
             Preference(
                 title = stringResource(R.string.maps_preference_favorites_title),
                 onClick = onFavoritesClicked,
-                subtitle = stringResource(R.string.maps_preference_favorites_subtitle),
+                summary = stringResource(R.string.maps_preference_favorites_subtitle),
                 icon = { RoundedPreferenceIcon(Icons.Filled.Favorite) },
             )
 
@@ -378,7 +380,7 @@ private fun MapsPreferencesScreenContent(
             Preference(
                 title = stringResource(R.string.preferences_navigation_app),
                 onClick = { showDialogState.value = DialogType.BuiltInNavigation },
-                subtitle = if (navigationApp.isBuiltIn) {
+                summary = if (navigationApp.isBuiltIn) {
                     navigationApp.appName.toAnnotatedString()
                 } else {
                     // External apps are shown as "<title>:\n<app name>", and then the app name is
@@ -411,8 +413,8 @@ private fun MapsPreferencesScreenContent(
                         onDisplayPremiumScreen(EntitlementType.PREMIUM_PLUS)
                     }
                 },
-                subtitle = stringResource(R.string.preference_offline_description),
-                badge = if (!premiumTypes.canUsePremiumPlus) stringResource(R.string.premium_plus) else null,
+                summary = stringResource(R.string.preference_offline_description),
+                subtitle = if (!premiumTypes.canUsePremiumPlus) stringResource(R.string.premium_plus) else null,
                 icon = { RoundedPreferenceIcon(Icons.Filled.CloudDownload) },
             )
 
@@ -440,7 +442,7 @@ private fun MapsPreferencesScreenContent(
                         onDisplayPremiumScreen(EntitlementType.PREMIUM_PLUS)
                     }
                 },
-                badge = if (!premiumTypes.canUsePremiumPlus) stringResource(R.string.premium_plus) else null,
+                subtitle = if (!premiumTypes.canUsePremiumPlus) stringResource(R.string.premium_plus) else null,
                 icon = { RoundedPreferenceIcon(Icons.Filled.Traffic) },
             )
 
@@ -448,7 +450,7 @@ private fun MapsPreferencesScreenContent(
                 title = stringResource(R.string.settings_navigation_profile_titled),
                 key = stringResource(R.string.preference_key_route_profile),
                 entries = stringArrayResource(app.R.array.route_profile_entries).toList(),
-                selected = 0,
+                value = 0,
             )
 
             AnimatedVisibility(canReturnTheAppAfterNavigation.value) {
@@ -475,7 +477,7 @@ private fun MapsPreferencesScreenContent(
                             }
                         }
                     },
-                    badge = if (!premiumTypes.canUseBasicPremium) stringResource(R.string.premium_basic) else null,
+                    summary = if (!premiumTypes.canUseBasicPremium) stringResource(R.string.premium_basic) else null,
                     state = state,
                 )
             }
@@ -483,7 +485,7 @@ private fun MapsPreferencesScreenContent(
             Preference(
                 title = stringResource(R.string.pref_warning_title),
                 onClick = onWarningClicked,
-                subtitle = stringResource(R.string.settings_speed_camera_sound_summary)
+                summary = stringResource(R.string.settings_speed_camera_sound_summary)
             )
 
             Text(
@@ -499,7 +501,7 @@ private fun MapsPreferencesScreenContent(
                 title = stringResource(R.string.preferences_route_preference_title),
                 key = stringResource(R.string.preference_key_route_preference),
                 entries = stringArrayResource(app.R.array.route_preferences).toList(),
-                selected = RoutePreference.FASTEST.ordinal
+                value = RoutePreference.FASTEST.ordinal
             )
             SwitchPreference(
                 key = stringResource(R.string.preference_key_avoid_highways),
@@ -531,8 +533,8 @@ private fun MapsPreferencesScreenContent(
                     title = stringResource(R.string.settings_enable_speed_limit_title),
                     key = stringResource(R.string.preference_key_enable_speed_limit_list),
                     entries = stringArrayResource(app.R.array.preference_speed_limit_entries).toList(),
-                    selected = SpeedLimitPreference.OnlyInNavigation.ordinal,
-                    onSelected = { index, _ ->
+                    value = SpeedLimitPreference.OnlyInNavigation.ordinal,
+                    onValueChanged = { index, _ ->
                         if (index == SpeedLimitPreference.Enabled.ordinal) {
                             showDialogState.value = DialogType.SpeedLimit
                         }

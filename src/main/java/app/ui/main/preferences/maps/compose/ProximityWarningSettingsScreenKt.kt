@@ -38,14 +38,14 @@ fun ProximityWarningSettingsScreen(
             SwitchPreference(
                 key = stringResource(mapKey),
                 title = stringResource(CommonR.string.settings_proximity_warning_display_on_map),
-                default = true
+                enabled = true
             )
             // The sound title is the common speed camera string for every warning type; only the
             // key differs per type.
             SwitchPreference(
                 key = stringResource(alertKey),
                 title = stringResource(CommonR.string.settings_speed_camera_sound_title),
-                default = true
+                enabled = true
             )
         }
     }

@@ -71,14 +71,14 @@ fun WarningAlertsSettingsScreenContent(
       // Each row's label and icon come from the warning type, and a click hands that same type
       // back to the caller.
       items(warningTypes) {
-        val title = toLabel(it)
+        val title = it.toLabel()
 
         Preference(
           title = stringResource(id = title),
           onClick = { onWarningClicked(it) },
           icon = {
             Image(
-              imageVector = ImageVector.vectorResource(toImage(it)),
+              imageVector = ImageVector.vectorResource(it.toImage()),
               contentDescription = null,
               modifier = Modifier.size(AutoZenAppTheme.dimens.minTouchableArea)
             )
