@@ -1,5 +1,13 @@
 package app.ui.main.preferences.maps
 
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.R
@@ -7,12 +15,18 @@ import app.di.DaggerAppComponent
 import app.ui.MainApplication
 import app.ui.main.preferences.MapsPreferenceViewModel
 import app.ui.main.preferences.SettingsActivityV2
+import app.ui.main.preferences.nav.SettingsDestination
+import java.time.Duration
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 45: the maps settings keep the navigation app and the home address. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +37,26 @@ class MapsPreferencesTest {
     private fun model(): MapsPreferenceViewModel {
         val activity = Robolectric.buildActivity(SettingsActivityV2::class.java).setup().get()
         return ViewModelProvider(activity)[MapsPreferenceViewModel::class.java].also { it.onScreenLoaded() }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    @Test
+    fun theMapsDestinationOpensTheMapsSettingsWithTheStoredHome() {
+        component.bindsSettingsPersistenceProvider.get().puStringValue(R.string.preference_key_maps_home,
+            """{"latitude":48.1,"longitude":11.5,"name":"Home","address":"Home street 1","placeId":"h"}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SettingsActivityV2::class.java)
+            .putExtra("start_destination", Json.encodeToString<SettingsDestination>(SettingsDestination.MapsDestination))
+
+        val activity = Robolectric.buildActivity(SettingsActivityV2::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+        val texts = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertTrue(texts.toString(), "Maps and navigation" in texts && "Home street 1" in texts)
     }
 
     @Test
