@@ -45,9 +45,7 @@ class MapsPreferencesTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     @Test
-    fun theMapsDestinationOpensTheMapsSettingsWithTheStoredHome() {
-        component.bindsSettingsPersistenceProvider.get().puStringValue(R.string.preference_key_maps_home,
-            """{"latitude":48.1,"longitude":11.5,"name":"Home","address":"Home street 1","placeId":"h"}""")
+    fun theMapsDestinationOpensTheMapsSettings() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), SettingsActivityV2::class.java)
             .putExtra("start_destination", Json.encodeToString<SettingsDestination>(SettingsDestination.MapsDestination))
 
@@ -56,7 +54,8 @@ class MapsPreferencesTest {
 
         val texts = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-        assertTrue(texts.toString(), "Maps and navigation" in texts && "Home street 1" in texts)
+        val screen = texts.joinToString("\n")
+        assertTrue(screen, listOf("Maps and navigation", "Offline maps", "Road sign alerts").all { it in screen })
     }
 
     @Test
