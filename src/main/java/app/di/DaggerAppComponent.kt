@@ -1039,6 +1039,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   private fun tpmsPreferences(): android.content.SharedPreferences = provideContextProvider.get()
       .getSharedPreferences(app.ui.main.preferences.car.tpms.VehicleViewModel.PREFERENCES_NAME, Context.MODE_PRIVATE)
+  // q-here
+  val bindsHereSdkManagerProvider: Provider<com.garnovex.autozen.here.common.HereSdkManager> =
+      DoubleCheck.provider<com.garnovex.autozen.here.common.HereSdkManager>(dagger.internal.Provider {
+        com.garnovex.autozen.here.common.HereSdkManagerImpl(bindsKeyManagerProvider.get()) })
+
+  val bindsMapDownloaderManagerProvider: Provider<com.garnovex.autozen.here.common.MapDownloaderManager> =
+      DoubleCheck.provider<com.garnovex.autozen.here.common.MapDownloaderManager>(dagger.internal.Provider {
+        com.garnovex.autozen.here.common.MapDownloaderManagerImpl(bindsHereSdkManagerProvider.get()) })
 
   fun mainViewModel(): MainViewModel = MainViewModel(
       GetTaskBarAppsUseCase(TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))),
@@ -1383,6 +1391,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.navigation.NavigationInstructionsViewModel::class.java.name to true,
       app.ui.main.navigation.SharedNavigationInstructionsViewModel::class.java.name to true,
       app.ui.main.maps.ui.ReportSignInViewModel::class.java.name to true,
+      // q-here
+      app.ui.main.preferences.here.DownloadHereMapsRegionViewModel::class.java.name to true,
+      app.ui.main.preferences.here.DownloadMapChildRegionViewModel::class.java.name to true,
+      app.ui.main.preferences.here.RoadSignsAlertViewModel::class.java.name to true,
+      app.ui.main.preferences.maps.OfflineMapsPreferenceViewModel::class.java.name to true,
+      app.ui.main.preferences.maps.WarningAlertsSettingsViewModel::class.java.name to true,
+      app.ui.main.preferences.MapsPreferenceViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1766,6 +1781,20 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.navigation.SharedNavigationInstructionsViewModel() },
           app.ui.main.maps.ui.ReportSignInViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.maps.ui.ReportSignInViewModel(authManagerImplProvider.get()) },
+          // q-here
+          app.ui.main.preferences.here.DownloadHereMapsRegionViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.here.DownloadHereMapsRegionViewModel(bindsMapDownloaderManagerProvider.get()) },
+          app.ui.main.preferences.here.RoadSignsAlertViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.here.RoadSignsAlertViewModel(bindsSettingsPersistenceProvider.get()) },
+          app.ui.main.preferences.maps.OfflineMapsPreferenceViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.maps.OfflineMapsPreferenceViewModel(bindsMapDownloaderManagerProvider.get(),
+                provideContextProvider.get()) },
+          app.ui.main.preferences.maps.WarningAlertsSettingsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.maps.WarningAlertsSettingsViewModel() },
+          app.ui.main.preferences.MapsPreferenceViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.MapsPreferenceViewModel(bindsSettingsPersistenceProvider.get(), bindsPremiumManagerProvider.get(),
+                bindsPlacesHistoryRepositoryProvider.get(), bindsNavigationRouteProgressManagerProvider.get(),
+                providesPackageManagerProvider.get()) },
           // p-settings
           app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.viewmodel.SettingsScreenViewModel(authManagerImplProvider.get()) },
@@ -1849,7 +1878,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
               bindsLiveSettingsPreferenceProvider.get(), permissions, location))
     }
 
-    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = LazyClassKeyMap.of(mapOf<String, Any>(
+        // q-here
+        app.ui.main.preferences.here.DownloadMapChildRegionViewModel::class.java.name to
+            object : app.ui.main.preferences.here.DownloadMapChildRegionViewModel.RegionFactory {
+              override fun create(regionList: List<com.garnovex.domain.maps.model.OfflineRegion>) =
+                  app.ui.main.preferences.here.DownloadMapChildRegionViewModel(regionList, bindsMapDownloaderManagerProvider.get(),
+                      app.util.ConnectionManager(provideContextProvider.get()))
+            },
+    ))
   }
 
   inner class ServiceCBuilder : ServiceComponentBuilder {
