@@ -1334,6 +1334,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       // maps
       "app.ui.main.viewmodel.MapViewModel" to true,
       "app.favorites.FavoriteCollectionsViewModel" to true,
+      "app.favorites.FavoritePlacesViewModel" to true,
       "app.ui.main.preferences.themes.PreferenceSplashViewModel" to true,
       "app.ui.main.preferences.themes.ThemesPreferenceScreenViewModel" to true,
       "app.ui.main.viewmodel.MainViewModel" to true,
@@ -1879,6 +1880,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     }
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = LazyClassKeyMap.of(mapOf<String, Any>(
+        app.favorites.FavoritePlacesViewModel::class.java.name to object : app.favorites.FavoritePlacesViewModel.CollectionIdFactory {
+          override fun create(collectionId: Int) = bindsFavoriteRepositoryProvider.get().let {
+            app.favorites.FavoritePlacesViewModel(collectionId, com.garnovex.domain.database.favorites.GetPlacesByCollectionIdUseCase(it),
+                com.garnovex.domain.database.favorites.UpdateFavoritePlaceUseCase(it),
+                com.garnovex.domain.database.favorites.DeleteFavoritePlaceUseCase(it))
+          }
+        },
         // q-here
         app.ui.main.preferences.here.DownloadMapChildRegionViewModel::class.java.name to
             object : app.ui.main.preferences.here.DownloadMapChildRegionViewModel.RegionFactory {

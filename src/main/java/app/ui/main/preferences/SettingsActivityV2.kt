@@ -22,8 +22,8 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import androidx.navigation3.runtime.NavKey
 import app.debug.DebugScreen
-// import app.favorites.compose.FavoriteListScreen
-// import app.favorites.compose.FavoritePlacesScreen
+import app.favorites.compose.FavoriteListScreen
+import app.favorites.compose.FavoritePlacesScreen
 // import app.favorites.compose.SearchFavoritePlaceScreen
 import app.ui.main.inappbilling.compose.ManageSubscriptionsView
 import app.ui.main.inappbilling.compose.PayWallPurchaseDetailsScreen
@@ -298,8 +298,8 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navGraphBuilder.composable<DownloadChildMaps> { DownloadChildMapsRoute(navController, activity, it) }
         navGraphBuilder.composable<RoadSignAlerts> { RoadSignsRoute(navController, activity, it) }
         // navGraphBuilder.composable<AddressSearch> { AddressSearchRoute(navController, activity, it) }
-        // navGraphBuilder.composable<FavoriteScreen> { FavoriteListRoute(navController, activity, it) }
-        // navGraphBuilder.composable<FavoriteDetails> { FavoriteDetailsRoute(navController, activity, it) }
+        navGraphBuilder.composable<FavoriteScreen> { FavoriteListRoute(navController, activity, it) }
+        navGraphBuilder.composable<FavoriteDetails> { FavoriteDetailsRoute(navController, activity, it) }
         // navGraphBuilder.composable<FavoriteSearch> { FavoriteSearchRoute(navController, activity, it) }
         navGraphBuilder.composable<WarningScreen> { WarningAlertsRoute(navController, activity, it) }
         navGraphBuilder.composable<WarningItemAlert> { WarningItemAlertRoute(navController, activity, it) }
@@ -958,6 +958,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             preferenceAddress = route.preferenceAddress,
         )
     }
+    */
 
     @Composable
     private fun FavoriteListRoute(
@@ -972,7 +973,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             },
         )
     }
-    */
 
     private fun navigateToFavoriteDetails(
         navController: NavHostController,
@@ -982,7 +982,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navController.navigate(FavoriteDetails(selectionId, selectionName))
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun FavoriteDetailsRoute(
         navController: NavHostController,
@@ -1000,7 +999,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onFavoriteClicked = ::ignoreFavoritePlace,
         )
     }
-    */
 
     private fun navigateToFavoriteSearch(
         navController: NavHostController,
@@ -1011,7 +1009,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navController.navigate(FavoriteSearch(route.collectionId))
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     private fun ignoreFavoritePlace(
         @Suppress("UNUSED_PARAMETER")
         place: FavoritePlace,
@@ -1019,6 +1016,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         // Selecting a place needs no action on this screen.
     }
 
+    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun FavoriteSearchRoute(
         navController: NavHostController,
