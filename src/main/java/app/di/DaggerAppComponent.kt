@@ -1074,6 +1074,20 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       DoubleCheck.provider<com.garnovex.data.persistence.database.launcherV2.LauncherRepository>(dagger.internal.Provider {
         com.garnovex.data.persistence.database.launcherV2.LauncherRepositoryImpl(providesPersistenceDatabaseProvider.get().launcherDao()) })
 
+  // q-home
+  val providesJsonProvider: Provider<kotlinx.serialization.json.Json> = DoubleCheck.provider<kotlinx.serialization.json.Json>(
+      dagger.internal.Provider { com.garnovex.data.persistence.di.PersistenceDatabaseModule().providesJson() })
+
+  val launcherWeatherManagerProvider: Provider<com.garnovex.domain.weather.WeatherManager> =
+      DoubleCheck.provider<com.garnovex.domain.weather.WeatherManager>(dagger.internal.Provider {
+        val weatherModule = com.garnovex.data.network.di.NetworkModule()
+        com.garnovex.domain.weather.WeatherManagerImpl(
+            com.garnovex.domain.weather.GetWorldWeatherUseCase(weatherModule.providesWeatherApiInterface(
+                weatherModule.providesWeatherRetrofit(provideGsonProvider.get(), providesOkHttpProvider.get())), bindsKeyManagerProvider.get()),
+            bindsLiveSettingsPreferenceProvider.get(),
+            com.garnovex.domain.weather.GetCachedWeatherUseCase(providesSharedPreferencesProvider.get(), provideGsonProvider.get()),
+            com.garnovex.domain.weather.model.StoredWeatherUseCase(providesSharedPreferencesProvider.get(), provideGsonProvider.get())) })
+
   fun favoriteCollectionsViewModel(): app.favorites.FavoriteCollectionsViewModel = bindsFavoriteRepositoryProvider.get().let {
     app.favorites.FavoriteCollectionsViewModel(com.garnovex.domain.database.favorites.GetFavoritePlacesUseCase(it),
         com.garnovex.domain.database.favorites.InsertCollectionUseCase(it),
@@ -1341,6 +1355,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel::class.java.name to true,
       // p-tpms
       app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to true,
+      // q-home
+      app.ui.launcherV2.LauncherViewModel::class.java.name to true,
+      app.ui.main.weather.WeatherViewModel::class.java.name to true,
+      app.ui.launcherV2.screens.CockpitScreenViewModel::class.java.name to true,
+      app.ui.launcherV2.screens.coolwalk.CoolWalkScreenViewModel::class.java.name to true,
+      app.ui.launcherV2.screens.map.MapScreenViewModel::class.java.name to true,
+      app.ui.launcherV2.screens.shortcuts.ShortcutScreenViewModel::class.java.name to true,
+      app.ui.launcherV2.screens.speedometer.SpeedometerScreenViewModel::class.java.name to true,
   ))
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
@@ -1732,7 +1754,19 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel(
                 app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetStore(provideContextProvider.get()),
                 ExecuteAppActionOrReturnPendingEventUseCase(provideContextProvider.get())) },
+          // q-home
+          app.ui.launcherV2.LauncherViewModel::class.java.name to Provider<ViewModel> {
+            bindsLauncherRepositoryProvider.get().let {
+              app.ui.launcherV2.LauncherViewModel(com.garnovex.domain.launcher.GetLauncherPagesUseCase(it),
+                  com.garnovex.domain.launcher.InsertDefaultLauncherValuesUseCase(it, providesJsonProvider.get()), it)
+            } },
+          app.ui.main.weather.WeatherViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.weather.WeatherViewModel(launcherWeatherManagerProvider.get(), providesSmartLocationProvider.get()) },
         ))
+
+    // q-home
+    private fun getWidgetsConfigUseCase(): com.garnovex.domain.launcher.GetWidgetsConfigUseCase =
+        com.garnovex.domain.launcher.GetWidgetsConfigUseCase(bindsLauncherRepositoryProvider.get(), providesJsonProvider.get())
 
     // p-widgets
     private fun calendarEventListUseCase(): domain.calendar.GetEventListUseCase {
@@ -1755,7 +1789,38 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
               bindsLiveSettingsPreferenceProvider.get(), permissions, location))
     }
 
-    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+    // q-home: the launcher pages' view models, made per page by their assisted factories.
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = LazyClassKeyMap.of(mapOf<String, Any>(
+        app.ui.launcherV2.screens.CockpitScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.screens.CockpitScreenViewModel.PageNumberFactory {
+              override fun create(cockpitNumber: Int, pageNumber: Long) = app.ui.launcherV2.screens.CockpitScreenViewModel(
+                  cockpitNumber, pageNumber, getWidgetsConfigUseCase(), bindsLiveSettingsPreferenceProvider.get(),
+                  localSettingsPreferencesImplProvider.get(), providesSmartLocationProvider.get(),
+                  getSunriseSunsetUseCaseProvider.get(), bindsPremiumManagerProvider.get())
+            },
+        app.ui.launcherV2.screens.coolwalk.CoolWalkScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.screens.coolwalk.CoolWalkScreenViewModel.PageNumberFactory {
+              override fun create(pageNumber: Int, pageId: Long) = app.ui.launcherV2.screens.coolwalk.CoolWalkScreenViewModel(
+                  pageNumber, pageId, getWidgetsConfigUseCase(), bindsLiveSettingsPreferenceProvider.get(),
+                  providesSettingsSharedPreferencesProvider.get(),
+                  providesResourcesProvider.get().getString(com.garnovex.autozen.common.R.string.preference_key_coolwalk_driving_position))
+            },
+        app.ui.launcherV2.screens.map.MapScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.screens.map.MapScreenViewModel.PageNumberFactory {
+              override fun create(pageNumber: Int, pageId: Long) = app.ui.launcherV2.screens.map.MapScreenViewModel(
+                  pageNumber, pageId, getWidgetsConfigUseCase(), bindsLiveSettingsPreferenceProvider.get())
+            },
+        app.ui.launcherV2.screens.shortcuts.ShortcutScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.screens.shortcuts.ShortcutScreenViewModel.PageNumberFactory {
+              override fun create(pageNumber: Int, pageId: Long) = app.ui.launcherV2.screens.shortcuts.ShortcutScreenViewModel(
+                  pageNumber, pageId, getWidgetsConfigUseCase(), bindsLiveSettingsPreferenceProvider.get())
+            },
+        app.ui.launcherV2.screens.speedometer.SpeedometerScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.screens.speedometer.SpeedometerScreenViewModel.PageNumberFactory {
+              override fun create(pageNumber: Int, pageId: Long) = app.ui.launcherV2.screens.speedometer.SpeedometerScreenViewModel(
+                  pageNumber, pageId, getWidgetsConfigUseCase(), bindsLiveSettingsPreferenceProvider.get())
+            },
+    ))
   }
 
   inner class ServiceCBuilder : ServiceComponentBuilder {

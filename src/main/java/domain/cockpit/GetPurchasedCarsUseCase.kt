@@ -37,10 +37,10 @@ class GetPurchasedCarsUseCase @Inject constructor(
                 // getCarTypeById returns null for them.
                 getCarTypeById(it.productId)?.let { animatedCar ->
                   CarSelectionModel(
-                    car = animatedCar,
+                    animatedCar = animatedCar,
                     purchaseState = state,
-                    selected = selected == it.productId,
-                    id = it.productId
+                    isSelected = selected == it.productId,
+                    carId = it.productId
                   )
                 }
               }
@@ -49,7 +49,7 @@ class GetPurchasedCarsUseCase @Inject constructor(
             it.toMutableList().also { selections ->
               selections.add(
                 0, CarSelectionModel(
-                car = AnimatedCar.DefaultSuv, purchaseState = PurchaseState.FREE, selected = selected.isEmpty(), id = ""
+                animatedCar = AnimatedCar.DefaultSuv, purchaseState = PurchaseState.FREE, isSelected = selected.isNullOrEmpty(), carId = ""
               ))
             }
           }

@@ -238,7 +238,7 @@ internal fun CarCockpitScreenCompact(
                     gridState = topCarWidgetGrid,
                     onLauncherEvent = onLauncherEvent,
                     onWidgetClick = onWidgetClick,
-                    onWidgetSecondaryClick = onWidgetSecondaryClick,
+                    onWidgetLongClick = onWidgetSecondaryClick,
                     onEmptySlotClick = onEmptySlotClick,
                 )
             } else {
@@ -266,7 +266,7 @@ internal fun CarCockpitScreenCompact(
                     gridState = widgetViewState.merged,
                     onLauncherEvent = onLauncherEvent,
                     onWidgetClick = onWidgetClick,
-                    onWidgetSecondaryClick = onWidgetSecondaryClick,
+                    onWidgetLongClick = onWidgetSecondaryClick,
                     onEmptySlotClick = onEmptySlotClick,
                 )
             }
@@ -287,7 +287,7 @@ internal fun CarCockpitScreenCompact(
                     gridState = widgetViewState.left,
                     onLauncherEvent = onLauncherEvent,
                     onWidgetClick = onWidgetClick,
-                    onWidgetSecondaryClick = onWidgetSecondaryClick,
+                    onWidgetLongClick = onWidgetSecondaryClick,
                     onEmptySlotClick = onEmptySlotClick,
                 )
 
@@ -298,7 +298,7 @@ internal fun CarCockpitScreenCompact(
                     gridState = widgetViewState.right,
                     onLauncherEvent = onLauncherEvent,
                     onWidgetClick = onWidgetClick,
-                    onWidgetSecondaryClick = onWidgetSecondaryClick,
+                    onWidgetLongClick = onWidgetSecondaryClick,
                     onEmptySlotClick = onEmptySlotClick,
                 )
             }
@@ -336,7 +336,7 @@ internal fun CarCockpitScreenExpanded(
             gridState = widgetViewState.left,
             onLauncherEvent = onLauncherEvent,
             onWidgetClick = onWidgetSecondaryClick,
-            onWidgetSecondaryClick = onWidgetClick,
+            onWidgetLongClick = onWidgetClick,
             onEmptySlotClick = onEmptySlotClick,
         )
 
@@ -418,7 +418,7 @@ internal fun CarCockpitScreenExpanded(
                     gridState = topCarWidgetGrid,
                     onLauncherEvent = onLauncherEvent,
                     onWidgetClick = onWidgetSecondaryClick,
-                    onWidgetSecondaryClick = onWidgetClick,
+                    onWidgetLongClick = onWidgetClick,
                     onEmptySlotClick = onEmptySlotClick,
                 )
             } else {
@@ -438,7 +438,7 @@ internal fun CarCockpitScreenExpanded(
             gridState = widgetViewState.right,
             onLauncherEvent = onLauncherEvent,
             onWidgetClick = onWidgetSecondaryClick,
-            onWidgetSecondaryClick = onWidgetClick,
+            onWidgetLongClick = onWidgetClick,
             onEmptySlotClick = onEmptySlotClick,
         )
     }
@@ -464,8 +464,8 @@ fun CarCockpitScreenLauncher(
             pageNumber = pageNumber,
             cockpitNumber = cockpitNumber,
             onLauncherEvent = onLauncherEvent,
-            onWidgetClick = onLongClicked,
-            onWidgetSecondaryClick = onWidgetClick,
+            onWidgetClick = onWidgetClick,
+            onWidgetSecondaryClick = onLongClicked,
             onEmptySlotClick = onEmptySlotClick,
             onEmptyCallback = { onLauncherLongClicked(OnLongClickLauncherEvent.CarLongLongClicked) },
         )

@@ -37,7 +37,6 @@ import app.ui.launcherV2.widgetsV2.speedometer.DigitalSpeedometer
 import app.ui.launcherV2.widgetsV2.speedometer.SpeedometerWidget
 import app.ui.launcherV2.widgetsV2.weather.BigWeatherWidget
 import app.ui.launcherV2.widgetsV2.weather.WeatherWidget
-import app.ui.main.tpms.compose.CarView
 import app.ui.main.tpms.compose.previewVehicleNormalViewState
 import app.ui.main.widget.music.compose.MusicWidgetView
 import app.ui.main.widget.music.compose.PreviewMusicWidgetPreview
@@ -45,6 +44,7 @@ import app.ui.main.widget.speedcamera.SpeedCameraWidgetViewModel
 import app.ui.main.widget.speedcamera.compose.ProximityWarningWidget
 import app.ui.main.widget.speedcamera.compose.ProximityWarningWidgetContent
 import app.ui.main.widget.tpms.compose.TpmsLauncherWidget
+import app.ui.main.widget.tpms.compose.TpmsLauncherWidgetContent
 import com.garnovex.autozen.geo.model.ProximityWarningType
 import app.ui.main.widget.speedometer.SpeedometerType as AnimatedSpeedometerType
 import com.garnovex.domain.launcher.model.AppShortcutsWidgetData
@@ -288,7 +288,7 @@ private fun DisplayWidget(
                     displayBackground = displayBackground,
                 ){
                     if(inEditMode){
-                        SpeedLimitWidgetContent(speedLimitKmph = "150")
+                        SpeedLimitWidgetContent(speed = "150")
                     }
                     else{
                         SpeedLimitWidget()
@@ -302,11 +302,11 @@ private fun DisplayWidget(
                 ){
 
                     if(inEditMode){
-                        CarView(
+                        TpmsLauncherWidgetContent(
                             modifier = Modifier.fillMaxSize(),
-                            viewState = previewVehicleNormalViewState,
-                            isUnitMetric = false,
-                            onCarLocationChanged = { _, _ -> },
+                            isLandscape = widgetData.orientation == WidgetOrientation.HORIZONTAL,
+                            state = previewVehicleNormalViewState,
+                            isInteractive = false,
                         )
                     }
                     else{
