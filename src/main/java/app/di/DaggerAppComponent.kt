@@ -1341,7 +1341,16 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel::class.java.name to true,
       // p-tpms
       app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to true,
+      // q-config
+      app.ui.launcherV2.settings.AddWidgetScreenViewModel::class.java.name to true,
+      app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel::class.java.name to true,
+      app.ui.launcherV2.settings.EditWidgetSettingsViewModel::class.java.name to true,
+      app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to true,
   ))
+
+  // q-config
+  val providesJsonProvider: Provider<kotlinx.serialization.json.Json> = DoubleCheck.provider<kotlinx.serialization.json.Json>(
+      dagger.internal.Provider { com.garnovex.data.persistence.di.PersistenceDatabaseModule().providesJson() })
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
     private var savedStateHandleHolder: SavedStateHandleHolder? = null
@@ -1395,7 +1404,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       ActivityIncomingMessage_GeneratedInjector,
       ActivitySearchPlaces_GeneratedInjector,
       SettingsActivityV2_GeneratedInjector,
-      OnboardingActivity_GeneratedInjector {
+      OnboardingActivity_GeneratedInjector,
+      app.ui.launcherV2.settings.LauncherConfigActivity_GeneratedInjector {
+
+    // q-config
+    override fun injectLauncherConfigActivity(launcherConfigActivity: app.ui.launcherV2.settings.LauncherConfigActivity) {
+      launcherConfigActivity.appTracker = bindsAppTrackerProvider.get()
+      launcherConfigActivity.json = providesJsonProvider.get()
+    }
 
     // p-home
     override fun injectOnboardingActivity(onboardingActivity: OnboardingActivity) {
@@ -1485,7 +1501,16 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.dialer.FragmentDialer_GeneratedInjector,
       app.ui.main.voicev2.FragmentVoiceAssistantTest_GeneratedInjector,
       // p-maps2
-      app.ui.main.FragmentMapsWidget_GeneratedInjector {
+      app.ui.main.FragmentMapsWidget_GeneratedInjector,
+      // q-config
+      app.ui.main.widget.selector.WidgetSelectorBottomSheetFragment_GeneratedInjector {
+
+    // q-config
+    override fun injectWidgetSelectorBottomSheetFragment(fragment: app.ui.main.widget.selector.WidgetSelectorBottomSheetFragment) {
+      fragment.appTracker = bindsAppTrackerProvider.get()
+      fragment.premiumManager = bindsDataPremiumManagerProvider.get()
+      fragment.settingsPreferences = bindsSettingsPreferencesProvider.get()
+    }
 
     // p-calls
     override fun injectFragmentDialer(fragmentDialer: app.ui.main.dialer.FragmentDialer) {
@@ -1732,6 +1757,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel(
                 app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetStore(provideContextProvider.get()),
                 ExecuteAppActionOrReturnPendingEventUseCase(provideContextProvider.get())) },
+          // q-config
+          app.ui.launcherV2.settings.EditWidgetSettingsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.launcherV2.settings.EditWidgetSettingsViewModel(bindsLauncherRepositoryProvider.get(),
+                bindsSettingsPreferencesProvider.get(), providesJsonProvider.get()) },
+          app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel(app.ui.main.usecase.GetAvailableWidgetsUseCase()) },
         ))
 
     // p-widgets
@@ -1755,7 +1786,26 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
               bindsLiveSettingsPreferenceProvider.get(), permissions, location))
     }
 
-    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+    // q-config: the view models that take their WidgetConfig through an assisted factory
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = LazyClassKeyMap.of(mapOf<String, Any>(
+        app.ui.launcherV2.settings.AddWidgetScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.settings.AddWidgetScreenViewModel.WidgetConfigFactory {
+              override fun create(widgetConfig: app.ui.launcherV2.model.WidgetConfig) =
+                  app.ui.launcherV2.settings.AddWidgetScreenViewModel(widgetConfig, app.ui.launcherV2.usecase.GetAvailableWidgetsToDisplay(),
+                      getWidgetsForLayoutUseCase(), bindsPremiumManagerProvider.get())
+            },
+        app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel.WidgetConfigFactory {
+              override fun create(widgetConfig: app.ui.launcherV2.model.WidgetConfig) = bindsLauncherRepositoryProvider.get().let {
+                app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel(widgetConfig, getWidgetsForLayoutUseCase(),
+                    com.garnovex.domain.launcher.usecases.UpdateWidgetPositionUseCase(it),
+                    com.garnovex.domain.launcher.usecases.UpdateWidgetSizeUseCase(it))
+              }
+            },
+    ))
+
+    private fun getWidgetsForLayoutUseCase() = com.garnovex.domain.launcher.usecases.GetWidgetsForLayoutUseCase(
+        bindsLauncherRepositoryProvider.get(), providesJsonProvider.get())
   }
 
   inner class ServiceCBuilder : ServiceComponentBuilder {

@@ -30,6 +30,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Badge
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -55,7 +56,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.launcherV2.model.WidgetConfig
 import app.ui.launcherV2.model.WidgetUITemplate
-import app.ui.main.preferences.SettingsActivityV2
+import app.ui.main.preferences.SettingsActivityV2.Companion.startPremium
 import app.ui.main.preferences.launcherV2.LauncherLayoutPremiumSelectionBottomSheet
 import com.garnovex.autozen.common.R
 import com.garnovex.autozen.extensions.displayToast
@@ -75,6 +76,7 @@ import com.garnovex.domain.launcher.model.TpmsWidgetData
 import com.garnovex.domain.launcher.model.WeatherWidgetData
 import com.garnovex.domain.launcher.model.WidgetData
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddWidgetScreen(
     onCloseClicked: () -> Unit,
@@ -97,10 +99,10 @@ fun AddWidgetScreen(
     val context = LocalContext.current
     if (displayPremiumBottomSheet.value) {
         LauncherLayoutPremiumSelectionBottomSheet(
-            onDismiss = { displayPremiumBottomSheet.value = false },
-            onConfirm = {
+            onDismissRequest = { displayPremiumBottomSheet.value = false },
+            onContinueClicked = {
                 displayPremiumBottomSheet.value = false
-                SettingsActivityV2.startPremium(context, EntitlementType.BASIC)
+                context.startPremium(EntitlementType.BASIC)
             },
         )
     }
@@ -113,7 +115,7 @@ fun AddWidgetScreen(
             widgets = it,
             onCloseClicked = onCloseClicked,
             onWidgetClicked = { widgetType, widget, gridSize ->
-                if (model.canPlaceWidget(widgetSize = gridSize)) {
+                if (model.canPlaceWidget(size = gridSize)) {
                     // Space is checked before premium status, so a free user picking a premium
                     // widget that would not fit sees the no-space toast, not the premium sheet.
                     if (itHasAnyPremium.not() && widgetType.isPremiumWidget()) {
@@ -377,11 +379,10 @@ private fun WidgetPreviewSelectionCard(
             .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // isPreview is passed so the widget draws its sample state rather than live data.
+        // The preview draws the widget's sample state rather than live data.
         WidgetPreviews(
-            widgetData = template.widgetData,
+            data = template.widgetData,
             modifier = Modifier.aspectRatio(1f),
-            isPreview = true
         )
         // This spacer and the text's top padding add up to 16dp between the preview and the size
         // label.

@@ -87,10 +87,10 @@ class AddWidgetScreenViewModel @AssistedInject constructor(
     fun canPlaceWidget(size: GridSize): Boolean = isGridLoaded && gridManager.canPlaceWidget(widgetConfig.position, size)
 
     /**
-     * Each call wraps a one-time read in a new MutableStateFlow, so the value does not follow
-     * later premium changes.
+     * A one-time read wrapped in a MutableStateFlow, so the value does not follow later premium
+     * changes.
      */
-    fun getItHasAnyPremium() = MutableStateFlow(premiumManager.itHasAnyPremium())
+    val itHasAnyPremium = MutableStateFlow(premiumManager.itHasAnyPremium())
 
     @AssistedFactory
     interface WidgetConfigFactory {

@@ -29,7 +29,7 @@ import com.garnovex.design.icons.outlined.EditorChoice
  * Shared composable lambdas for the add-widget screen, each held once in a singleton so its
  * instance stays the same across recompositions.
  */
-internal object `ComposableSingletons$AddWidgetScreenKt` {
+internal object `ComposableSingletonsAddWidgetScreenKt` {
 
     /**
      * Title for the widget list, using the large title style.

@@ -15,7 +15,7 @@ import com.garnovex.autozen.common.R
 /**
  * Shared composable lambdas for the widget layout editor.
  */
-internal object `ComposableSingletons$EditWidgetLayoutScreenKt` {
+internal object `ComposableSingletonsEditWidgetLayoutScreenKt` {
 
     /**
      * Label for the resize option, drawn in the surface text color.

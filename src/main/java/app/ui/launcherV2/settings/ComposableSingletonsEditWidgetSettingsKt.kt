@@ -31,7 +31,7 @@ import com.garnovex.domain.launcher.model.WidgetData
  * Shared composable lambdas for the widget settings editor, each held once so its instance stays
  * stable between recompositions.
  */
-internal object `ComposableSingletons$EditWidgetSettingsKt` {
+internal object `ComposableSingletonsEditWidgetSettingsKt` {
 
     internal val `lambda$433598874`: @Composable () -> Unit = {
         Text(text = stringResource(R.string.edit_widget))

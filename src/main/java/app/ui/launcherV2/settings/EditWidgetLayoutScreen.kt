@@ -19,12 +19,12 @@ import app.ui.launcherV2.ui.LauncherGrid
 
 @Composable
 private fun renderResizeTitle() {
-    `ComposableSingletons$EditWidgetLayoutScreenKt`.`lambda$1025447406`()
+    `ComposableSingletonsEditWidgetLayoutScreenKt`.`lambda$1025447406`()
 }
 
 @Composable
 private fun renderBackIcon() {
-    `ComposableSingletons$EditWidgetLayoutScreenKt`.`lambda$_1625534130`()
+    `ComposableSingletonsEditWidgetLayoutScreenKt`.`lambda$_1625534130`()
 }
 
 /**

@@ -480,7 +480,7 @@ fun EditWidgetSettings(
             } else {
                 // Clears any id left from an earlier pick before starting a new one, so a stale id
                 // is never read for this launch.
-                LauncherConfigActivity.AppWidgetHolder.setCurrentAppWidgetId(null)
+                LauncherConfigActivity.AppWidgetHolder.currentAppWidgetId = null
                 widgetPicker.launch(Unit)
             }
         }
@@ -792,9 +792,8 @@ private fun onAppWidgetPicked(
                     try {
                         // Records the id before the configure activity starts, so it is already
                         // set by the time that activity reports back.
-                        LauncherConfigActivity.AppWidgetHolder.setCurrentAppWidgetId(
+                        LauncherConfigActivity.AppWidgetHolder.currentAppWidgetId =
                             result.appWidgetId
-                        )
                         // A null activity makes the `!!` throw. That throw, like any launch
                         // failure, is caught below and only logged, so the user sees no message.
                         appWidgetHost.startAppWidgetConfigureActivityForResult(

@@ -35,7 +35,7 @@ import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LauncherConfigActivity : BaseAutoZenActivity() {
+class LauncherConfigActivity : Hilt_LauncherConfigActivity() {
 
     override val trackingScreenName: String? = LauncherConfigActivity::class.simpleName
 

@@ -211,16 +211,15 @@ fun WidgetPreviews(
                 WidgetBackground(
                     displayBackground = showBackground
                 ) {
-                    // The proximity state is sample data; its path text and speed are shown as
-                    // given and not derived from each other.
+                    // The proximity state is sample data, drawn as in the grid's edit mode.
                     ProximityWarningWidgetContent(
                         viewState = SpeedCameraWidgetViewModel.WarningsViewState.OnProximity(
-                            path = "400 mts",
-                            type = ProximityWarningType.SpeedCamera,
-                            hasSpeedLimit = true,
-                            metersPerSecond = 166.94812f
+                            speedLimit = "400 mts",
+                            warningType = ProximityWarningType.SpeedCamera,
+                            isUnitMetric = true,
+                            screenMeasuresInRatio = 0f
                         ),
-                        showProximity = true,
+                        inEditMode = true,
                         modifier = contentModifier,
                     )
                 }
@@ -231,7 +230,7 @@ fun WidgetPreviews(
                     displayBackground = showBackground
                 ) {
                     SpeedLimitWidgetContent(
-                        value = "150",
+                        speed = "150",
                         modifier = contentModifier,
                     )
                 }
@@ -308,15 +307,13 @@ fun WidgetPreviews(
 
                     contentAlignment = Alignment.TopStart
                 ) {
-                    // Only the tyres are drawn, with the front-right and inner wheels hidden; the
-                    // layout direction follows the widget's chosen orientation.
+                    // The sample car is drawn without taps; the layout direction follows the
+                    // widget's chosen orientation.
                     TpmsLauncherWidgetContent(
                         modifier = Modifier.fillMaxSize(),
-                        horizontal = data.orientation == WidgetOrientation.HORIZONTAL,
-                        showFrontRight = false,
-                        showInnerWheels = false,
-                        showOnlyTires = true,
-                        viewState = previewVehicleNormalViewState
+                        isLandscape = data.orientation == WidgetOrientation.HORIZONTAL,
+                        state = previewVehicleNormalViewState,
+                        isInteractive = false,
                     )
 
                 }

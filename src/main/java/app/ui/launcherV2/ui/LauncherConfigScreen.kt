@@ -77,15 +77,15 @@ fun LauncherGrid(
         // Render widgets with drag support
         WidgetLayer(
             widgets = state.widgets,
-            gridColumns = state.gridColumns,
-            gridRows = state.gridRows,
-            selectedWidgetId = state.selectedWidgetId,
+            columns = state.gridColumns,
+            rows = state.gridRows,
+            selectedId = state.selectedWidgetId,
             isEditMode = showGrid,
-            dragOffsets = dragOffsets,
-            onWidgetClick = { widgetId ->
+            visualDragOffsets = dragOffsets,
+            onSelect = { widgetId ->
                 onEvent(LauncherConfigEvent.SelectWidget(widgetId))
             },
-            onWidgetDragStart = { widgetId ->
+            onDragStart = { widgetId ->
                 // Prevent drag during resize
                 if (resizingWidget.value != null) {
                     // A resize in progress blocks starting a drag, so only one gesture changes the
@@ -101,12 +101,12 @@ fun LauncherGrid(
                     dragOffset.value = Offset.Zero
                 }
             },
-            onWidgetDrag = { widgetId, offset ->
+            onDrag = { widgetId, offset ->
                 if (draggedWidgetId.value == widgetId) {
                     dragOffset.value += offset
                 }
             },
-            onWidgetDragEnd = { widgetId ->
+            onDragEnd = { widgetId ->
                 // Complete drag and send final position
                 if (draggedWidgetId.value == widgetId && targetPosition.value != null) {
                     val widget = state.widgets.find { it.id == widgetId }
@@ -141,7 +141,7 @@ fun LauncherGrid(
                 dragOffset.value = Offset.Zero
                 targetPosition.value = null
             },
-            onResizeHandleDragStart = { widgetId ->
+            onResizeStart = { widgetId ->
                 // Prevent resize during drag
                 if (draggedWidgetId.value != null) {
                     // A drag in progress blocks starting a resize.
@@ -153,7 +153,7 @@ fun LauncherGrid(
                 resizingWidget.value = widget
                 resizeOffset.value = Offset.Zero
             },
-            onResizeDrag = { widgetId, direction, offset ->
+            onResize = { widgetId, direction, offset ->
                 val widget = resizingWidget.value
                 if (widget == null || widget.id != widgetId) return@WidgetLayer
 
@@ -245,8 +245,8 @@ fun LauncherGrid(
                         // Only size changes (RIGHT or BOTTOM resize)
                         onEvent(LauncherConfigEvent.ResizeWidget(
                             widgetId = widgetId,
-                            columnSpan = newColumnSpan,
-                            rowSpan = newRowSpan
+                            newColumns = newColumnSpan,
+                            newRows = newRowSpan
                         ))
                     }
                     positionChanged -> {
@@ -258,7 +258,7 @@ fun LauncherGrid(
                     }
                 }
             },
-            onResizeComplete = { widgetId ->
+            onResizeEnd = { widgetId ->
                 onEvent(LauncherConfigEvent.CompleteResizeWidget(widgetId))
                 resizingWidget.value = null
                 resizeOffset.value = Offset.Zero
@@ -281,7 +281,7 @@ fun LauncherGrid(
         GridOverlay(
             columns = state.gridColumns,
             rows = state.gridRows,
-            occupiedCells = occupiedCells
+            occupiedPositions = occupiedCells
         )
     }
 }

@@ -108,29 +108,28 @@ fun WidgetItem(
             },
         contentAlignment = Alignment.TopStart,
     ) {
-        // Resize callbacks go straight to EditableWidget, which gets isSelected as isActive.
+        // Resize callbacks go straight to EditableWidget, which gets isSelected as highlighted.
         EditableWidget(
-            isEditMode = isEditMode,
-            isActive = isSelected,
+            editMode = isEditMode,
+            highlighted = isSelected,
             modifier = Modifier.fillMaxSize(),
-            onResizeStart = onResizeStart,
-            onResize = onResize,
-            onResizeEnd = onResizeEnd,
+            onResizeHandleDragStart = onResizeStart,
+            onResizeHandleDrag = onResize,
+            onResizeHandleDragEnd = onResizeEnd,
         ) {
             val systemData = widget.widgetData as? SystemWidgetData
             val previewData = (
                 if (systemData != null) {
-                    // Clearing appWidgetId makes WidgetPreviews draw a preview instead of binding
+                    // Clearing systemWidget makes WidgetPreviews draw a preview instead of binding
                     // the hosted system widget; non-system data passes through unchanged.
-                    systemData.copy(appWidgetId = null)
+                    systemData.copy(systemWidget = null)
                 } else {
                     null
                 }
                 ) ?: widget.widgetData
             WidgetPreviews(
-                widgetData = previewData,
+                data = previewData,
                 modifier = Modifier.fillMaxSize(),
-                isPreview = true,
             )
         }
     }

@@ -73,7 +73,9 @@ fun WidgetLayer(
     onDragStart: (Long) -> Unit = {},
     onDragEnd: (Long) -> Unit = {},
     onResize: (Long, ResizeDirection, Offset) -> Unit = { _, _, _ -> },
-    onRemove: (Long) -> Unit = {}
+    onRemove: (Long) -> Unit = {},
+    onResizeStart: (Long) -> Unit = {},
+    onResizeEnd: (Long) -> Unit = {},
 ) {
     BoxWithConstraints(modifier = modifier.fillMaxSize()) {
         val cellWidth = maxWidth / columns
@@ -96,19 +98,21 @@ fun WidgetLayer(
                 // Each callback is bound to item.id here, so WidgetItem never needs to know its
                 // own id.
                 WidgetItem(
-                    item = item,
-                    dragOffset = dragOffset,
+                    widget = item,
+                    offset = dragOffset,
                     isSelected = selectedId == item.id,
                     isEditMode = isEditMode,
-                    onClick = { onSelect(item.id) },
-                    onLongClick = { onLongPress(item.id) },
-                    onDrag = { offset -> onDrag(item.id, offset) },
+                    // A tap or long press selects the widget (WidgetItem reports both as a long
+                    // press while it is not selected).
+                    onLongPress = { onSelect(item.id); onLongPress(item.id) },
+                    onDragDelta = { offset -> onDrag(item.id, offset) },
                     onDragStart = { onDragStart(item.id) },
-                    onDragEnd = { onDragEnd(item.id) },
+                    onDrop = { onDragEnd(item.id) },
+                    onResizeStart = { onResizeStart(item.id) },
                     onResize = { direction, delta ->
                         onResize(item.id, direction, delta)
                     },
-                    onRemove = { onRemove(item.id) }
+                    onResizeEnd = { onResizeEnd(item.id) },
                 )
             }
         }

@@ -31,6 +31,7 @@ fun TrackEvent.toEventName(): String = when (this) {
     // case-sensitively, so lowercasing it would split this event from its past data.
     TrackEvent.SearchMapSearchResultSuccess -> "click_search_map_Search_result_success"
     TrackEvent.SearchMapSearchResultCancelled -> "click_search_map_result_cancelled"
+    TrackEvent.OnWidgetSelected -> "widget_selected"
     TrackEvent.MusicWidgetOpen -> "click_music_widget_open"
     TrackEvent.MusicWidgetNext -> "click_music_widget_next"
     TrackEvent.MusicWidgetPrev -> "click_music_widget_prev"

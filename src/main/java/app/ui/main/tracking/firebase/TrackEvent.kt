@@ -43,6 +43,8 @@ sealed class TrackEvent {
     object SearchMapSearchResultCancelled : TrackEvent()
 
 
+    object OnWidgetSelected : TrackEvent()
+
     object MusicWidgetOpen : TrackEvent()
     object MusicWidgetNext : TrackEvent()
     object MusicWidgetPrev : TrackEvent()

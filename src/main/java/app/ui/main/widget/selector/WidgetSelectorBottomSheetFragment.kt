@@ -70,7 +70,7 @@ class WidgetSelectorBottomSheetFragment(
     private val adapter: DelegateRecyclerViewAdapter<WidgetAdapterModel> by lazy {
         DelegateRecyclerViewAdapter(
             adapterDelegateManager = AdapterDelegateManager(
-                WidgetHeaderAdapterDelegate(isPremium = premiumManager.isPremium()),
+                WidgetHeaderAdapterDelegate(isUserPremium = premiumManager.isPremium()),
                 AndroidNativeWidgetSelectorAdapterModel { widgetAdapterModel ->
                     displayDisclaimerIfNeeded(widgetAdapterModel)
                 },
@@ -106,10 +106,10 @@ class WidgetSelectorBottomSheetFragment(
     private fun displaySpeedometerOption(adapterModel: WidgetAdapterModel.WidgetItemSpeedometerAdapterModel) {
         // Inflated with a null parent because the dialog attaches the view itself through setView.
         val dialogContentView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_speedometer_view, null)
-        val redCheckBox = dialogContentView.findViewById<MaterialCheckBox>(R.id.speedometerRedCheckbox)
-        val audiCheckBox = dialogContentView.findViewById<MaterialCheckBox>(R.id.speedometerAudiCheckbox)
+        val redCheckBox = dialogContentView.findViewById<MaterialCheckBox>(R.id.speedometerRedCheckbox)!!
+        val audiCheckBox = dialogContentView.findViewById<MaterialCheckBox>(R.id.speedometerAudiCheckbox)!!
 
-        val animationView = dialogContentView.findViewById<LottieAnimationView>(R.id.dialogSpeedometerRed)
+        val animationView = dialogContentView.findViewById<LottieAnimationView>(R.id.dialogSpeedometerRed)!!
         animationView.setAnimation(
             when {
                 // Picks the night or day animation to match the current theme.
@@ -228,7 +228,7 @@ class WidgetSelectorBottomSheetFragment(
         // The background flag is written onto the model itself before it is handed to
         // onItemSelected, so the receiver sees the chosen value.
         if (adapterModel is OnBackgroundInterface) {
-            adapterModel.setShowCardBackground(displayBackground)
+            adapterModel.showCardBackground = displayBackground
         }
 
         when {
@@ -238,7 +238,7 @@ class WidgetSelectorBottomSheetFragment(
                 onItemSelected?.invoke(adapterModel)
                 dismiss()
             }
-            else -> displayToast(requireContext(), CommonR.string.premium_feature_needed)
+            else -> requireContext().displayToast(CommonR.string.premium_feature_needed)
         }
     }
 
