@@ -1075,9 +1075,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
         com.garnovex.data.persistence.database.launcherV2.LauncherRepositoryImpl(providesPersistenceDatabaseProvider.get().launcherDao()) })
 
   // q-home
-  val providesJsonProvider: Provider<kotlinx.serialization.json.Json> = DoubleCheck.provider<kotlinx.serialization.json.Json>(
-      dagger.internal.Provider { com.garnovex.data.persistence.di.PersistenceDatabaseModule().providesJson() })
-
   val launcherWeatherManagerProvider: Provider<com.garnovex.domain.weather.WeatherManager> =
       DoubleCheck.provider<com.garnovex.domain.weather.WeatherManager>(dagger.internal.Provider {
         val weatherModule = com.garnovex.data.network.di.NetworkModule()
@@ -1363,7 +1360,16 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.launcherV2.screens.map.MapScreenViewModel::class.java.name to true,
       app.ui.launcherV2.screens.shortcuts.ShortcutScreenViewModel::class.java.name to true,
       app.ui.launcherV2.screens.speedometer.SpeedometerScreenViewModel::class.java.name to true,
+      // q-config
+      app.ui.launcherV2.settings.AddWidgetScreenViewModel::class.java.name to true,
+      app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel::class.java.name to true,
+      app.ui.launcherV2.settings.EditWidgetSettingsViewModel::class.java.name to true,
+      app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to true,
   ))
+
+  // q-config
+  val providesJsonProvider: Provider<kotlinx.serialization.json.Json> = DoubleCheck.provider<kotlinx.serialization.json.Json>(
+      dagger.internal.Provider { com.garnovex.data.persistence.di.PersistenceDatabaseModule().providesJson() })
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
     private var savedStateHandleHolder: SavedStateHandleHolder? = null
@@ -1417,7 +1423,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       ActivityIncomingMessage_GeneratedInjector,
       ActivitySearchPlaces_GeneratedInjector,
       SettingsActivityV2_GeneratedInjector,
-      OnboardingActivity_GeneratedInjector {
+      OnboardingActivity_GeneratedInjector,
+      app.ui.launcherV2.settings.LauncherConfigActivity_GeneratedInjector {
+
+    // q-config
+    override fun injectLauncherConfigActivity(launcherConfigActivity: app.ui.launcherV2.settings.LauncherConfigActivity) {
+      launcherConfigActivity.appTracker = bindsAppTrackerProvider.get()
+      launcherConfigActivity.json = providesJsonProvider.get()
+    }
 
     // p-home
     override fun injectOnboardingActivity(onboardingActivity: OnboardingActivity) {
@@ -1507,7 +1520,16 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.dialer.FragmentDialer_GeneratedInjector,
       app.ui.main.voicev2.FragmentVoiceAssistantTest_GeneratedInjector,
       // p-maps2
-      app.ui.main.FragmentMapsWidget_GeneratedInjector {
+      app.ui.main.FragmentMapsWidget_GeneratedInjector,
+      // q-config
+      app.ui.main.widget.selector.WidgetSelectorBottomSheetFragment_GeneratedInjector {
+
+    // q-config
+    override fun injectWidgetSelectorBottomSheetFragment(fragment: app.ui.main.widget.selector.WidgetSelectorBottomSheetFragment) {
+      fragment.appTracker = bindsAppTrackerProvider.get()
+      fragment.premiumManager = bindsDataPremiumManagerProvider.get()
+      fragment.settingsPreferences = bindsSettingsPreferencesProvider.get()
+    }
 
     // p-calls
     override fun injectFragmentDialer(fragmentDialer: app.ui.main.dialer.FragmentDialer) {
@@ -1762,6 +1784,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             } },
           app.ui.main.weather.WeatherViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.weather.WeatherViewModel(launcherWeatherManagerProvider.get(), providesSmartLocationProvider.get()) },
+          // q-config
+          app.ui.launcherV2.settings.EditWidgetSettingsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.launcherV2.settings.EditWidgetSettingsViewModel(bindsLauncherRepositoryProvider.get(),
+                bindsSettingsPreferencesProvider.get(), providesJsonProvider.get()) },
+          app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel(app.ui.main.usecase.GetAvailableWidgetsUseCase()) },
         ))
 
     // q-home
@@ -1789,6 +1817,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
               bindsLiveSettingsPreferenceProvider.get(), permissions, location))
     }
 
+    // q-config: the view models that take their WidgetConfig through an assisted factory
     // q-home: the launcher pages' view models, made per page by their assisted factories.
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = LazyClassKeyMap.of(mapOf<String, Any>(
         app.ui.launcherV2.screens.CockpitScreenViewModel::class.java.name to
@@ -1820,7 +1849,24 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
               override fun create(pageNumber: Int, pageId: Long) = app.ui.launcherV2.screens.speedometer.SpeedometerScreenViewModel(
                   pageNumber, pageId, getWidgetsConfigUseCase(), bindsLiveSettingsPreferenceProvider.get())
             },
+        app.ui.launcherV2.settings.AddWidgetScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.settings.AddWidgetScreenViewModel.WidgetConfigFactory {
+              override fun create(widgetConfig: app.ui.launcherV2.model.WidgetConfig) =
+                  app.ui.launcherV2.settings.AddWidgetScreenViewModel(widgetConfig, app.ui.launcherV2.usecase.GetAvailableWidgetsToDisplay(),
+                      getWidgetsForLayoutUseCase(), bindsPremiumManagerProvider.get())
+            },
+        app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel.WidgetConfigFactory {
+              override fun create(widgetConfig: app.ui.launcherV2.model.WidgetConfig) = bindsLauncherRepositoryProvider.get().let {
+                app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel(widgetConfig, getWidgetsForLayoutUseCase(),
+                    com.garnovex.domain.launcher.usecases.UpdateWidgetPositionUseCase(it),
+                    com.garnovex.domain.launcher.usecases.UpdateWidgetSizeUseCase(it))
+              }
+            },
     ))
+
+    private fun getWidgetsForLayoutUseCase() = com.garnovex.domain.launcher.usecases.GetWidgetsForLayoutUseCase(
+        bindsLauncherRepositoryProvider.get(), providesJsonProvider.get())
   }
 
   inner class ServiceCBuilder : ServiceComponentBuilder {
