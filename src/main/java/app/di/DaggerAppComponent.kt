@@ -1106,6 +1106,17 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       com.garnovex.domain.database.offline.music.GetSpotifyQueueItemUseCase(spotifyQueueStoreProvider.get()),
       mainActivityNavigationEventsProvider.get(), providesResourcesProvider.get(), provideContextProvider.get())
 
+  // q-home
+  val launcherWeatherManagerProvider: Provider<com.garnovex.domain.weather.WeatherManager> =
+      DoubleCheck.provider<com.garnovex.domain.weather.WeatherManager>(dagger.internal.Provider {
+        val weatherModule = com.garnovex.data.network.di.NetworkModule()
+        com.garnovex.domain.weather.WeatherManagerImpl(
+            com.garnovex.domain.weather.GetWorldWeatherUseCase(weatherModule.providesWeatherApiInterface(
+                weatherModule.providesWeatherRetrofit(provideGsonProvider.get(), providesOkHttpProvider.get())), bindsKeyManagerProvider.get()),
+            bindsLiveSettingsPreferenceProvider.get(),
+            com.garnovex.domain.weather.GetCachedWeatherUseCase(providesSharedPreferencesProvider.get(), provideGsonProvider.get()),
+            com.garnovex.domain.weather.model.StoredWeatherUseCase(providesSharedPreferencesProvider.get(), provideGsonProvider.get())) })
+
   fun favoriteCollectionsViewModel(): app.favorites.FavoriteCollectionsViewModel = bindsFavoriteRepositoryProvider.get().let {
     app.favorites.FavoriteCollectionsViewModel(com.garnovex.domain.database.favorites.GetFavoritePlacesUseCase(it),
         com.garnovex.domain.database.favorites.InsertCollectionUseCase(it),
@@ -1399,7 +1410,24 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.preferences.maps.OfflineMapsPreferenceViewModel::class.java.name to true,
       app.ui.main.preferences.maps.WarningAlertsSettingsViewModel::class.java.name to true,
       app.ui.main.preferences.MapsPreferenceViewModel::class.java.name to true,
+      // q-home
+      app.ui.launcherV2.LauncherViewModel::class.java.name to true,
+      app.ui.main.weather.WeatherViewModel::class.java.name to true,
+      app.ui.launcherV2.screens.CockpitScreenViewModel::class.java.name to true,
+      app.ui.launcherV2.screens.coolwalk.CoolWalkScreenViewModel::class.java.name to true,
+      app.ui.launcherV2.screens.map.MapScreenViewModel::class.java.name to true,
+      app.ui.launcherV2.screens.shortcuts.ShortcutScreenViewModel::class.java.name to true,
+      app.ui.launcherV2.screens.speedometer.SpeedometerScreenViewModel::class.java.name to true,
+      // q-config
+      app.ui.launcherV2.settings.AddWidgetScreenViewModel::class.java.name to true,
+      app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel::class.java.name to true,
+      app.ui.launcherV2.settings.EditWidgetSettingsViewModel::class.java.name to true,
+      app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to true,
   ))
+
+  // q-config
+  val providesJsonProvider: Provider<kotlinx.serialization.json.Json> = DoubleCheck.provider<kotlinx.serialization.json.Json>(
+      dagger.internal.Provider { com.garnovex.data.persistence.di.PersistenceDatabaseModule().providesJson() })
 
   inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
     private var savedStateHandleHolder: SavedStateHandleHolder? = null
@@ -1453,7 +1481,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       ActivityIncomingMessage_GeneratedInjector,
       ActivitySearchPlaces_GeneratedInjector,
       SettingsActivityV2_GeneratedInjector,
-      OnboardingActivity_GeneratedInjector {
+      OnboardingActivity_GeneratedInjector,
+      app.ui.launcherV2.settings.LauncherConfigActivity_GeneratedInjector {
+
+    // q-config
+    override fun injectLauncherConfigActivity(launcherConfigActivity: app.ui.launcherV2.settings.LauncherConfigActivity) {
+      launcherConfigActivity.appTracker = bindsAppTrackerProvider.get()
+      launcherConfigActivity.json = providesJsonProvider.get()
+    }
 
     // p-home
     override fun injectOnboardingActivity(onboardingActivity: OnboardingActivity) {
@@ -1546,11 +1581,20 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       // p-maps2
       app.ui.main.FragmentMapsWidget_GeneratedInjector,
       // q-nav
-      app.ui.main.navigation.NavigationInstructionsFragment_GeneratedInjector {
+      app.ui.main.navigation.NavigationInstructionsFragment_GeneratedInjector,
+      // q-config
+      app.ui.main.widget.selector.WidgetSelectorBottomSheetFragment_GeneratedInjector {
 
     // q-nav
     override fun injectNavigationInstructionsFragment(navigationInstructionsFragment: app.ui.main.navigation.NavigationInstructionsFragment) {
       navigationInstructionsFragment.appTracker = bindsAppTrackerProvider.get()
+    }
+
+    // q-config
+    override fun injectWidgetSelectorBottomSheetFragment(fragment: app.ui.main.widget.selector.WidgetSelectorBottomSheetFragment) {
+      fragment.appTracker = bindsAppTrackerProvider.get()
+      fragment.premiumManager = bindsDataPremiumManagerProvider.get()
+      fragment.settingsPreferences = bindsSettingsPreferencesProvider.get()
     }
 
     // p-calls
@@ -1857,6 +1901,25 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     // q-settings
     private fun taskBarBarRepository() =
       TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))
+          // q-home
+          app.ui.launcherV2.LauncherViewModel::class.java.name to Provider<ViewModel> {
+            bindsLauncherRepositoryProvider.get().let {
+              app.ui.launcherV2.LauncherViewModel(com.garnovex.domain.launcher.GetLauncherPagesUseCase(it),
+                  com.garnovex.domain.launcher.InsertDefaultLauncherValuesUseCase(it, providesJsonProvider.get()), it)
+            } },
+          app.ui.main.weather.WeatherViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.weather.WeatherViewModel(launcherWeatherManagerProvider.get(), providesSmartLocationProvider.get()) },
+          // q-config
+          app.ui.launcherV2.settings.EditWidgetSettingsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.launcherV2.settings.EditWidgetSettingsViewModel(bindsLauncherRepositoryProvider.get(),
+                bindsSettingsPreferencesProvider.get(), providesJsonProvider.get()) },
+          app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel(app.ui.main.usecase.GetAvailableWidgetsUseCase()) },
+        ))
+
+    // q-home
+    private fun getWidgetsConfigUseCase(): com.garnovex.domain.launcher.GetWidgetsConfigUseCase =
+        com.garnovex.domain.launcher.GetWidgetsConfigUseCase(bindsLauncherRepositoryProvider.get(), providesJsonProvider.get())
 
     // p-widgets
     private fun calendarEventListUseCase(): domain.calendar.GetEventListUseCase {
@@ -1879,6 +1942,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
               bindsLiveSettingsPreferenceProvider.get(), permissions, location))
     }
 
+    // q-config: the view models that take their WidgetConfig through an assisted factory
+    // q-home: the launcher pages' view models, made per page by their assisted factories.
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = LazyClassKeyMap.of(mapOf<String, Any>(
         app.favorites.FavoritePlacesViewModel::class.java.name to object : app.favorites.FavoritePlacesViewModel.CollectionIdFactory {
           override fun create(collectionId: Int) = bindsFavoriteRepositoryProvider.get().let {
@@ -1894,7 +1959,53 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                   app.ui.main.preferences.here.DownloadMapChildRegionViewModel(regionList, bindsMapDownloaderManagerProvider.get(),
                       app.util.ConnectionManager(provideContextProvider.get()))
             },
+        app.ui.launcherV2.screens.CockpitScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.screens.CockpitScreenViewModel.PageNumberFactory {
+              override fun create(cockpitNumber: Int, pageNumber: Long) = app.ui.launcherV2.screens.CockpitScreenViewModel(
+                  cockpitNumber, pageNumber, getWidgetsConfigUseCase(), bindsLiveSettingsPreferenceProvider.get(),
+                  localSettingsPreferencesImplProvider.get(), providesSmartLocationProvider.get(),
+                  getSunriseSunsetUseCaseProvider.get(), bindsPremiumManagerProvider.get())
+            },
+        app.ui.launcherV2.screens.coolwalk.CoolWalkScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.screens.coolwalk.CoolWalkScreenViewModel.PageNumberFactory {
+              override fun create(pageNumber: Int, pageId: Long) = app.ui.launcherV2.screens.coolwalk.CoolWalkScreenViewModel(
+                  pageNumber, pageId, getWidgetsConfigUseCase(), bindsLiveSettingsPreferenceProvider.get(),
+                  providesSettingsSharedPreferencesProvider.get(),
+                  providesResourcesProvider.get().getString(com.garnovex.autozen.common.R.string.preference_key_coolwalk_driving_position))
+            },
+        app.ui.launcherV2.screens.map.MapScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.screens.map.MapScreenViewModel.PageNumberFactory {
+              override fun create(pageNumber: Int, pageId: Long) = app.ui.launcherV2.screens.map.MapScreenViewModel(
+                  pageNumber, pageId, getWidgetsConfigUseCase(), bindsLiveSettingsPreferenceProvider.get())
+            },
+        app.ui.launcherV2.screens.shortcuts.ShortcutScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.screens.shortcuts.ShortcutScreenViewModel.PageNumberFactory {
+              override fun create(pageNumber: Int, pageId: Long) = app.ui.launcherV2.screens.shortcuts.ShortcutScreenViewModel(
+                  pageNumber, pageId, getWidgetsConfigUseCase(), bindsLiveSettingsPreferenceProvider.get())
+            },
+        app.ui.launcherV2.screens.speedometer.SpeedometerScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.screens.speedometer.SpeedometerScreenViewModel.PageNumberFactory {
+              override fun create(pageNumber: Int, pageId: Long) = app.ui.launcherV2.screens.speedometer.SpeedometerScreenViewModel(
+                  pageNumber, pageId, getWidgetsConfigUseCase(), bindsLiveSettingsPreferenceProvider.get())
+            },
+        app.ui.launcherV2.settings.AddWidgetScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.settings.AddWidgetScreenViewModel.WidgetConfigFactory {
+              override fun create(widgetConfig: app.ui.launcherV2.model.WidgetConfig) =
+                  app.ui.launcherV2.settings.AddWidgetScreenViewModel(widgetConfig, app.ui.launcherV2.usecase.GetAvailableWidgetsToDisplay(),
+                      getWidgetsForLayoutUseCase(), bindsPremiumManagerProvider.get())
+            },
+        app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel::class.java.name to
+            object : app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel.WidgetConfigFactory {
+              override fun create(widgetConfig: app.ui.launcherV2.model.WidgetConfig) = bindsLauncherRepositoryProvider.get().let {
+                app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel(widgetConfig, getWidgetsForLayoutUseCase(),
+                    com.garnovex.domain.launcher.usecases.UpdateWidgetPositionUseCase(it),
+                    com.garnovex.domain.launcher.usecases.UpdateWidgetSizeUseCase(it))
+              }
+            },
     ))
+
+    private fun getWidgetsForLayoutUseCase() = com.garnovex.domain.launcher.usecases.GetWidgetsForLayoutUseCase(
+        bindsLauncherRepositoryProvider.get(), providesJsonProvider.get())
   }
 
   inner class ServiceCBuilder : ServiceComponentBuilder {
