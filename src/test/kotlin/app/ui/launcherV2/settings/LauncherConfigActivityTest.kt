@@ -57,8 +57,9 @@ class LauncherConfigActivityTest {
 
     /** Clicks, through its semantics action, the innermost clickable node that shows [match]. */
     private fun Activity.click(match: (List<String>) -> Boolean) {
-        val node = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && match(it.texts()) }
-            .minBy { it.texts().size }
+        val matching = { nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && match(it.texts()) } }
+        awaitUntil { matching().isNotEmpty() }
+        val node = matching().minBy { it.texts().size }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
