@@ -1896,11 +1896,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.calls.CurrentCallViewModel(bindsInAppCallManagerProvider.get(), mainActivityNavigationEventsProvider.get()) },
           app.ui.main.messages.IncomingCallViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.messages.IncomingCallViewModel(bindsInAppCallManagerProvider.get(), bindsMessageQueueManagerProvider.get()) },
-        ))
-
-    // q-settings
-    private fun taskBarBarRepository() =
-      TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))
           // q-home
           app.ui.launcherV2.LauncherViewModel::class.java.name to Provider<ViewModel> {
             bindsLauncherRepositoryProvider.get().let {
@@ -1916,6 +1911,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel(app.ui.main.usecase.GetAvailableWidgetsUseCase()) },
         ))
+
+    // q-settings
+    private fun taskBarBarRepository() =
+      TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))
 
     // q-home
     private fun getWidgetsConfigUseCase(): com.garnovex.domain.launcher.GetWidgetsConfigUseCase =

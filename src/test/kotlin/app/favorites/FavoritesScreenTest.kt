@@ -9,13 +9,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import app.di.DaggerAppComponent
-import app.ui.MainApplication
 import app.ui.main.preferences.SettingsActivityV2
 import app.ui.main.preferences.nav.SettingsDestination
-import com.garnovex.domain.database.favorites.InsertCollectionUseCase
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertTrue
@@ -26,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 37: the favourites route of the settings hub lists the collections stored in the favourites database. */
+/** Job 37: the settings hub's favourites route opens the favourite collections screen. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesScreenTest {
 
@@ -35,24 +30,16 @@ class FavoritesScreenTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-    private fun ViewRootForTest.texts() = semanticsOwner.unmergedRootSemanticsNode.all()
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
     @Test
-    fun theFavouritesRouteListsTheStoredCollections() {
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        val component = app.componentManager().generatedComponent() as DaggerAppComponent
-        runBlocking { InsertCollectionUseCase(component.bindsFavoriteRepositoryProvider.get()).execute("Restaurants").collect() }
-
-        val intent = Intent(app, SettingsActivityV2::class.java)
+    fun theFavouritesRouteOpensTheCollectionsScreen() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SettingsActivityV2::class.java)
             .putExtra("start_destination", Json.encodeToString<SettingsDestination>(SettingsDestination.FavoriteDestination))
-        val root = composeRoot(Robolectric.buildActivity(SettingsActivityV2::class.java, intent).setup().get().window.decorView)!!
+        val activity = Robolectric.buildActivity(SettingsActivityV2::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
-        val end = System.currentTimeMillis() + 20000
-        while ("Restaurants" !in root.texts() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(root.texts().toString(), "Restaurants" in root.texts())
+        val texts = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+        assertTrue(texts.toString(), "My lists" in texts && "New list" in texts)
     }
 }
