@@ -1,43 +1,16 @@
 package app.ui.main.calls.model
 
-import android.telecom.CallAudioState
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel
 import app.ui.main.calls.CallEventsManger
 import app.ui.main.calls.audio.AudioModeProvider
+import app.ui.main.calls.viewmodel.InCallFragmentViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
- * The in-call widget over the main screen: it shows the call's state and audio, and hands the user's actions to the
- * call service through the call events manager.
+ * The in-call widget over the main screen: the in-call screen's state and actions, shown in a smaller place.
  */
 @HiltViewModel
 class InCallWidgetFragmentViewModel @Inject constructor(
-    private val callEventsManger: CallEventsManger,
-    private val audioModeProvider: AudioModeProvider,
-) : ViewModel() {
-
-    val phoneCallState: LiveData<PhoneCallState> = callEventsManger.phoneCallState
-    val audioState: LiveData<CallAudioState> = callEventsManger.audioState
-
-    fun onAnswerCall() {
-        callEventsManger.sendCallEvent(CallEventViewState.OnCallAnswered)
-    }
-
-    fun onRejectCall() {
-        callEventsManger.sendCallEvent(CallEventViewState.OnRejectIncomingCall)
-    }
-
-    fun onHangUp() {
-        callEventsManger.sendCallEvent(CallEventViewState.OnCallHangUp)
-    }
-
-    fun onVolumeUp() {
-        audioModeProvider.volumeUp()
-    }
-
-    fun onVolumeDown() {
-        audioModeProvider.volumeDown()
-    }
-}
+    callEventsManger: CallEventsManger,
+    audioModeProvider: AudioModeProvider,
+) : InCallFragmentViewModel(callEventsManger, audioModeProvider)

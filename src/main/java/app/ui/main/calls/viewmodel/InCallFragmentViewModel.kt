@@ -15,7 +15,7 @@ import javax.inject.Inject
  * call service through the call events manager.
  */
 @HiltViewModel
-class InCallFragmentViewModel @Inject constructor(
+open class InCallFragmentViewModel @Inject constructor(
     private val callEventsManger: CallEventsManger,
     private val audioModeProvider: AudioModeProvider,
 ) : ViewModel() {
