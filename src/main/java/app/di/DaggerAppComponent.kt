@@ -1087,7 +1087,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   // p-home
   val bindsLauncherRepositoryProvider: Provider<com.garnovex.data.persistence.database.launcherV2.LauncherRepository> =
       DoubleCheck.provider<com.garnovex.data.persistence.database.launcherV2.LauncherRepository>(dagger.internal.Provider {
-        com.garnovex.data.persistence.database.launcherV2.LauncherRepositoryImpl(providesPersistenceDatabaseProvider.get().launcherDao()) })
+        com.garnovex.data.persistence.database.launcherV2.LauncherRepositoryImpl(providesPersistenceDatabaseProvider.get().launcherDao(), providesPersistenceDatabaseProvider.get()) })
 
   // q-music
   val mainActivityNavigationEventsProvider: Provider<app.ui.main.MainActivityNavigationEvents> =

@@ -16,6 +16,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.R
 import app.ui.MainForegroundService
+import app.ui.launcherV2.LauncherViewModel
 import app.ui.main.bubble.DynamicIslandService
 import app.ui.main.bubble.LauncherFloatingBubbleService
 import app.ui.main.maps.model.MainContentDisplayType
@@ -47,6 +48,8 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
     val viewModel: MainViewModel by viewModels()
 
     private val sharedNavigationViewModel: SharedNavigationViewModel by viewModels()
+
+    private val launcherViewModel: LauncherViewModel by viewModels() // home
 
     // q-music
     @Inject
@@ -101,6 +104,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
                 launch { MainContentDisplayFilterFlow(viewModel.mainContentType, this@MainActivity).collect { handleMainContentDisplayType(it) } }
                 launch { viewModel.appsEvents.collect { handleAppModelNavigationEvents(it) } }
                 launch { mainActivityNavigationEvents.events.collect { handleNavigationModel(it) } } // q-music
+                launch { launcherViewModel.navigationEvent.collect { handleAppModelNavigationEvents(it) } } // home
             }
         }
         sharedNavigationViewModel.navigationEvent.observe(this) { model ->
@@ -113,6 +117,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
      */
     fun setMainScreen(type: MainContentDisplayType) {
         viewModel.setLastMainScreen(type)
+        displayMainContent(type) // home
         displayMainScreen()
     }
 

@@ -34,7 +34,7 @@ class LauncherViewModelTest {
         ApplicationProvider.getApplicationContext<Context>(),
         PersistenceDatabase::class.java
     ).allowMainThreadQueries().build()
-    private val repository = LauncherRepositoryImpl(database.launcherDao())
+    private val repository = LauncherRepositoryImpl(database.launcherDao(), database)
     private val json = Json { ignoreUnknownKeys = true }
     private val model = LauncherViewModel(
         GetLauncherPagesUseCase(repository),

@@ -41,7 +41,10 @@ class InsertDefaultLauncherValuesUseCase @Inject constructor(
             Timber.d("InsertDefaultLauncher: Pages already exist (${existingPages.size} pages). Skipping default creation.")
             return
         }
+        launcherConfigurationRepository.inTransaction { insertDefaults() }
+    }
 
+    private suspend fun insertDefaults() {
         // Each insert returns the generated id that the next level needs: page id for the layouts,
         // layout id for the widgets. So the parent must be inserted before its children.
         Timber.i("InsertDefaultLauncher: No pages found. Creating default COCKPIT page with widgets")
@@ -55,9 +58,8 @@ class InsertDefaultLauncherValuesUseCase @Inject constructor(
                 isHomeScreen = true
             )
         )
-        // The steps are not wrapped in one transaction. A failure after this point leaves a page
-        // with some or none of its layouts and widgets, and the check above then skips seeding on
-        // the next run.
+        // The steps run in one transaction (execute): the page's screen, which makes the layouts
+        // a page lacks, sees the page only with its layouts and widgets, and a failure leaves none.
         Timber.i("InsertDefaultLauncher: Created default page with id=$cockpitPageId")
 
         // Create LEFT layout with WEATHER and MUSIC widgets

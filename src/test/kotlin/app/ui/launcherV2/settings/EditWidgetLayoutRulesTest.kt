@@ -42,7 +42,7 @@ class EditWidgetLayoutRulesTest {
         ApplicationProvider.getApplicationContext<Context>(),
         PersistenceDatabase::class.java
     ).allowMainThreadQueries().build()
-    private val repository = LauncherRepositoryImpl(database.launcherDao())
+    private val repository = LauncherRepositoryImpl(database.launcherDao(), database)
     private val json = Json { ignoreUnknownKeys = true }
 
     // A 3 x 2 layout with two 1 x 1 widgets side by side in the top row.

@@ -19,8 +19,15 @@ import com.garnovex.domain.launcher.model.WidgetSizeDefaults
 import com.garnovex.domain.launcher.usecases.GetWidgetsForLayoutUseCase
 import com.garnovex.domain.launcher.usecases.UpdateWidgetPositionUseCase
 import com.garnovex.domain.launcher.usecases.UpdateWidgetSizeUseCase
+import com.garnovex.data.persistence.database.launcherV2.LauncherRepository
+import com.garnovex.data.persistence.database.launcherV2.entities.LauncherLayoutEntity
+import com.garnovex.data.persistence.database.launcherV2.entities.LayoutPositionDto
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +45,7 @@ class LauncherLayoutTest {
         ApplicationProvider.getApplicationContext<Context>(),
         PersistenceDatabase::class.java
     ).allowMainThreadQueries().build()
-    private val repository = LauncherRepositoryImpl(database.launcherDao())
+    private val repository = LauncherRepositoryImpl(database.launcherDao(), database)
     private val json = Json { ignoreUnknownKeys = true }
     private val getPages = GetLauncherPagesUseCase(repository)
     private val getWidgetsConfig = GetWidgetsConfigUseCase(repository, json)
@@ -64,6 +71,29 @@ class LauncherLayoutTest {
             left.widgets.map { it.widgetData }
         )
         assertEquals(GridPosition(2, 0), left.widgets[1].position)
+    }
+
+    /**
+     * The home page's screen makes the layouts a page lacks as soon as it sees the page; here it gets there
+     * before the seeding writes its first layout. The page must still show the default widgets.
+     */
+    @Test
+    fun aPageScreenSeeingTheSeededPageFindsItsDefaultWidgets() = runBlocking {
+        val screenDone = CompletableDeferred<Unit>()
+        val seeding = object : LauncherRepository by repository {
+            override suspend fun insertLauncherLayout(launcherLayout: LauncherLayoutEntity): Long {
+                if (launcherLayout.layoutPosition == LayoutPositionDto.LEFT) withTimeoutOrNull(1000) { screenDone.await() }
+                return repository.insertLauncherLayout(launcherLayout)
+            }
+        }
+        val screen = async(Dispatchers.IO) {
+            val page = getPages.execute().first { it.isNotEmpty() }.single()
+            getWidgetsConfig.execute(page.id, 0, LayoutPosition.LEFT, 4, 2).first().also { screenDone.complete(Unit) }
+        }
+
+        InsertDefaultLauncherValuesUseCase(seeding, json).execute()
+
+        assertEquals(2, screen.await().widgets.size)
     }
 
     @Test

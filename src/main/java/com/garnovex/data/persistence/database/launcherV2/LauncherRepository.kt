@@ -21,4 +21,6 @@ interface LauncherRepository {
     suspend fun updateWidgetPosition(widgetId: Long, row: Int, column: Int)
     suspend fun updateWidgetSize(widgetId: Long, rowSpan: Int, columnSpan: Int)
     suspend fun deleteWidget(widgetId: Long)
+    /** Runs the block in one database transaction: nobody sees its writes until all of them are in. */
+    suspend fun <R> inTransaction(block: suspend () -> R): R
 }

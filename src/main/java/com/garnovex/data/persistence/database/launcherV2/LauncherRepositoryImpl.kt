@@ -4,10 +4,15 @@ import com.garnovex.data.persistence.database.launcherV2.entities.LauncherLayout
 import com.garnovex.data.persistence.database.launcherV2.entities.LauncherPageEntity
 import com.garnovex.data.persistence.database.launcherV2.entities.LauncherWidgetEntity
 import com.garnovex.data.persistence.database.launcherV2.entities.LayoutPositionDto
+import androidx.room.withTransaction
+import com.garnovex.data.persistence.database.PersistenceDatabase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class LauncherRepositoryImpl @Inject constructor(private val launcherDao: LauncherDao) : LauncherRepository {
+class LauncherRepositoryImpl @Inject constructor(
+    private val launcherDao: LauncherDao,
+    private val database: PersistenceDatabase,
+) : LauncherRepository {
 
     override fun getLauncherPages(): Flow<List<LauncherPageEntity>> = launcherDao.getPages()
 
@@ -34,4 +39,6 @@ class LauncherRepositoryImpl @Inject constructor(private val launcherDao: Launch
         launcherDao.updateWidgetSize(widgetId, rowSpan, columnSpan)
 
     override suspend fun deleteWidget(widgetId: Long) = launcherDao.deleteWidget(widgetId)
+
+    override suspend fun <R> inTransaction(block: suspend () -> R): R = database.withTransaction(block)
 }
