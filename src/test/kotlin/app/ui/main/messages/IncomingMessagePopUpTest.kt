@@ -29,9 +29,12 @@ class IncomingMessagePopUpTest {
         val intent = Intent(app, ActivityIncomingMessage::class.java).putExtra("incoming_message_key", "tg")
 
         val activity = Robolectric.buildActivity(ActivityIncomingMessage::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The preview setting is read on Rx's io thread: the message reaches the main looper some time after setup.
+        val text = activity.findViewById<TextView>(R.id.messageText)!!
+        val end = System.currentTimeMillis() + 10000
+        while (text.text.isEmpty() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(10) }
 
-        assertEquals("Late", activity.findViewById<TextView>(R.id.messageText)!!.text.toString())
+        assertEquals("Late", text.text.toString())
         activity.findViewById<android.view.View>(R.id.incomingMessageMuteState)!!.performClick()
         assertTrue(component.bindsMessageSilenceRepositoryProvider.get().isMuted("tg"))
         activity.findViewById<android.view.View>(R.id.messageCloseButton)!!.performClick()
