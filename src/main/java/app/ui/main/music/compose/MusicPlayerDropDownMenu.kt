@@ -3,9 +3,14 @@ package app.ui.main.music.compose
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -49,5 +54,46 @@ fun MusicPlayerDropDownMenu(
             )
         }
         Icon(imageVector = Icons.Default.ArrowDropDown, contentDescription = null, tint = Color.White)
+    }
+}
+
+/**
+ * The installed music players in the player's sheet, each with its icon and name; the chosen one
+ * carries a check mark. A tap hands the player to onMusicSelected.
+ */
+@Composable
+fun MusicPlayerListBottomSheetView(
+    musicPlayerList: List<MusicAppsModel>,
+    selectedMusicApp: MusicAppsModel?,
+    onMusicSelected: (MusicAppsModel) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    LazyColumn(modifier = modifier.fillMaxWidth()) {
+        items(musicPlayerList, key = { it.packageName }) { musicApp ->
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onMusicSelected(musicApp) }
+                    .padding(AutoZenAppTheme.dimens.marginNormal),
+                horizontalArrangement = Arrangement.spacedBy(AutoZenAppTheme.dimens.marginNormal),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                AsyncImage(
+                    model = ImageType.AppIcon(musicApp.packageName),
+                    contentDescription = null,
+                    modifier = Modifier.size(AutoZenAppTheme.dimens.musicPlayerSkipButton),
+                )
+                Text(
+                    text = musicApp.appName,
+                    style = MaterialTheme.typography.titleLarge,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    modifier = Modifier.weight(1f),
+                )
+                if (musicApp.packageName == selectedMusicApp?.packageName) {
+                    Icon(imageVector = Icons.Default.Check, contentDescription = null)
+                }
+            }
+        }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -133,6 +134,7 @@ fun MusicPlayerV2(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun MusicPlayerV2Content(
     musicPlayerState: MusicPlayerV2ViewModel.MusicPlayerState,
@@ -141,7 +143,7 @@ private fun MusicPlayerV2Content(
     showNotificationAccessPrompt: Boolean,
     durationInMillis: Float,
     queue: List<MusicPlayerQueue>,
-    musicImage: MusicPlayerV2ViewModel.MusicImageType,
+    musicImage: MusicPlayerV2ViewModel.MusicImageType?,
     model: MusicQueueItem,
     onMusicAppsLoaded: MusicPlayerV2ViewModel.OnMusicAppsLoaded?,
     onBackClick: () -> Unit,
@@ -282,50 +284,50 @@ private fun MusicPlayerV2Content(
                 ) {
                     MusicTopAppBarV2(
                         onMusicAppsLoaded,
-                        onBackClick = onBackClick,
-                        onMoreClick = {
+                        onBackClicked = onBackClick,
+                        onQueueClicked = {
                             onQueueClick()
                             selectedBottomSheet.value = MusicBottomSheetType.QUEUE
                         },
-                        onMusicListClick = { selectedBottomSheet.value = MusicBottomSheetType.MUSIC_PLAYER_LIST },
-                        isQueueEnabled = queue.isNotEmpty(),
+                        onMusicListClicked = { selectedBottomSheet.value = MusicBottomSheetType.MUSIC_PLAYER_LIST },
+                        showQueue = queue.isNotEmpty(),
                         modifier = Modifier.padding(top = if (isPortrait) AutoZenAppTheme.dimens.statusBarSize + AutoZenAppTheme.dimens.marginSmall else AutoZenAppTheme.dimens.marginSmall)
                     )
                     // Landscape uses the expanded layout and portrait the compact one; both get
                     // the same state and callbacks.
                     if (!isPortrait) {
                         MusicPlayerExpanded(
-                            songTitle = musicPlayerState.title,
-                            currentPlaybackPosition = playbackPosition,
-                            songDurationInMillis = durationInMillis,
-                            songArtist = musicPlayerState.artist,
+                            title = musicPlayerState.title,
+                            position = playbackPosition,
+                            duration = durationInMillis,
+                            subtitle = musicPlayerState.artist,
                             isPlaying = isPlaying,
-                            showNotificationAccessPrompt = showNotificationAccessPrompt,
-                            musicAlbumArt = musicImage,
-                            onAlbumClick = onAlbumClick,
-                            onSkipPrevious = onSkipPrevious,
-                            onTogglePlayPause = onTogglePlayPause,
-                            onSkipNext = onSkipNext,
-                            onNotificationAccessClick = onNotificationAccessClick,
-                            onSeek = onSeek,
-                            backgroundColorScheme = backgroundColorScheme
+                            needsNotificationAccess = showNotificationAccessPrompt,
+                            imageType = musicImage,
+                            onAlbumArtClicked = onAlbumClick,
+                            onSkipPreviousClicked = onSkipPrevious,
+                            onPlayPauseClicked = onTogglePlayPause,
+                            onSkipNextClicked = onSkipNext,
+                            onNotificationAccessButtonClicked = onNotificationAccessClick,
+                            onSliderChanged = onSeek,
+                            colorScheme = backgroundColorScheme
                         )
                     } else {
                         MusicPlayerCompact(
-                            songTitle = musicPlayerState.title,
-                            currentPlaybackPosition = playbackPosition,
-                            songDurationInMillis = durationInMillis,
-                            songArtist = musicPlayerState.artist,
+                            title = musicPlayerState.title,
+                            currentPosition = playbackPosition,
+                            duration = durationInMillis,
+                            subtitle = musicPlayerState.artist,
                             isPlaying = isPlaying,
-                            showNotificationAccessPrompt = showNotificationAccessPrompt,
-                            musicAlbumArt = musicImage,
-                            onAlbumClick = onAlbumClick,
-                            onSkipPrevious = onSkipPrevious,
-                            onTogglePlayPause = onTogglePlayPause,
-                            onSkipNext = onSkipNext,
-                            onNotificationAccessClick = onNotificationAccessClick,
-                            onSeek = onSeek,
-                            backgroundColorScheme = backgroundColorScheme
+                            showNotificationAccess = showNotificationAccessPrompt,
+                            type = musicImage,
+                            onAlbumArtClicked = onAlbumClick,
+                            onSkipPreviousClicked = onSkipPrevious,
+                            onPlayPauseClicked = onTogglePlayPause,
+                            onSkipNextClicked = onSkipNext,
+                            onNotificationAccessButtonClicked = onNotificationAccessClick,
+                            onSliderChanged = onSeek,
+                            scheme = backgroundColorScheme
                         )
                     }
                 }
