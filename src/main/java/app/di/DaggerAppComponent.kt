@@ -1399,6 +1399,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.music.viewmodel.MusicPlayerV2ViewModel::class.java.name to true,
       app.ui.main.calls.CurrentCallViewModel::class.java.name to true,
       app.ui.main.messages.IncomingCallViewModel::class.java.name to true,
+      // s12-music
+      app.ui.main.calls.viewmodel.InCallFragmentViewModel::class.java.name to true,
       // q-nav
       app.ui.main.navigation.NavigationInstructionsViewModel::class.java.name to true,
       app.ui.main.navigation.SharedNavigationInstructionsViewModel::class.java.name to true,
@@ -1896,6 +1898,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.calls.CurrentCallViewModel(bindsInAppCallManagerProvider.get(), mainActivityNavigationEventsProvider.get()) },
           app.ui.main.messages.IncomingCallViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.messages.IncomingCallViewModel(bindsInAppCallManagerProvider.get(), bindsMessageQueueManagerProvider.get()) },
+          // s12-music
+          app.ui.main.calls.viewmodel.InCallFragmentViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.calls.viewmodel.InCallFragmentViewModel(bindsCallEventsMangerProvider.get(), AudioModeProviderImpl(provideContextProvider.get())) },
           // q-home
           app.ui.launcherV2.LauncherViewModel::class.java.name to Provider<ViewModel> {
             bindsLauncherRepositoryProvider.get().let {

@@ -68,6 +68,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
     override fun onResume() {
         super.onResume()
         viewModel.refreshMainContentType()
+        handleInCallIntent(intent) // s12-music
     }
 
     // p-calls
@@ -196,6 +197,17 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         super.onNewIntent(intent)
         setIntent(intent)
         handleCloseAppIntent(intent)
+    }
+
+    // s12-music
+    /**
+     * The call service's in-call intent (geInCallIntent) opens the in-call screen over the home screen, once the main
+     * screen is set (on resume, also after onNewIntent); the extra is taken off so that a later resume does not open it again.
+     */
+    private fun handleInCallIntent(intent: Intent?) {
+        if (intent?.getBooleanExtra(KEY_IN_CALL, false) != true) return
+        intent.removeExtra(KEY_IN_CALL)
+        displayInCallScreen()
     }
 
     /**
