@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16: the second music player shows the chosen player's song and drives that player's session. */
+/** The second music player's seek rule (job 16's screen test is MusicPlayerV2ScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class MusicPlayerV2ViewModelTest {
 
@@ -65,23 +65,6 @@ class MusicPlayerV2ViewModelTest {
     }
 
     private fun viewModel(): MusicPlayerV2ViewModel = (app.generatedComponent() as DaggerAppComponent).musicPlayerV2ViewModel()
-
-    @Test
-    fun thePlayerShowsTheSessionsSongAndSendsItsButtonsToIt() {
-        startPlayer("com.example.player")
-        val viewModel = viewModel()
-        val screen = CoroutineScope(Dispatchers.Main)
-        screen.launch { viewModel.musicPlayerState.collect {} }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals("Song", viewModel.musicPlayerState.value.title)
-        assertEquals("Band", viewModel.musicPlayerState.value.artist)
-        viewModel.onTogglePlayPause()
-        viewModel.skipNextSong()
-        viewModel.skipPreviousSong()
-        screen.cancel()
-        assertEquals(listOf("play", "next", "previous"), commands.filter { it in setOf("play", "pause", "next", "previous") })
-    }
 
     @Test
     fun aSeekIsSentOnlyWithinTheSong() {
