@@ -1423,7 +1423,37 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel::class.java.name to true,
       app.ui.launcherV2.settings.EditWidgetSettingsViewModel::class.java.name to true,
       app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to true,
+      // s12-nav
+      app.ui.main.maps.mapsv3.NavigationMapboxViewModel::class.java.name to true,
   ))
+
+  // s12-nav
+  val statisticsManagerProvider: Provider<com.garnovex.autozen.navigation.StatisticsManager> = DoubleCheck.provider<com.garnovex.autozen.navigation.StatisticsManager>(
+      dagger.internal.Provider { com.garnovex.autozen.navigation.StatisticsManager(DistanceFormatter(providesResourcesProvider.get()),
+          TimeFormatter(providesResourcesProvider.get())) })
+
+  fun navigationMapboxViewModel(): app.ui.main.maps.mapsv3.NavigationMapboxViewModel {
+    val schedulers = SchedulersProvider()
+    val location = providesSmartLocationProvider.get()
+    val resources = providesResourcesProvider.get()
+    return app.ui.main.maps.mapsv3.NavigationMapboxViewModel(location, mapEventManagerProvider.get(), navigationEventHandlerProvider.get(),
+        statisticsManagerProvider.get(), GetAddressModelFromLatLngUseCase(bindsGeocoderRepositoryProvider.get()),
+        bindsAppTrackerProvider.get(), bindsLiveSettingsPreferenceProvider.get(),
+        domain.usecase.GetMapBoxRouteUseCase(provideContextProvider.get(), bindsSettingsPersistenceProvider.get(), resources),
+        domain.incidents.GetIncidentsFromMapboxUseCase(), bindsSettingsPreferencesProvider.get(),
+        domain.incidents.GetBlockedRoadsUseCase(data.network.incidents.IncidentsRepositoryImpl(
+            networkModule.providesIncidentsInterface(networkModule.providesIncidentsApi(provideGsonProvider.get(),
+                bindsUrlProvider.get(), providesOkHttpProvider.get())), bindsKeyManagerProvider.get()), location,
+            domain.geo.GetBoundingBoxUseCase(), schedulers),
+        bindsSpeedCameraManagerProvider.get(), bindsDataPremiumManagerProvider.get(), PermissionManager(provideContextProvider.get()),
+        domain.usecase.speedlimit.GetSpeedLimitUseCase(data.network.SpeedLimitRepository.Impl(
+            networkModule.providesSpeedLimitInterface(networkModule.providesSpeedLimitApi(provideGsonProvider.get(),
+                bindsUrlProvider.get(), providesOkHttpProvider.get()))), schedulers, bindsSettingsPersistenceProvider.get(), location),
+        app.ui.main.maps.mapsv3.mapper.MapboxNavigationMapperImpl(DistanceFormatter(resources), TimeFormatter(resources),
+            bindsLiveSettingsPreferenceProvider.get(), navigationEventHandlerProvider.get(), statisticsManagerProvider.get(), resources,
+            providesCoroutineScopeProvider.get()),
+        localSettingsPreferencesImplProvider.get(), localSettingsPreferencesImplProvider.get())
+  }
 
   // q-config
   val providesJsonProvider: Provider<kotlinx.serialization.json.Json> = DoubleCheck.provider<kotlinx.serialization.json.Json>(
@@ -1583,7 +1613,17 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       // q-nav
       app.ui.main.navigation.NavigationInstructionsFragment_GeneratedInjector,
       // q-config
-      app.ui.main.widget.selector.WidgetSelectorBottomSheetFragment_GeneratedInjector {
+      app.ui.main.widget.selector.WidgetSelectorBottomSheetFragment_GeneratedInjector,
+      // s12-nav
+      app.ui.main.maps.mapsv3.NavigationMapboxFragment_GeneratedInjector {
+
+    // s12-nav
+    override fun injectNavigationMapboxFragment(navigationMapboxFragment: app.ui.main.maps.mapsv3.NavigationMapboxFragment) {
+      navigationMapboxFragment.settingsPreferences = bindsSettingsPreferencesProvider.get()
+      navigationMapboxFragment.locationManager = providesSmartLocationProvider.get()
+      navigationMapboxFragment.localSettingsPreferences = localSettingsPreferencesImplProvider.get()
+      navigationMapboxFragment.mapEventManager = mapEventManagerProvider.get()
+    }
 
     // q-nav
     override fun injectNavigationInstructionsFragment(navigationInstructionsFragment: app.ui.main.navigation.NavigationInstructionsFragment) {
@@ -1910,6 +1950,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                 bindsSettingsPreferencesProvider.get(), providesJsonProvider.get()) },
           app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel(app.ui.main.usecase.GetAvailableWidgetsUseCase()) },
+          // s12-nav
+          app.ui.main.maps.mapsv3.NavigationMapboxViewModel::class.java.name to Provider<ViewModel> { navigationMapboxViewModel() },
         ))
 
     // q-settings

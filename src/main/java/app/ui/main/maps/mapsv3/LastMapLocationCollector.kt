@@ -11,6 +11,6 @@ internal class LastMapLocationCollector<T>(
         (value as Unit)
         // The Unit value is only a trigger; the emitted location is read at that moment and may be
         // null.
-        collector.emit(model.lasMapLocation)
+        collector.emit(model.getLasMapLocation())
     }
 }

@@ -20,9 +20,9 @@ class LongClickAddressCollector(
         viewModel.mapEventManager.setUiEvents(
             UiEvents.OnLongClickMapLoaded(
                 model,
-                viewModel.locationManager.lastLocationModel.getCurrentDistance(
+                viewModel.locationManager.getLastLocationModel().getCurrentDistance(
                     latLng.toLocationModel(),
-                    viewModel.isKm
+                    viewModel.isKm()
                 )
             )
         )

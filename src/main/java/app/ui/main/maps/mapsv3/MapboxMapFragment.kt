@@ -51,7 +51,7 @@ import com.garnovex.autozen.extensions.isLocationPermissionEnabled
 import com.garnovex.autozen.extensions.isPermissionGranted
 import com.garnovex.domain.persistence.local.LiveLocalSettingsPreferences
 
-import d.a_2
+import android.os.VibrationEffect
 
 import data.location.LocationManager
 
@@ -77,9 +77,9 @@ abstract class MapboxMapFragment :
 
     private var trafficPlugin: TrafficPlugin? = null
 
-    private var navigationMap: NavigationMapboxMap? = null
+    internal var navigationMap: NavigationMapboxMap? = null
 
-    private var symbolManager: SymbolManager? = null
+    internal var symbolManager: SymbolManager? = null
 
     var tollsSymbolsList: List<Symbol>? = null
         private set
@@ -197,7 +197,7 @@ abstract class MapboxMapFragment :
      */
     fun vibrate() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            vibrator?.vibrate(a_2.f())
+            vibrator?.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             vibrator?.vibrate(100)
         }
@@ -409,19 +409,19 @@ abstract class MapboxMapFragment :
         list.mapNotNull { symbolManager?.create(it) }
 
     /**
-     * Fixed zoom of 16. The tilt is 40 degrees unless defaultTilt is given. For example, a bearing
+     * Fixed zoom of 16. The tilt is 40 degrees unless tilt is given. For example, a bearing
      * of 90.0 with no tilt gives zoom 16, tilt 40, facing east.
      */
     fun buildCameraPositionFrom(
-        latLng: LatLng,
+        userLocation: LatLng,
         bearing: Double,
-        defaultTilt: Double? = null
+        tilt: Double? = null
     ): CameraPosition =
         CameraPosition.Builder()
             .zoom(16.0)
-            .target(latLng)
+            .target(userLocation)
             .bearing(bearing)
-            .tilt(defaultTilt ?: 40.0)
+            .tilt(tilt ?: 40.0)
             .build()
 
     /**

@@ -101,15 +101,15 @@ abstract class NavigationMapboxFragment : Hilt_NavigationMapboxFragment() {
         markerList.forEachIndexed { index, it ->
             navigationMap?.retrieveMap()?.addMarker(
                 MarkerOptions()
-                    .position(it.latLng.toMapBoxLatLng())
-                    .title(it.markerTitle)
+                    .position(LatLng(it.locationModel.latitude, it.locationModel.longitude))
+                    .title(it.name)
                     .icon(
                         iconFactory.fromBitmap(
                             createMarketBitmap((index).toString())
                         )
                     )
             )
-            topLatLngList.add(it.latLng.toMapBoxLatLng())
+            topLatLngList.add(LatLng(it.locationModel.latitude, it.locationModel.longitude))
         }
         (userLatLng ?: topLatLngList.firstOrNull())?.let {
             moveCameraWithBounds(
@@ -202,7 +202,7 @@ abstract class NavigationMapboxFragment : Hilt_NavigationMapboxFragment() {
                 viewModel.fetchRoutes(
                     destination = destination,
                     userLocation = it.toLatLng(),
-                    userBearing = it.bearing,
+                    bearing = it.bearing,
                 )
             } ?: requireContext().displayToast(R.string.commons_location_not_found)
         } else {
@@ -354,8 +354,8 @@ abstract class NavigationMapboxFragment : Hilt_NavigationMapboxFragment() {
     }
 
     private fun setupIncidents(newRoadIncidents: List<SymbolOptions>) {
-        clearSymbols(viewModel.roadIncidentsSymbol)
-        viewModel.roadIncidentsSymbol = addSymbolsToTheMap(newRoadIncidents)
+        clearSymbols(viewModel.getRoadIncidentsSymbol())
+        viewModel.setRoadIncidentsSymbol(addSymbolsToTheMap(newRoadIncidents))
     }
 
     private fun setupListeners(){
@@ -419,7 +419,7 @@ abstract class NavigationMapboxFragment : Hilt_NavigationMapboxFragment() {
                     addMarkers(
                         mapPadding = state.mapPadding,
                         markerList = state.markerList,
-                        userLatLng = state.userLatLng?.toMapboxLatLng()
+                        userLatLng = state.userLatLng?.let { LatLng(it.latitude, it.longitude) }
                     )
                 }
 

@@ -8,7 +8,7 @@ internal suspend fun NavigationMapboxFragment.startFetchedNavigation(
     state: MapBoxNavigationViewState.OnRoutesFetched
 ) {
     // With no stored location, navigation starts at once without moving the map.
-    viewModel.lasMapLocation?.let {
+    viewModel.getLasMapLocation()?.let {
         updateMapLocation(it, true)
         // Gives the camera move 100 ms to begin before navigation starts.
         delay(100)

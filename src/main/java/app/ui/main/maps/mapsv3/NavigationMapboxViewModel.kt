@@ -68,15 +68,21 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import app.util.extensions.toLocation
+import domain.model.MapBoxRouteModel
 
 import timber.log.Timber
 
 class NavigationMapboxViewModel @Inject constructor(
-    private val locationManager: LocationManager,
+    internal val locationManager: LocationManager,
     internal val mapEventManager: MapEventManager,
     private val navigationEventHandler: NavigationEventHandler,
     internal val statisticsManager: StatisticsManager,
@@ -111,10 +117,10 @@ class NavigationMapboxViewModel @Inject constructor(
 
     private var lastBannerInstructions: BannerInstructions? = null
 
-    private var shouldAnimateCamera: Boolean = true
+    internal var shouldAnimateCamera: Boolean = true
     internal var settingsMapOptions: SettingsMapOptions? = null
 
-    private var speedLimitJob: Job? = null
+    internal var speedLimitJob: Job? = null
 
     private var lastUserBearing = 90.0
 
@@ -152,7 +158,9 @@ class NavigationMapboxViewModel @Inject constructor(
 
     private fun getSpeedCameraObjects() {
         viewModelScope.launch {
-            speedCameraManager.speedCameraObjects.collect(speedCameraCollector())
+            speedCameraManager.speedCameraObjects
+                .map { cameras -> cameras.map { SpeedCameraLatLng(it.latitude, it.longitude) } }
+                .collect(speedCameraCollector())
         }
     }
 
@@ -181,7 +189,7 @@ class NavigationMapboxViewModel @Inject constructor(
         .toMapLocationFlow(this)
         .asStateFlow(viewModelScope, null)
 
-    val locationUpdates = locationManager.locationUpdates
+    val locationUpdates = locationManager.getLocationUpdates().asFlow()
         .filterLocationUpdates(this)
         .mapLocationUpdates(this)
         .onEach { sendSpeed(it.speed) }
@@ -193,7 +201,7 @@ class NavigationMapboxViewModel @Inject constructor(
 
     internal fun isSpeedLimitEnabled(): Boolean {
         settingsMapOptions?.speedLimitPreference?.let {
-            return it is SpeedLimitPreference.Enabled
+            return it == SpeedLimitPreference.Enabled
         }
         return false
     }
@@ -278,7 +286,7 @@ class NavigationMapboxViewModel @Inject constructor(
         // The outer branch posts OnSpeedCamerasDisabled, while the inner branches post
         // OnSpeedCamerasPermissionDisabled. The UI can therefore tell "off or not premium" apart
         // from "missing permission".
-        if (isSpeedCameraEnabled && premiumManager.isPremium) {
+        if (isSpeedCameraEnabled && premiumManager.isPremium()) {
             // check if permission has been granted
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
                 !permissionManager.isGranted(permission = Manifest.permission.ACCESS_BACKGROUND_LOCATION)
@@ -307,11 +315,21 @@ class NavigationMapboxViewModel @Inject constructor(
 
     fun fetchRoutes(destination: AddressModel, userLocation: LatLng, bearing: Float) {
         viewModelScope.launch {
-            getMapBoxRouteUseCase.run(
-                userLocation,
-                LatLng(destination.latitude, destination.longitude),
-                bearing
-            ).catch(fetchRoutesFailure())
+            // The use case answers through a callback: its one answer becomes the route flow (an error
+            // ends the flow with it).
+            callbackFlow {
+                getMapBoxRouteUseCase.run(
+                    userLocation.toLocation(),
+                    LatLng(destination.latitude, destination.longitude),
+                    isKm()
+                ) { result ->
+                    when (result) {
+                        is MapBoxRouteModel.OnDirectionsReceived -> { trySend(result.directionsRoute); close() }
+                        is MapBoxRouteModel.OnError -> close(result.error)
+                    }
+                }
+                awaitClose()
+            }.catch(fetchRoutesFailure())
                 .collect(fetchRoutesCollector(destination = destination))
         }
     }
@@ -330,7 +348,7 @@ class NavigationMapboxViewModel @Inject constructor(
      * Returns null when no last location is known; mapLocation also updates lastUserBearing as a
      * side effect.
      */
-    fun getLasMapLocation() = locationManager.lastLocation?.let { mapLocation(it) }
+    fun getLasMapLocation() = locationManager.getLastLocation()?.let { mapLocation(it) }
 
     fun getRoadIncidents(directionsRoute: DirectionsRoute) {
         viewModelScope.launch {
@@ -485,7 +503,7 @@ class NavigationMapboxViewModel @Inject constructor(
         // An explicit Disabled preference returns before anything is stopped, so an existing speed
         // limit job keeps running. A null preference or null settingsMapOptions falls through and
         // is treated as enabled here, unlike isSpeedLimitEnabled, which returns false for null.
-        settingsMapOptions?.speedLimitPreference?.let { if (it is SpeedLimitPreference.Disabled) {
+        settingsMapOptions?.speedLimitPreference?.let { if (it == SpeedLimitPreference.Disabled) {
             Timber.v("SpeedLimit is disabled for navigation setMaxSpedLimit")
             return
         } }
@@ -538,14 +556,14 @@ class NavigationMapboxViewModel @Inject constructor(
 
     fun shouldAllowReRouteOrIsArrival(): Boolean {
         val destintionLoc = destination?.toLocation()
-        val userLocation = locationManager.lastLocation
+        val userLocation = locationManager.getLastLocation()
         return if (destintionLoc != null && userLocation != null) {
             (userLocation.distanceTo(destintionLoc) < 100f).apply { if (this) appTracker.trackEvent(TrackEvent.ArrivalOnOffRoute) }
         } else false
     }
 
     fun shouldDisplayArrival(): Boolean {
-        val lastLocation = locationManager.lastLocation
+        val lastLocation = locationManager.getLastLocation()
         val destinationLocation = destination?.toLocation()
         return if (destinationLocation != null) lastLocation?.let {
             shouldDisplayOnArrivalScreen(destinationLocation, it)

@@ -13,6 +13,6 @@ class NavigationMapboxViewModelSpecialInlinedMap2<T>
 private val viewModel: NavigationMapboxViewModel
 ) : Flow<MapLocationModel> {
     override suspend fun collect(collector: FlowCollector<MapLocationModel>) {
-        upstream.collect(NavigationMapboxViewModelSpecialInlinedMap2Collector(collector, viewModel))
+        upstream.collect(MapLocationCollector(collector, viewModel))
     }
 }

@@ -94,7 +94,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.main.maps.ui.HomeMapUIViewModel
 import app.ui.main.maps.ui.compose.ReportIncidentScreen
 import app.ui.main.maps.ui.compose.WarningPopup
-import app.ui.navigation.ui.compose.model.RouteOptionItem
+import com.garnovex.autozen.navigation.ui.compose.model.RouteOptionItem
 import app.ui.navigation.ui.viewmodel.MapInstructionsViewModel
 import com.garnovex.autozen.common.R
 import com.garnovex.autozen.common.maps.model.RoadSignalWarning

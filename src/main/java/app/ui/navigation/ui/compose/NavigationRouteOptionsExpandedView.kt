@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import app.ui.navigation.ui.compose.model.RouteOptionItem
+import com.garnovex.autozen.navigation.ui.compose.model.RouteOptionItem
 
 import com.garnovex.autozen.common.R
 import com.garnovex.autozen.extensions.toDistance
@@ -223,7 +223,6 @@ fun RouteOverview(
                         .size(AutoZenAppTheme.dimens.buttonsMinHeight),
                     content = {
                         Icon(
-                            modifier = Modifier.size(AutoZenAppTheme.dimens.iconMedium),
                             imageVector = Icons.Default.Close,
                             contentDescription = null
                         )
@@ -244,7 +243,7 @@ fun RouteOverview(
                 // Remaining distance is converted with toDistance before formatting, while
                 // duration and jam factor are passed through unchanged.
                 ResponsiveText(
-                    normalText = getFormattedTimeAndDistance(
+                    text = getFormattedTimeAndDistance(
                         routeOverviewModel.remainingDuration,
                         routeOverviewModel.remainingDistance.toDistance(),
                         routeOverviewModel.jamFactorModel

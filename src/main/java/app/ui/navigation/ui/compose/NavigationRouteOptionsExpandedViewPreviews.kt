@@ -7,7 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
-import app.ui.navigation.ui.compose.model.RouteOptionItem
+import com.garnovex.autozen.navigation.ui.compose.model.RouteOptionItem
 
 @Composable
 fun optionItemPreview() {

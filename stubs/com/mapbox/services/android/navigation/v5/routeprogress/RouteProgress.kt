@@ -22,6 +22,7 @@ class RouteProgress(route: DirectionsRoute, location: Location) {
     private val distanceRemaining: Double
     private val durationRemaining: Double
     private val legProgress: RouteLegProgress
+    private val distanceFromRoute: Double
 
     init {
         val legs = route.legs().orEmpty()
@@ -35,26 +36,34 @@ class RouteProgress(route: DirectionsRoute, location: Location) {
         var bestStep = 0
         var bestDistance = Double.MAX_VALUE
         var bestRemaining = 0.0
+        // The segment of the leg's geometry the location is on: the leg's annotations (max speed,
+        // congestion) hold one value per segment.
+        var bestSegment = 0
         legs.forEachIndexed { l, leg ->
+            var segmentOffset = 0
             leg.steps().orEmpty().forEachIndexed { s, step ->
                 val line = step.geometry()?.let { LineString.fromPolyline(it, precision) }
                 val coordinates = line?.coordinates().orEmpty()
                 if (line != null && coordinates.size >= 2) {
-                    val snapped = TurfMisc.nearestPointOnLine(point, coordinates).geometry() as Point
+                    val nearest = TurfMisc.nearestPointOnLine(point, coordinates)
+                    val snapped = nearest.geometry() as Point
                     val away = TurfMeasurement.distance(point, snapped, TurfConstants.UNIT_METERS)
                     if (away < bestDistance) {
                         bestDistance = away
                         bestLeg = l
                         bestStep = s
+                        bestSegment = segmentOffset + (nearest.getNumberProperty("index")?.toInt() ?: 0)
                         // At the step's end (or on a step of one point) nothing of it is left.
                         bestRemaining = if (snapped.coordinates() == coordinates.last().coordinates()) 0.0 else TurfMeasurement.length(
                             TurfMisc.lineSlice(snapped, coordinates.last(), line), TurfConstants.UNIT_METERS
                         )
                     }
                 }
+                segmentOffset += (coordinates.size - 1).coerceAtLeast(0)
             }
         }
         legIndex = bestLeg
+        distanceFromRoute = bestDistance
         stepIndex = bestStep
         stepDistanceRemaining = bestRemaining
         var distance = 0.0
@@ -74,7 +83,8 @@ class RouteProgress(route: DirectionsRoute, location: Location) {
         distanceRemaining = distance
         durationRemaining = duration
         val steps = legs.getOrNull(bestLeg)?.steps().orEmpty()
-        legProgress = RouteLegProgress(steps.getOrNull(bestStep), steps.getOrNull(bestStep + 1), RouteStepProgress(bestRemaining))
+        legProgress = RouteLegProgress(steps.getOrNull(bestStep), steps.getOrNull(bestStep + 1), RouteStepProgress(bestRemaining),
+            legs.getOrNull(bestLeg)?.annotation(), bestSegment)
     }
 
     fun distanceRemaining(): Double = distanceRemaining
@@ -82,4 +92,7 @@ class RouteProgress(route: DirectionsRoute, location: Location) {
     fun durationRemaining(): Double = durationRemaining
 
     fun currentLegProgress(): RouteLegProgress = legProgress
+
+    /** How far (metres) the location is from the route; the navigator's off-route check reads it. */
+    fun distanceFromRoute(): Double = distanceFromRoute
 }

@@ -247,7 +247,8 @@ class MapboxNavigationMapperImpl @Inject constructor(
                 step.intersections()?.mapNotNull { intersection ->
                     intersection.tollCollection()?.let { tollCollection ->
                         RouteToll(
-                            tollCollection.name() ?: "",
+                            // The served directions models (5.8.0) carry no toll name: it stays empty.
+                            "",
                             LocationModel(
                                 intersection.location().latitude(),
                                 intersection.location().longitude()
