@@ -1048,6 +1048,30 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       DoubleCheck.provider<com.garnovex.autozen.here.common.MapDownloaderManager>(dagger.internal.Provider {
         com.garnovex.autozen.here.common.MapDownloaderManagerImpl(bindsHereSdkManagerProvider.get()) })
 
+  // here
+  val hereStatisticsManagerProvider: Provider<com.garnovex.autozen.navigation.StatisticsManager> =
+      DoubleCheck.provider<com.garnovex.autozen.navigation.StatisticsManager>(dagger.internal.Provider {
+        com.garnovex.autozen.navigation.StatisticsManager(DistanceFormatter(providesResourcesProvider.get()),
+            TimeFormatter(providesResourcesProvider.get())) })
+  val bindsVoiceSpeechProviderProvider: Provider<com.garnovex.autozen.voice.VoiceSpeechProvider> =
+      DoubleCheck.provider<com.garnovex.autozen.voice.VoiceSpeechProvider>(dagger.internal.Provider {
+        com.garnovex.autozen.voice.VoiceSpeechProviderImpl(provideContextProvider.get()) })
+  val hereNavigationMapperProvider: Provider<com.garnovex.here_navigation.navigation.HereNavigationMapper> =
+      DoubleCheck.provider<com.garnovex.here_navigation.navigation.HereNavigationMapper>(dagger.internal.Provider {
+        com.garnovex.here_navigation.navigation.HereNavigationMapper(DistanceFormatter(providesResourcesProvider.get()),
+            TimeFormatter(providesResourcesProvider.get()), navigationEventHandlerProvider.get(),
+            hereStatisticsManagerProvider.get(), mapEventManagerProvider.get()) })
+  val bindsHereNavigatorProvider: Provider<com.garnovex.here_navigation.navigation.HereNavigator> =
+      DoubleCheck.provider<com.garnovex.here_navigation.navigation.HereNavigator>(dagger.internal.Provider {
+        com.garnovex.here_navigation.navigation.HereNavigatorImpl(hereNavigationMapperProvider.get(), bindsHereSdkManagerProvider.get(),
+            providesCoroutineScopeProvider.get(), bindsVoiceSpeechProviderProvider.get(), provideContextProvider.get()) })
+  val bindsRouteManagerProvider: Provider<com.garnovex.here_navigation.navigation.RouteManager> =
+      DoubleCheck.provider<com.garnovex.here_navigation.navigation.RouteManager>(dagger.internal.Provider {
+        com.garnovex.here_navigation.navigation.RouteManagerImpl(providesCoroutineScopeProvider.get()) })
+  val bindsSearchManagerProvider: Provider<com.garnovex.autozen.here.common.SearchManager> =
+      DoubleCheck.provider<com.garnovex.autozen.here.common.SearchManager>(dagger.internal.Provider {
+        com.garnovex.autozen.here.common.SearchManagerImpl() })
+
   fun mainViewModel(): MainViewModel = MainViewModel(
       GetTaskBarAppsUseCase(TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))),
       bindsMessageQueueManagerProvider.get(), inAppMessageManagerProvider.get(), bindsAppTrackerProvider.get(),
@@ -2022,7 +2046,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       MainForegroundService_GeneratedInjector,
       PhoneCallService_GeneratedInjector,
       NluLanguageDownloaderService_GeneratedInjector,
-      ServiceNotificationListener_GeneratedInjector {
+      ServiceNotificationListener_GeneratedInjector,
+      // here
+      com.garnovex.here_navigation.service.HereNavigationService_GeneratedInjector {
+
+    // here
+    override fun injectHereNavigationService(hereNavigationService: com.garnovex.here_navigation.service.HereNavigationService) {
+      hereNavigationService.navigationEventHandler = navigationEventHandlerProvider.get()
+    }
 
     override fun injectNluLanguageDownloaderService(nluLanguageDownloaderService: NluLanguageDownloaderService) {
       nluLanguageDownloaderService.downloader = DownloaderImpl(provideContextProvider.get())

@@ -1,5 +1,5 @@
 // Stand-in for the HERE SDK's engine (com.here.sdk.core.engine, the HERE SDK is not served by any
-// registry): the shared instance the app's map loader asks for. It holds the offline-map region
+// registry): the shared instance the app's map loader, routing, navigator and search ask for. It holds the offline-map region
 // catalog that its MapDownloader offers and the regions installed from it, in memory.
 package com.here.sdk.core.engine
 
@@ -9,6 +9,9 @@ import com.here.sdk.maploader.Region
 class SDKNativeEngine(val options: SDKOptions) {
     /** The regions that can be downloaded; the stand-in has no server, so this is what it offers. */
     val regionCatalog: MutableList<Region> = mutableListOf()
+
+    /** The places its search engines find; the stand-in has no server or map data, so this is what they search. */
+    val places: MutableList<com.here.sdk.search.Place> = mutableListOf()
 
     internal val installedRegions: MutableList<InstalledRegion> = mutableListOf()
 

@@ -369,7 +369,7 @@ internal class RouteManagerImpl @Inject constructor(
         }
         routingEngine.returnToRoute(
             deviation.originalRoute,
-            Waypoint(deviation.newStartingPoint.coordinates),
+            Waypoint(deviation.newWaypoint),
             deviation.lastTraveledSectionIndex,
             deviation.traveledDistanceOnLastSectionInMeters
         ) { error, routes ->

@@ -1,9 +1,14 @@
 package com.garnovex.autozen.here.common
 
+import com.here.sdk.navigation.VisualNavigator
+
 /**
  * Starts the HERE engine that maps, search and the map downloader share.
  */
 interface HereSdkManager {
     /** Makes the shared engine once; later calls keep the one made. */
     fun init()
+
+    /** The one navigator of the engine, made on first use; null while the engine is not started. */
+    fun getVisualNavigator(): VisualNavigator?
 }
