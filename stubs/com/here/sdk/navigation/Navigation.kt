@@ -56,9 +56,8 @@ class VisualNavigatorColors {
         )
     )
 
-    fun getRouteProgressColors(mode: SectionTransportMode): RouteProgressColors = routeProgressColors.getValue(SectionTransportMode.CAR).let {
-        routeProgressColors[mode] ?: it
-    }
+    fun getRouteProgressColors(mode: SectionTransportMode): RouteProgressColors =
+        routeProgressColors[mode] ?: routeProgressColors.getValue(SectionTransportMode.CAR)
 
     fun setRouteProgressColors(mode: SectionTransportMode, colors: RouteProgressColors) {
         routeProgressColors[mode] = colors
