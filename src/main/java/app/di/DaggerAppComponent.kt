@@ -1423,6 +1423,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel::class.java.name to true,
       app.ui.launcherV2.settings.EditWidgetSettingsViewModel::class.java.name to true,
       app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to true,
+      // s12-settings
+      app.ui.main.preferences.start.StartSettingsViewModel::class.java.name to true,
   ))
 
   // q-config
@@ -1910,6 +1912,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                 bindsSettingsPreferencesProvider.get(), providesJsonProvider.get()) },
           app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel(app.ui.main.usecase.GetAvailableWidgetsUseCase()) },
+          // s12-settings
+          app.ui.main.preferences.start.StartSettingsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.start.StartSettingsViewModel(
+                GetMediaVolumeUseCase(bindsLocalPersistenceProvider.get()), bindsLocalPersistenceProvider.get()) },
         ))
 
     // q-settings

@@ -48,11 +48,11 @@ import app.ui.main.preferences.here.compose.DownloadMapChildRegionScreen
 import app.ui.main.preferences.here.compose.DownloadMapsRegionsScreen
 import app.ui.main.preferences.here.compose.RoadSignsAlertScreen
 import app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreen
-// import app.ui.main.preferences.launcherV2.LandscapeShortcutsTutorial
-// import app.ui.main.preferences.launcherV2.LauncherCustomizeScreen
+import app.ui.main.preferences.launcherV2.LandscapeShortcutsTutorial
+import app.ui.main.preferences.launcherV2.LauncherCustomizeScreen
 import app.ui.main.preferences.launcherV2.LauncherLayoutScreen
-// import app.ui.main.preferences.launcherV2.SelectMainScreenType
-// import app.ui.main.preferences.launcherV2.SetupLauncherModeScreen
+import app.ui.main.preferences.launcherV2.SelectMainScreenType
+import app.ui.main.preferences.launcherV2.SetupLauncherModeScreen
 import app.ui.main.preferences.legal.LegalPreferenceScreen
 import app.ui.main.preferences.maps.compose.MapsPreferencesScreen
 import app.ui.main.preferences.maps.compose.OfflineMapsScreen
@@ -64,6 +64,7 @@ import app.ui.main.preferences.nav.About
 import app.ui.main.preferences.nav.AboutLibraries
 import app.ui.main.preferences.nav.Account
 import app.ui.main.preferences.nav.AddressSearch
+import app.ui.main.preferences.nav.Advanced
 import app.ui.main.preferences.nav.BugReport
 import app.ui.main.preferences.nav.Calendar
 import app.ui.main.preferences.nav.Calls
@@ -81,6 +82,7 @@ import app.ui.main.preferences.nav.FavoriteDetails
 import app.ui.main.preferences.nav.FavoriteScreen
 import app.ui.main.preferences.nav.FavoriteSearch
 import app.ui.main.preferences.nav.General
+import app.ui.main.preferences.nav.Gestures
 import app.ui.main.preferences.nav.InAppBillingProductDetails
 import app.ui.main.preferences.nav.LauncherLayout
 import app.ui.main.preferences.nav.Legal
@@ -116,7 +118,7 @@ import app.ui.main.preferences.navigationbar.compose.TaskbarSettingsScreen
 import app.ui.main.preferences.themes.PreferenceSplashScreen
 import app.ui.main.preferences.themes.ThemesPreferenceScreen
 import app.ui.main.preferences.tutorials.compose.TutorialScreen
-// import app.ui.main.preferences.ui.ManageAccountScreenView
+import app.ui.main.preferences.ui.ManageAccountScreenView
 // import app.ui.main.searchv2.SearchPlacePreferenceScreen
 import com.mikepenz.aboutlibraries.ui.compose.android.produceLibraries
 import com.mikepenz.aboutlibraries.ui.compose.m3.LibrariesContainer
@@ -257,7 +259,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navGraphBuilder: NavGraphBuilder
     ) {
         navGraphBuilder.composable<Settings> { settingsRouteContent(navController, this, it) }
-        // navGraphBuilder.composable<Account> { manageAccountRouteContent(navController, this, it) }
+        navGraphBuilder.composable<Account> { manageAccountRouteContent(navController, this, it) }
         navGraphBuilder.composable<Premium> { premiumRoute(navController, activity, this, it) }
         navGraphBuilder.composable<InAppBillingProductDetails> { buildPayWallRoute(navController, activity, this, it) }
         navGraphBuilder.composable<ManageSubscription> { ManageSubscriptionsRoute(navController, activity, it) }
@@ -267,19 +269,21 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         // graph; leaving it relies on the system back action.
         navGraphBuilder.composable<UploadSpeedCamera> { UploadCameraViewContentView() }
         navGraphBuilder.composable<DebugOptions> { debugDestination(navController, activity) }
-        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<General> { settingsGeneralDestination(navController, activity) }
+        navGraphBuilder.composable<General> { settingsGeneralDestination(navController, activity) }
+        navGraphBuilder.composable<Gestures> { generalSectionScreen(navController, activity, app.R.string.settings_general_gestures_title) { ScreenGesturePreferences() } }
+        navGraphBuilder.composable<Advanced> { generalSectionScreen(navController, activity, app.R.string.settings_general_advanced_title) { ScreenAdvancedPreferences() } }
         navGraphBuilder.composable<DynamicIsland> { composeScreen9(navController, activity, this, it) }
         navGraphBuilder.composable<Calendar> { calendarRouteContent(navController, this, it) }
-        // navGraphBuilder.composable<EditAppDrawer> { launcherCustomizeRouteContent(navController, this, it) }
+        navGraphBuilder.composable<EditAppDrawer> { launcherCustomizeRouteContent(navController, this, it) }
         navGraphBuilder.composable<Legal> { legalRouteContent(navController, this, it) }
         navGraphBuilder.composable<AboutLibraries> { openSourceLibrariesRouteContent(navController, this, it) }
         navGraphBuilder.composable<Messages> { messagesRouteContent(navController, this, it) }
         navGraphBuilder.composable<Calls> { callRouteContent(navController, this, it) }
         navGraphBuilder.composable<Media> { mediaRouteContent(navController, this, it) }
-        // navGraphBuilder.composable<MainScreenLayout> { selectMainScreenRouteContent(navController, this, it) }
+        navGraphBuilder.composable<MainScreenLayout> { selectMainScreenRouteContent(navController, this, it) }
         navGraphBuilder.composable<LauncherLayout> { launcherLayoutRouteContent(navController, it.toRoute(), this, it) }
-        // navGraphBuilder.composable<SetupLauncher> { setupLauncherRoute(navController, activity, this, it) }
-        // navGraphBuilder.composable<ShortcutLandscapeTutorial> { shortcutLandscapeTutorialRoute(navController, activity, this, it) }
+        navGraphBuilder.composable<SetupLauncher> { setupLauncherRoute(navController, activity, this, it) }
+        navGraphBuilder.composable<ShortcutLandscapeTutorial> { shortcutLandscapeTutorialRoute(navController, activity, this, it) }
         navGraphBuilder.composable<CustomizeLauncherPages> { customizeLauncherRoute(navController, activity, this, it) }
         navGraphBuilder.composable<Themes> { themesRoute(navController, activity, this, it) }
         navGraphBuilder.composable<NavigationBarScreen> { navigationBarRoute(navController, activity, this, it) }
@@ -290,7 +294,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         // navGraphBuilder.composable<CockpitCarSelection> { cockpitCarSelectionRoute(navController, activity, this, it) }
         // navGraphBuilder.composable<MapCarSelection> { buildMapCarSelectionRoute(navController, activity, this, it) }
         // navGraphBuilder.composable<CockpitCarPreview> { buildCarPreviewRoute(navController, activity, this, it) }
-        // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<StartUp> { buildStartRoute(navController, activity, this, it) }
+        navGraphBuilder.composable<StartUp> { buildStartRoute(navController, activity, this, it) }
         navGraphBuilder.composable<Tutorials> { buildTutorialsRoute(navController, activity, this, it) }
         navGraphBuilder.composable<Maps> { buildMapsPreferencesRoute(navController, activity, this, it) }
         navGraphBuilder.composable<OfflineMaps> { buildOfflineMapsRoute(navController, activity, this, it) }
@@ -346,7 +350,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         )
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun manageAccountRouteContent(
         navController: NavHostController,
@@ -363,7 +366,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
                 }
             })
     }
-    */
 
     @Composable
     private fun calendarRouteContent(
@@ -385,7 +387,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         )
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun launcherCustomizeRouteContent(
         navController: NavHostController,
@@ -404,7 +405,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             }
         )
     }
-    */
 
     @Composable
     private fun legalRouteContent(
@@ -492,7 +492,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         })
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun selectMainScreenRouteContent(
         navController: NavHostController,
@@ -508,7 +507,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             navController.navigate(LauncherLayout)
         })
     }
-    */
 
     @Composable
     private fun launcherLayoutRouteContent(
@@ -532,7 +530,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         controller.navigate(SetupLauncher(launcherType = it))
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun setupLauncherRoute(
         controller: NavHostController, v: SettingsActivityV2,
@@ -556,7 +553,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             navigateToShortcutsMode = navigateToShortcutsMode
         )
     }
-    */
 
     private fun navigateToCockpitCarSelection(controller: NavHostController) {
         controller.navigate(CockpitCarSelection)
@@ -617,7 +613,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         }
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun shortcutLandscapeTutorialRoute(
         controller: NavHostController, v: SettingsActivityV2,
@@ -627,7 +622,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onBackClicked = { popBackOrFinish(controller, v) }
         )
     }
-    */
 
     @Composable
     private fun customizeLauncherRoute(
@@ -726,7 +720,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         )
     }
 
-    /* p-settings: left out while this screen does not compile
     @Composable
     private fun buildStartRoute(
         navController: NavHostController,
@@ -741,7 +734,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             StartSettingsScaffoldScreen()
         }
     }
-    */
 
     @Composable
     private fun buildPayWallRoute(
@@ -1238,7 +1230,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         DebugScreen(onBack = onBack)
     }
 
-    /* p-settings: left out while this screen does not compile
     @Composable
     private fun settingsGeneralDestination(navController: NavHostController, v: SettingsActivityV2) {
         // The title is read from resources while composing, so it follows the current locale and
@@ -1249,13 +1240,11 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             content = { composeTopBar(navController, this) },
         )
     }
-    */
 
     /**
      * The fragment-backed general preferences content. The ColumnScope is accepted but not used by
      * the body.
      */
-    /* p-settings: left out while this screen does not compile
     @Composable
     private fun composeTopBar(controller: NavHostController, scope: ColumnScope) {
         // The general preferences screen is a classic fragment hosted inside Compose. onUpdate
@@ -1266,14 +1255,12 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onUpdate = { bindGeneralPreferenceListener(controller, it) }
         )
     }
-    */
 
     /**
      * Each general-preference click maps to one settings section route. The listener captures
      * the controller, so every click navigates on the same back stack that popBackOrFinish
      * later pops.
      */
-    /* p-settings: left out while this screen does not compile
     private fun bindGeneralPreferenceListener(controller: NavHostController, fragment: FragmentPreferencesGeneral) {
         fragment.setOnPreferenceGeneralClickListener(object : OnPreferenceGeneralClickListener {
             override fun onDynamicIslandPreferenceClick() {
@@ -1291,7 +1278,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             }
         })
     }
-    */
 
     /**
      * Dynamic island section screen: a collapsing large top app bar titled from resources,
@@ -1304,6 +1290,20 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onBackPressed = { popBackOrFinish(controller, activity) },
             actions = null,
         ) { ScreenDynamicIslandPreferences() }
+    }
+
+    /**
+     * The gestures and advanced pages of the general settings: the collapsing top bar with the
+     * page's title over its preferences.
+     */
+    @Composable
+    private fun generalSectionScreen(
+        controller: NavHostController, activity: SettingsActivityV2, title: Int, content: @Composable () -> Unit
+    ) {
+        CollapsedLargeTopAppBar(
+            title = stringResource(title),
+            onBackPressed = { popBackOrFinish(controller, activity) },
+        ) { content() }
     }
 
     companion object {

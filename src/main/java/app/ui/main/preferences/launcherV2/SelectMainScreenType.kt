@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garnovex.autozen.common.R
+import com.garnovex.autozen.compose.CollapsedLargeTopAppBar
 import com.garnovex.design.theme.AutoZenAppTheme
 import com.garnovex.domain.persistence.local.model.MainHomeType
 
@@ -79,6 +80,47 @@ fun OnboardingSelectMainScreenType(
                                     Text(text = stringResource(R.string.commons_continue))
                                 }
                             }
+                        }
+                    },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Settings page where the user picks the home screen; the choice is stored at once. The launcher
+ * option's settings button opens the launcher layout.
+ */
+@Composable
+fun SelectMainScreenType(
+    onBackNavigation: () -> Unit,
+    onRequestNewPage: () -> Unit,
+    model: SelectMainScreenTypeViewModel = hiltViewModel(),
+) {
+    val selected by model.selectedType.collectAsStateWithLifecycle()
+    CollapsedLargeTopAppBar(
+        title = stringResource(R.string.preference_select_main_screen_type_title),
+        onBackPressed = onBackNavigation,
+    ) {
+        Column(
+            modifier = Modifier.padding(AutoZenAppTheme.dimens.marginNormal),
+            verticalArrangement = Arrangement.spacedBy(AutoZenAppTheme.dimens.marginNormal),
+        ) {
+            MainHomeType.entries.forEach { type ->
+                SelectMainScreenTypeContent(
+                    type = type,
+                    onTypeSelected = model::onSelectionChanged,
+                    onRequestNewPage,
+                    modifier = Modifier.fillMaxWidth(),
+                    isSelected = type == selected,
+                    content = {
+                        if (type == MainHomeType.LAUNCHER && type == selected) {
+                            Text(
+                                text = stringResource(R.string.onboarding_screen_type_footer_text),
+                                color = MaterialTheme.colorScheme.primary,
+                                style = MaterialTheme.typography.bodyMedium,
+                            )
                         }
                     },
                 )
