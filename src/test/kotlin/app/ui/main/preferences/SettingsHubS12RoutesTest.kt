@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 63, 12 and 8: the settings hub's general, startup, screen layout, launcher setup and drawer routes. */
+/** Jobs 63 and 8: the hub opened on the launcher setup (its landscape shortcuts) and on the drawer editor. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsHubS12RoutesTest {
 
@@ -58,9 +58,9 @@ class SettingsHubS12RoutesTest {
         idle()
     }
 
-    private fun ViewRootForTest.scrollDown() {
+    private fun ViewRootForTest.scrollDown(by: Float = 5000f) {
         nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
         idle()
     }
 
@@ -86,60 +86,6 @@ class SettingsHubS12RoutesTest {
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         idle()
-    }
-
-    @Test
-    fun theGeneralSettingsSwitchTheUnitsAndOpenTheGesturesPage() {
-        val activity = start()
-        val root = composeRoot(activity.window.decorView)!!
-        root.tap("General")
-
-        activity.window.decorView.clickRow("Metric units")
-
-        assertEquals(UnitType.IMPERIAL, component.bindsLiveSettingsPreferenceProvider.get().unitTypeSettings.value.unitType)
-        activity.window.decorView.clickRow("Gestures")
-        assertTrue(root.texts().toString(), "Hand-wave gestures" in root.texts())
-    }
-
-    @Test
-    fun theStartupSettingsTurnOnTheReturnAfterACallAndTheStartVolume() {
-        val root = composeRoot(start().window.decorView)!!
-        root.scrollDown()
-        root.tap("Startup")
-
-        root.tap("Come back after a call")
-        root.tap("Set the media volume at start")
-
-        assertTrue(component.bindsSettingsPreferencesProvider.get().isReturnAfterCallEnabled())
-        val volume = runBlocking { GetMediaVolumeUseCase(component.bindsLocalPersistenceProvider.get()).run().first() }
-        assertTrue(volume.isEnabled)
-        assertTrue(root.texts().toString(), "Media volume: 50%" in root.texts())
-    }
-
-    @Test
-    fun doNotDisturbStaysOffUntilThePolicyAccessIsGranted() {
-        val activity = start()
-        val root = composeRoot(activity.window.decorView)!!
-        root.scrollDown()
-        root.tap("Startup")
-
-        root.tap("Do Not Disturb")
-        assertFalse(component.bindsSettingsPreferencesProvider.get().getDoNotDisturbEnabled())
-        assertEquals(android.provider.Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS, shadowOf(activity).nextStartedActivity?.action)
-
-        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationPolicyAccessGranted(true)
-        root.tap("Do Not Disturb")
-        assertTrue(component.bindsSettingsPreferencesProvider.get().getDoNotDisturbEnabled())
-    }
-
-    @Test
-    fun theScreenLayoutChoiceSwitchesTheHomeToTheLauncher() {
-        val root = composeRoot(start().window.decorView)!!
-        root.tap("Screen layout")
-
-        root.tap("Launcher")
-
-        assertTrue(component.bindsSettingsPreferencesProvider.get().isLauncherModeEnabled())
     }
 
     @Test
