@@ -1451,6 +1451,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to true,
       // s12-nav
       app.ui.main.maps.mapsv3.NavigationMapboxViewModel::class.java.name to true,
+      // s12-settings
+      app.ui.main.preferences.start.StartSettingsViewModel::class.java.name to true,
   ))
 
   // s12-nav
@@ -1981,6 +1983,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel(app.ui.main.usecase.GetAvailableWidgetsUseCase()) },
           // s12-nav
           app.ui.main.maps.mapsv3.NavigationMapboxViewModel::class.java.name to Provider<ViewModel> { navigationMapboxViewModel() },
+          // s12-settings
+          app.ui.main.preferences.start.StartSettingsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.start.StartSettingsViewModel(
+                GetMediaVolumeUseCase(bindsLocalPersistenceProvider.get()), bindsLocalPersistenceProvider.get()) },
         ))
 
     // q-settings
