@@ -1423,6 +1423,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel::class.java.name to true,
       app.ui.launcherV2.settings.EditWidgetSettingsViewModel::class.java.name to true,
       app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to true,
+      // s12-mapsv2
+      app.ui.main.searchv2.SearchPlaceViewModel::class.java.name to true,
   ))
 
   // q-config
@@ -1910,6 +1912,18 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                 bindsSettingsPreferencesProvider.get(), providesJsonProvider.get()) },
           app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel(app.ui.main.usecase.GetAvailableWidgetsUseCase()) },
+          // s12-mapsv2
+          app.ui.main.searchv2.SearchPlaceViewModel::class.java.name to Provider<ViewModel> {
+            val location = providesSmartLocationProvider.get()
+            val favorites = bindsFavoriteRepositoryProvider.get()
+            app.ui.main.searchv2.SearchPlaceViewModel(
+                GetAutoSuggestPlacesUseCase(bindsHereMapsRepositoryProvider.get(), bindsLiveSettingsPreferenceProvider.get()),
+                PlacesHistoryUseCase.Impl(bindsPlacesHistoryRepositoryProvider.get(), location, bindsSettingsPersistenceProvider.get(),
+                    providesPermissionManagerProvider.get()),
+                location,
+                domain.usecase.address.SaveUserHomeWorkAddressUseCase(bindsSettingsPersistenceProvider.get(), provideGsonProvider.get()),
+                com.garnovex.domain.database.favorites.InsertFavoritePlaceUseCase(favorites),
+                com.garnovex.domain.database.favorites.GetFavoritePlacesUseCase(favorites)) },
         ))
 
     // q-settings

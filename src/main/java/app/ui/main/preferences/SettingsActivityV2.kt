@@ -24,7 +24,7 @@ import androidx.navigation3.runtime.NavKey
 import app.debug.DebugScreen
 import app.favorites.compose.FavoriteListScreen
 import app.favorites.compose.FavoritePlacesScreen
-// import app.favorites.compose.SearchFavoritePlaceScreen
+import app.favorites.compose.SearchFavoritePlaceScreen
 import app.ui.main.inappbilling.compose.ManageSubscriptionsView
 import app.ui.main.inappbilling.compose.PayWallPurchaseDetailsScreen
 import app.ui.main.inappbilling.compose.PayWallScreen
@@ -117,7 +117,7 @@ import app.ui.main.preferences.themes.PreferenceSplashScreen
 import app.ui.main.preferences.themes.ThemesPreferenceScreen
 import app.ui.main.preferences.tutorials.compose.TutorialScreen
 // import app.ui.main.preferences.ui.ManageAccountScreenView
-// import app.ui.main.searchv2.SearchPlacePreferenceScreen
+import app.ui.main.searchv2.SearchPlacePreferenceScreen
 import com.mikepenz.aboutlibraries.ui.compose.android.produceLibraries
 import com.mikepenz.aboutlibraries.ui.compose.m3.LibrariesContainer
 import com.garnovex.autozen.common.R
@@ -297,10 +297,10 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navGraphBuilder.composable<DownloadMaps> { buildDownloadMapsRoute(navController, activity, this, it) }
         navGraphBuilder.composable<DownloadChildMaps> { DownloadChildMapsRoute(navController, activity, it) }
         navGraphBuilder.composable<RoadSignAlerts> { RoadSignsRoute(navController, activity, it) }
-        // navGraphBuilder.composable<AddressSearch> { AddressSearchRoute(navController, activity, it) }
+        navGraphBuilder.composable<AddressSearch> { AddressSearchRoute(navController, activity, it) }
         navGraphBuilder.composable<FavoriteScreen> { FavoriteListRoute(navController, activity, it) }
         navGraphBuilder.composable<FavoriteDetails> { FavoriteDetailsRoute(navController, activity, it) }
-        // navGraphBuilder.composable<FavoriteSearch> { FavoriteSearchRoute(navController, activity, it) }
+        navGraphBuilder.composable<FavoriteSearch> { FavoriteSearchRoute(navController, activity, it) }
         navGraphBuilder.composable<WarningScreen> { WarningAlertsRoute(navController, activity, it) }
         navGraphBuilder.composable<WarningItemAlert> { WarningItemAlertRoute(navController, activity, it) }
         navGraphBuilder.composable<Voice> { VoiceSubtitleRoute(navController, activity, it) }
@@ -944,7 +944,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         )
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun AddressSearchRoute(
         navController: NavHostController,
@@ -958,7 +957,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             preferenceAddress = route.preferenceAddress,
         )
     }
-    */
 
     @Composable
     private fun FavoriteListRoute(
@@ -1016,7 +1014,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         // Selecting a place needs no action on this screen.
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun FavoriteSearchRoute(
         navController: NavHostController,
@@ -1029,7 +1026,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             onSearchItemSelected = { popBackOrFinish(navController, activity) },
         )
     }
-    */
 
     @Composable
     private fun WarningAlertsRoute(
