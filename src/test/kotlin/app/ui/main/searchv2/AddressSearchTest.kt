@@ -1,0 +1,143 @@
+package app.ui.main.searchv2
+
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import app.R
+import app.di.DaggerAppComponent
+import app.ui.MainApplication
+import app.ui.main.preferences.SettingsActivityV2
+import app.ui.main.preferences.nav.SettingsDestination
+import com.garnovex.autozen.common.model.AddressModel
+import com.google.gson.Gson
+import data.network.UrlProviderImpl
+import java.time.Duration
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 35-37: the settings' home-address search (route AddressSearch) asks the places server for the typed text. */
+@RunWith(RobolectricTestRunner::class)
+class AddressSearchTest {
+
+    private var serverDown = false
+
+    /** Answers an autosuggest request with one place named after the query, at the asked position. */
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (serverDown) return MockResponse().setResponseCode(503)
+                val url = request.requestUrl!!
+                if (url.encodedPath != "/places/v1/autosuggest") return MockResponse().setResponseCode(404)
+                val query = url.queryParameter("q")
+                val (lat, lng) = url.queryParameter("at")!!.split(",")
+                return MockResponse().setBody(
+                    """{"results":[{"position":[$lat,$lng],"distance":120,"title":"$query Street","id":"p1",
+                       "vicinity":"1 $query Street<br/>Town","highlightedTitle":"<b>$query</b> Street"}]}"""
+                )
+            }
+        }
+        start()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
+    private val component get() = app.generatedComponent() as DaggerAppComponent
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    private fun ViewRootForTest.nodes() = semanticsOwner.unmergedRootSemanticsNode.all()
+    private fun ViewRootForTest.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private var decorView: View? = null
+
+    /** Runs the main looper; the window is then measured and laid out at a screen's size, so lazy lists place their rows. */
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        decorView?.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun ViewRootForTest.tap(text: String) {
+        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun ViewRootForTest.type(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    private fun waitFor(screen: ViewRootForTest? = null, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue(screen?.texts().toString(), condition())
+    }
+
+    private fun startSettings(destination: SettingsDestination): ViewRootForTest {
+        component.bindsUrlProvider.get().let { it as UrlProviderImpl }.hereMapsUrl = server.url("/").toString()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val lastKnown = Location(LocationManager.PASSIVE_PROVIDER).apply { latitude = 52.5; longitude = 13.4 }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, lastKnown)
+        val intent = Intent(app, SettingsActivityV2::class.java)
+            .putExtra("start_destination", Json.encodeToString<SettingsDestination>(destination))
+        val activity = Robolectric.buildActivity(SettingsActivityV2::class.java, intent).setup().get()
+        decorView = activity.window.decorView
+        idle()
+        return composeRoot(activity.window.decorView)!!
+    }
+
+    private fun storedHome(): AddressModel? = component.bindsSettingsPersistenceProvider.get()
+        .getString(R.string.preference_key_maps_home).blockingGet()?.let { Gson().fromJson(it, AddressModel::class.java) }
+
+    @Test
+    fun aFailingPlacesServerShowsTheConnectionMessageAndSavesNothing() {
+        serverDown = true
+        val screen = startSettings(SettingsDestination.MapsDestination)
+        screen.tap(app.getString(R.string.settings_maps_home_title))
+
+        screen.type("Main")
+        waitFor { app.getString(R.string.commons_generic_internet_error) in screen.texts() }
+
+        assertTrue("Main Street" !in screen.texts())
+        assertNull(storedHome())
+    }
+}
