@@ -1453,6 +1453,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.maps.mapsv3.NavigationMapboxViewModel::class.java.name to true,
       // s12-settings
       app.ui.main.preferences.start.StartSettingsViewModel::class.java.name to true,
+      // s12-mapsv2
+      app.ui.main.searchv2.SearchPlaceViewModel::class.java.name to true,
   ))
 
   // s12-nav
@@ -1987,6 +1989,18 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           app.ui.main.preferences.start.StartSettingsViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.start.StartSettingsViewModel(
                 GetMediaVolumeUseCase(bindsLocalPersistenceProvider.get()), bindsLocalPersistenceProvider.get()) },
+          // s12-mapsv2
+          app.ui.main.searchv2.SearchPlaceViewModel::class.java.name to Provider<ViewModel> {
+            val location = providesSmartLocationProvider.get()
+            val favorites = bindsFavoriteRepositoryProvider.get()
+            app.ui.main.searchv2.SearchPlaceViewModel(
+                GetAutoSuggestPlacesUseCase(bindsHereMapsRepositoryProvider.get(), bindsLiveSettingsPreferenceProvider.get()),
+                PlacesHistoryUseCase.Impl(bindsPlacesHistoryRepositoryProvider.get(), location, bindsSettingsPersistenceProvider.get(),
+                    providesPermissionManagerProvider.get()),
+                location,
+                domain.usecase.address.SaveUserHomeWorkAddressUseCase(bindsSettingsPersistenceProvider.get(), provideGsonProvider.get()),
+                com.garnovex.domain.database.favorites.InsertFavoritePlaceUseCase(favorites),
+                com.garnovex.domain.database.favorites.GetFavoritePlacesUseCase(favorites)) },
         ))
 
     // q-settings
