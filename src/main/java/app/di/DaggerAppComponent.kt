@@ -1049,10 +1049,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
         com.garnovex.autozen.here.common.MapDownloaderManagerImpl(bindsHereSdkManagerProvider.get()) })
 
   // here
-  val hereStatisticsManagerProvider: Provider<com.garnovex.autozen.navigation.StatisticsManager> =
-      DoubleCheck.provider<com.garnovex.autozen.navigation.StatisticsManager>(dagger.internal.Provider {
-        com.garnovex.autozen.navigation.StatisticsManager(DistanceFormatter(providesResourcesProvider.get()),
-            TimeFormatter(providesResourcesProvider.get())) })
   val bindsVoiceSpeechProviderProvider: Provider<com.garnovex.autozen.voice.VoiceSpeechProvider> =
       DoubleCheck.provider<com.garnovex.autozen.voice.VoiceSpeechProvider>(dagger.internal.Provider {
         com.garnovex.autozen.voice.VoiceSpeechProviderImpl(provideContextProvider.get()) })
@@ -1060,7 +1056,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       DoubleCheck.provider<com.garnovex.here_navigation.navigation.HereNavigationMapper>(dagger.internal.Provider {
         com.garnovex.here_navigation.navigation.HereNavigationMapper(DistanceFormatter(providesResourcesProvider.get()),
             TimeFormatter(providesResourcesProvider.get()), navigationEventHandlerProvider.get(),
-            hereStatisticsManagerProvider.get(), mapEventManagerProvider.get()) })
+            statisticsManagerProvider.get(), mapEventManagerProvider.get()) })
   val bindsHereNavigatorProvider: Provider<com.garnovex.here_navigation.navigation.HereNavigator> =
       DoubleCheck.provider<com.garnovex.here_navigation.navigation.HereNavigator>(dagger.internal.Provider {
         com.garnovex.here_navigation.navigation.HereNavigatorImpl(hereNavigationMapperProvider.get(), bindsHereSdkManagerProvider.get(),
