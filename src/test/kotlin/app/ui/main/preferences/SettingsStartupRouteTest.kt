@@ -1,92 +1,16 @@
 package app.ui.main.preferences
 
-import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.preference.PreferenceManager
-import androidx.test.core.app.ApplicationProvider
-import app.R
-import app.di.DaggerAppComponent
-import app.ui.MainApplication
-import app.ui.main.preferences.nav.SettingsDestination
-import com.garnovex.domain.launcher.model.LauncherType
-import com.garnovex.domain.persistence.local.model.UnitType
 import domain.usecase.preferences.GetMediaVolumeUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 12: the startup settings route. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsStartupRouteTest {
-
-    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
-    private val component get() = app.generatedComponent() as DaggerAppComponent
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun ViewRootForTest.nodes() = semanticsOwner.unmergedRootSemanticsNode.all()
-
-    private fun ViewRootForTest.texts() =
-        nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    private fun ViewRootForTest.tap(text: String) {
-        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    private fun ViewRootForTest.scrollDown(by: Float = 5000f) {
-        nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-
-    private fun start(destination: SettingsDestination? = null): SettingsActivityV2 {
-        val intent = Intent(app, SettingsActivityV2::class.java)
-        destination?.let { intent.putExtra("start_destination", Json.encodeToString<SettingsDestination>(it)) }
-        val activity = Robolectric.buildActivity(SettingsActivityV2::class.java, intent).setup().get()
-        idle()
-        return activity
-    }
-
-    private fun View.viewWithText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).viewWithText(text) }
-        else -> null
-    }
-
-    // The row of a preference list: the clickable view that holds the text.
-    private fun View.clickRow(text: String) {
-        var view: View? = viewWithText(text)
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        idle()
-    }
+class SettingsStartupRouteTest : SettingsRouteTestBase() {
 
     @Test
     fun theStartupSettingsTurnOnTheReturnAfterACallAndTheStartVolume() {

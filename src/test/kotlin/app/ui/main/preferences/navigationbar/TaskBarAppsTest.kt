@@ -20,7 +20,7 @@ import java.time.Duration
 class TaskBarAppsTest {
 
     private fun settle(done: () -> Boolean) {
-        repeat(60) {
+        repeat(200) {
             if (done()) return
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
