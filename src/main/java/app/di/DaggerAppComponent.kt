@@ -1423,6 +1423,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel::class.java.name to true,
       app.ui.launcherV2.settings.EditWidgetSettingsViewModel::class.java.name to true,
       app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to true,
+      // cars
+      app.ui.main.launcher.cockpit.CarSelectionScreenViewModel::class.java.name to true,
   ))
 
   // q-config
@@ -1910,6 +1912,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                 bindsSettingsPreferencesProvider.get(), providesJsonProvider.get()) },
           app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel(app.ui.main.usecase.GetAvailableWidgetsUseCase()) },
+          // cars
+          app.ui.main.launcher.cockpit.CarSelectionScreenViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.launcher.cockpit.CarSelectionScreenViewModel(
+                domain.cockpit.GetPurchasedCarsUseCase(inAppBillingManagerProvider.get(), localSettingsPreferencesImplProvider.get()),
+                localSettingsPreferencesImplProvider.get()) },
         ))
 
     // q-settings

@@ -29,9 +29,9 @@ import app.ui.main.inappbilling.compose.ManageSubscriptionsView
 import app.ui.main.inappbilling.compose.PayWallPurchaseDetailsScreen
 import app.ui.main.inappbilling.compose.PayWallScreen
 import app.ui.main.inappbilling.model.PurchaseViewState
-// import app.ui.main.launcher.cockpit.compose.CarSelectionPreviewScreen
-// import app.ui.main.launcher.cockpit.compose.CockpitCarSelectionScreen
-// import app.ui.main.launcher.map.MapCarSelectionScreen
+import app.ui.main.launcher.cockpit.compose.CarSelectionPreviewScreen
+import app.ui.main.launcher.cockpit.compose.CockpitCarSelectionScreen
+import app.ui.main.launcher.map.MapCarSelectionScreen
 import app.ui.main.preferences.about.AboutPreferenceScreen
 import app.ui.main.preferences.about.ReportIssueScreen
 import app.ui.main.preferences.calendar.CalendarPreferenceScreen
@@ -287,9 +287,9 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         // only by system back.
         navGraphBuilder.composable<TaskBarScreen> { TaskbarSettingsScreen() }
         navGraphBuilder.composable<CustomSplashScreen> { preferenceSplashRoute(navController, activity, this, it) }
-        // navGraphBuilder.composable<CockpitCarSelection> { cockpitCarSelectionRoute(navController, activity, this, it) }
-        // navGraphBuilder.composable<MapCarSelection> { buildMapCarSelectionRoute(navController, activity, this, it) }
-        // navGraphBuilder.composable<CockpitCarPreview> { buildCarPreviewRoute(navController, activity, this, it) }
+        navGraphBuilder.composable<CockpitCarSelection> { cockpitCarSelectionRoute(navController, activity, this, it) }
+        navGraphBuilder.composable<MapCarSelection> { buildMapCarSelectionRoute(navController, activity, this, it) }
+        navGraphBuilder.composable<CockpitCarPreview> { buildCarPreviewRoute(navController, activity, this, it) }
         // p-settings: left out, its screen does not compile yet: navGraphBuilder.composable<StartUp> { buildStartRoute(navController, activity, this, it) }
         navGraphBuilder.composable<Tutorials> { buildTutorialsRoute(navController, activity, this, it) }
         navGraphBuilder.composable<Maps> { buildMapsPreferencesRoute(navController, activity, this, it) }
@@ -697,7 +697,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         controller.navigate(Premium(EntitlementType.BASIC))
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun cockpitCarSelectionRoute(
         controller: NavHostController, v: SettingsActivityV2,
@@ -713,7 +712,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
 
         CockpitCarSelectionScreen(onBackClicked = onBackClicked, navigateToCockpitPreview = navigateToCockpitCarPreview)
     }
-    */
 
     private fun navigateToCockpitCarPreview(
         controller: NavHostController, carId: String, url: String,
@@ -820,7 +818,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         )
     }
 
-    /* p-settings: left out while the screens of these routes (other parts) do not compile
     @Composable
     private fun buildMapCarSelectionRoute(
         navController: NavHostController,
@@ -867,7 +864,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             shouldPlayAnimation,
         )
     }
-    */
 
     @Composable
     private fun buildTutorialsRoute(

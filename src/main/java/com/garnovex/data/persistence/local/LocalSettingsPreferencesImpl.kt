@@ -53,6 +53,8 @@ class LocalSettingsPreferencesImpl @Inject constructor(
 
     override fun setTrafficEnableState(isEnabled: Boolean) = putBoolean(KEY_TRAFFIC, isEnabled)
 
+    override fun setSelectedCockpitCar(carId: String) = sharedPreferences.edit { putString(KEY_COCKPIT_CAR, carId) }
+
     private companion object {
         const val KEY_CAN_REQUEST_ADS = "can_request_ads"
         const val KEY_GDPR_OPT_IN = "gdpr_opt_in"

@@ -12,4 +12,5 @@ interface LocalPersistence {
     fun setGdprOptInOut(optIn: Boolean)
     fun setMusicPLayerApp(packageName: String)
     fun setTrafficEnableState(isEnabled: Boolean)
+    fun setSelectedCockpitCar(carId: String)
 }
