@@ -1451,6 +1451,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.preferences.start.StartSettingsViewModel::class.java.name to true,
       // s12-mapsv2
       app.ui.main.searchv2.SearchPlaceViewModel::class.java.name to true,
+      // s12-rate
+      app.ui.main.preferences.PlayStoreViewModel::class.java.name to true,
   ))
 
   // s12-nav
@@ -1997,6 +1999,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                 domain.usecase.address.SaveUserHomeWorkAddressUseCase(bindsSettingsPersistenceProvider.get(), provideGsonProvider.get()),
                 com.garnovex.domain.database.favorites.InsertFavoritePlaceUseCase(favorites),
                 com.garnovex.domain.database.favorites.GetFavoritePlacesUseCase(favorites)) },
+          // s12-rate
+          app.ui.main.preferences.PlayStoreViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.PlayStoreViewModel(ReviewAppManager(), bindsAppTrackerProvider.get(),
+                localSettingsPreferencesImplProvider.get()) },
         ))
 
     // q-settings

@@ -308,19 +308,17 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navGraphBuilder.composable<WarningScreen> { WarningAlertsRoute(navController, activity, it) }
         navGraphBuilder.composable<WarningItemAlert> { WarningItemAlertRoute(navController, activity, it) }
         navGraphBuilder.composable<Voice> { VoiceSubtitleRoute(navController, activity, it) }
-        /* p-settings: left out while this screen does not compile
         navGraphBuilder.composable<PlayStore> {
-            // The purchase-premium tracking event is sent before navigating, so it is recorded for
-            // every destination opened from this screen, not only the purchase flow.
+            // The rating screen has no purchase entry, so it never navigates and the
+            // purchase-premium tracking event is not sent from here.
             PlayStoreScreen(
                 onNavigate = {
-                    context.track(purchasePremiumScreen(activity))
+                    // context.track(purchasePremiumScreen(activity))
                     navController.navigate(it)
                 },
                 onPopBackStack = { navController.popBackStack() }
             )
         }
-        */
         navGraphBuilder.composable<CarSettings> { carPreferenceDestination(navController, activity) }
         navGraphBuilder.composable<Tpms> { tpmsSettingsDestination(navController, activity) }
         navGraphBuilder.composable<TpmsBindSensor> { tpmsBindingSensorsDestination(navController, activity) }

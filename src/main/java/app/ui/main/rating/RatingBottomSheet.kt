@@ -150,7 +150,7 @@ fun RatingContent(onRate: (Int) -> Unit, onDontRemindMeClicked: () -> Unit) {
             horizontalArrangement = Arrangement.Start
         ) {
             OutlinedButton(
-                onClick = { onRate(rating.intValue) },
+                onClick = onDontRemindMeClicked,
                 modifier = Modifier
                     .heightIn(min = IconButtonDefaults.mediumContainerSize().height)
                     .padding(end = AutoZenAppTheme.dimens.marginXLarge)
@@ -158,7 +158,7 @@ fun RatingContent(onRate: (Int) -> Unit, onDontRemindMeClicked: () -> Unit) {
                 ComposableSingletonsRatingBottomSheetKt.`lambda$544449633`(this)
             }
             Button(
-                onClick = onDontRemindMeClicked,
+                onClick = { onRate(rating.intValue) },
                 modifier = Modifier
                     .heightIn(min = IconButtonDefaults.mediumContainerSize().height),
                 enabled = rating.intValue > 0
