@@ -1453,6 +1453,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.searchv2.SearchPlaceViewModel::class.java.name to true,
       // cars
       app.ui.main.launcher.cockpit.CarSelectionScreenViewModel::class.java.name to true,
+      // s12-rate
+      app.ui.main.preferences.PlayStoreViewModel::class.java.name to true,
   ))
 
   // s12-nav
@@ -2003,6 +2005,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           app.ui.main.launcher.cockpit.CarSelectionScreenViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.launcher.cockpit.CarSelectionScreenViewModel(
                 domain.cockpit.GetPurchasedCarsUseCase(inAppBillingManagerProvider.get(), localSettingsPreferencesImplProvider.get()),
+                localSettingsPreferencesImplProvider.get()) },
+          // s12-rate
+          app.ui.main.preferences.PlayStoreViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.PlayStoreViewModel(ReviewAppManager(), bindsAppTrackerProvider.get(),
                 localSettingsPreferencesImplProvider.get()) },
         ))
 
