@@ -20,9 +20,16 @@ import app.ui.MainApplication
 import app.ui.main.preferences.SettingsActivityV2
 import app.ui.main.preferences.nav.SettingsDestination
 import com.garnovex.autozen.common.model.AddressModel
+import com.garnovex.data.persistence.database.favorites.FavoriteRepository
+import com.garnovex.domain.database.favorites.GetFavoritePlacesUseCase
+import com.garnovex.domain.database.favorites.GetPlacesByCollectionIdUseCase
+import com.garnovex.domain.database.favorites.InsertCollectionUseCase
 import com.google.gson.Gson
 import data.network.UrlProviderImpl
 import java.time.Duration
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import okhttp3.mockwebserver.Dispatcher
@@ -39,7 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 35-37: the settings' home-address search (route AddressSearch) asks the places server for the typed text. */
+/** Jobs 35-37: the settings' place searches (routes AddressSearch, FavoriteSearch) ask the places server for the typed text. */
 @RunWith(RobolectricTestRunner::class)
 class AddressSearchTest {
 
@@ -85,6 +92,8 @@ class AddressSearchTest {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 1920)
+            // Robolectric draws no frames: rows arriving after the first layout are measured only when asked.
+            composeRoot(this)?.measureAndLayoutForTest()
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
@@ -127,6 +136,46 @@ class AddressSearchTest {
 
     private fun storedHome(): AddressModel? = component.bindsSettingsPersistenceProvider.get()
         .getString(R.string.preference_key_maps_home).blockingGet()?.let { Gson().fromJson(it, AddressModel::class.java) }
+
+    @Test
+    fun aPlaceFoundAndTappedIsStoredAsTheHomeAddress() {
+        val screen = startSettings(SettingsDestination.MapsDestination)
+        screen.tap(app.getString(R.string.settings_maps_home_title))
+
+        screen.type("Main")
+        waitFor(screen) { "Main Street" in screen.texts() }
+        screen.tap("Main Street")
+
+        waitFor { storedHome() != null }
+        val home = storedHome()!!
+        assertEquals("Main Street", home.name)
+        assertEquals(52.5, home.latitude, 0.0)
+        assertEquals(13.4, home.longitude, 0.0)
+    }
+
+    @Test
+    fun aPlacePickedOnTheAddPlaceSearchJoinsTheFavouriteCollection() {
+        val repository = component.bindsFavoriteRepositoryProvider.get()
+        val collection = runBlocking {
+            InsertCollectionUseCase(repository).execute("Weekend trips").collect()
+            GetFavoritePlacesUseCase(repository).execute().first().single { it.name == "Weekend trips" }
+        }
+        val screen = startSettings(SettingsDestination.FavoriteDestination)
+        waitFor(screen) { "Weekend trips" in screen.texts() }
+        screen.tap("Weekend trips")
+        waitFor(screen) { app.getString(R.string.commons_add_place) in screen.texts() }
+        screen.tap(app.getString(R.string.commons_add_place))
+
+        screen.type("Harbour")
+        waitFor(screen) { "Harbour Street" in screen.texts() }
+        screen.tap("Harbour Street")
+
+        waitFor(screen) { "Harbour Street" in placesOf(repository, collection.id) }
+    }
+
+    private fun placesOf(repository: FavoriteRepository, id: Int) = runBlocking {
+        GetPlacesByCollectionIdUseCase(repository).execute(id).first().map { it.name }
+    }
 
     @Test
     fun aFailingPlacesServerShowsTheConnectionMessageAndSavesNothing() {
