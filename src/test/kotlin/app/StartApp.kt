@@ -35,13 +35,22 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val launcherActivity = Class.forName(launchIntent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(launcherActivity, launchIntent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // Robolectric draws no frames: the Compose views are laid out after each idle, as a frame would.
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            layOut(activity.window.decorView)
+        }
 
         val texts = mutableListOf(application.javaClass.simpleName + " > " + activity.javaClass.simpleName)
         collectTexts(activity.window.decorView, texts)
         val screen = texts.joinToString("\n")
         println(screen)
         File("target/screen.txt").writeText(screen + "\n")
+    }
+
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (index in 0 until view.childCount) layOut(view.getChildAt(index))
     }
 
     private fun collectTexts(view: View, texts: MutableList<String>) {
