@@ -1424,6 +1424,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       // q-nav
       app.ui.main.navigation.NavigationInstructionsViewModel::class.java.name to true,
       app.ui.main.navigation.SharedNavigationInstructionsViewModel::class.java.name to true,
+      // mapmain
+      app.ui.main.maps.MapsNavigationViewModel::class.java.name to true,
+      app.ui.main.maps.SharedMapEventsViewModel::class.java.name to true,
       app.ui.main.maps.ui.ReportSignInViewModel::class.java.name to true,
       // q-here
       app.ui.main.preferences.here.DownloadHereMapsRegionViewModel::class.java.name to true,
@@ -1641,7 +1644,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       // q-config
       app.ui.main.widget.selector.WidgetSelectorBottomSheetFragment_GeneratedInjector,
       // s12-nav
-      app.ui.main.maps.mapsv3.NavigationMapboxFragment_GeneratedInjector {
+      app.ui.main.maps.mapsv3.NavigationMapboxFragment_GeneratedInjector,
+      // mapmain
+      app.ui.main.maps.mapsv2.MapBoxMainMapFragment_GeneratedInjector {
+
+    // mapmain
+    override fun injectMapBoxMainMapFragment(mapBoxMainMapFragment: app.ui.main.maps.mapsv2.MapBoxMainMapFragment) {
+      mapBoxMainMapFragment.appTracker = bindsAppTrackerProvider.get()
+      mapBoxMainMapFragment.settingsPersistence = bindsSettingsPersistenceProvider.get()
+    }
 
     // s12-nav
     override fun injectNavigationMapboxFragment(navigationMapboxFragment: app.ui.main.maps.mapsv3.NavigationMapboxFragment) {
@@ -1890,6 +1901,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.navigation.NavigationInstructionsViewModel(bindsNavigationRouteProgressManagerProvider.get()) },
           app.ui.main.navigation.SharedNavigationInstructionsViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.navigation.SharedNavigationInstructionsViewModel() },
+          // mapmain
+          app.ui.main.maps.MapsNavigationViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.maps.MapsNavigationViewModel(bindsAppTrackerProvider.get(),
+                PlacesHistoryUseCase.Impl(bindsPlacesHistoryRepositoryProvider.get(), providesSmartLocationProvider.get(),
+                    bindsSettingsPersistenceProvider.get(), providesPermissionManagerProvider.get())) },
+          app.ui.main.maps.SharedMapEventsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.maps.SharedMapEventsViewModel() },
           app.ui.main.maps.ui.ReportSignInViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.maps.ui.ReportSignInViewModel(authManagerImplProvider.get()) },
           // q-here

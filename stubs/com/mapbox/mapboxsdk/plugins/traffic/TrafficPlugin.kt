@@ -12,7 +12,7 @@ class TrafficPlugin(
     private val mapView: MapView,
     private val mapboxMap: MapboxMap,
     private val style: Style,
-    private val belowLayer: String?,
+    private val belowLayer: String? = null,
 ) {
     var isVisible: Boolean = false
         private set

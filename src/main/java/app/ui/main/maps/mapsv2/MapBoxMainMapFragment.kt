@@ -31,7 +31,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.R
 import app.ui.MainForegroundService
-import app.ui.base.BaseFragment
 import app.ui.customview.SpeedLimitView
 import app.ui.customview.SpeedometerV2
 import app.ui.main.maps.FragmentCategoriesResult
@@ -94,13 +93,13 @@ import com.mapbox.services.android.navigation.ui.v5.map.WayNameView
 import com.mapbox.services.android.navigation.v5.milestone.BannerInstructionMilestone
 import dagger.hilt.android.AndroidEntryPoint
 import data.persistence.SettingsPersistence
-import domain.geo.model.SpeedCameraAlertModel
+import com.garnovex.autozen.geo.model.SpeedCameraAlertModel
 import domain.model.CategoryModel
 import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
+class MapBoxMainMapFragment : Hilt_MapBoxMainMapFragment(R.layout.fragment_map_mabox) {
 
     val viewModel by viewModels<MapViewModel>()
     override val trackingScreenName: String = "MapBoxMainMapFragment"
@@ -110,15 +109,15 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
     private val sharedNavigationInstructionsViewModel by activityViewModels<SharedNavigationInstructionsViewModel>()
     private val sharedMapEventsViewModel by activityViewModels<SharedMapEventsViewModel>()
     private val sharedNavigationViewModel by activityViewModels<SharedNavigationViewModel>()
-    private var navigationMap: NavigationMapboxMap? = null
+    var navigationMap: NavigationMapboxMap? = null
     var symbolManager: SymbolManager? = null
-    private var screenHeight = 0
-    private var mapsSearchWidgetHolderWidth = 0
+    var screenHeight = 0
+    var mapsSearchWidgetHolderWidth = 0
     private var trafficPlugin: TrafficPlugin?=null
 
     @Inject
     lateinit var settingsPersistence: SettingsPersistence
-    private var shouldAnimateCamera = true
+    var shouldAnimateCamera = true
 
     /**
      * Null when the fragment has no context yet or the service is missing, so vibrate becomes a
@@ -188,11 +187,11 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
         viewModel.speedCameraEvent.observe(viewLifecycleOwner, ::createSpeedCameraMarkers)
         navigationViewModel.navigationEvent.observe(viewLifecycleOwner, ::onMapsNavigationEvent)
         viewModel.speedLimitLiveData.observe(viewLifecycleOwner, ::onSpeedLimitChanged)
-        requireView().findViewById<ExtendedFloatingActionButton>(R.id.mapLocationButton).apply {
+        requireView().findViewById<ExtendedFloatingActionButton>(R.id.mapLocationButton)!!.apply {
             shrink()
             setOnClickListener(::onLocationButtonClick)
         }
-        requireView().findViewById<FloatingActionButton>(R.id.mapMoreOptions).apply {
+        requireView().findViewById<FloatingActionButton>(R.id.mapMoreOptions)!!.apply {
             setOnClickListener(::onMoreOptionsClick)
         }
     }
@@ -205,7 +204,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
     }
 
     private fun displaySnackBar(@StringRes stringRes: Int) {
-        Snackbar.make(requireView().findViewById<View>(R.id.mapBoxRoot), stringRes, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(requireView().findViewById<View>(R.id.mapBoxRoot)!!, stringRes, Snackbar.LENGTH_SHORT).show()
     }
 
     private fun initializeNavigationEventDispatcher() {
@@ -305,9 +304,9 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
      */
     private fun startMapBoxNavigationScreen(route: DirectionsRoute) {
         viewModel.onStartNavigation()
-        requireView().findViewById<View>(R.id.mapMoreOptions).isVisible = false
+        requireView().findViewById<View>(R.id.mapMoreOptions)!!.isVisible = false
         removeAddressLoadingFragment()
-        requireView().findViewById<View>(R.id.mapSpeedometer).isVisible = true
+        requireView().findViewById<View>(R.id.mapSpeedometer)!!.isVisible = true
         removeSearchWidgetFragment()
         childFragmentManager.beginTransaction()
             .replace(
@@ -407,7 +406,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
         // Resets the camera to tracking, then resumes it at the last known fix if there is one so
         // the camera does not wait for the next update.
         navigationMap?.resetCameraPositionWith(0)
-        viewModel.lastLocation?.also {
+        viewModel.getLastLocation()?.also {
             navigationMap?.resumeCamera(it)
         }
         viewModel.initIncidents(route)
@@ -472,14 +471,14 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
         removeCategoryFragment()
         showSearchWidgetFragment()
         startLocationUpdates()
-        requireView().findViewById<View>(R.id.mapSpeedometer).isVisible = true
-        requireView().findViewById<View>(R.id.mapMoreOptions).isVisible = true
+        requireView().findViewById<View>(R.id.mapSpeedometer)!!.isVisible = true
+        requireView().findViewById<View>(R.id.mapMoreOptions)!!.isVisible = true
         viewModel.onCancelAddressLoadingClicked()
     }
 
     private fun stopPartialNavigation() {
         startLocationUpdates()
-        clearSymbols(viewModel.roadIncidentsSymbol)
+        clearSymbols(viewModel.getRoadIncidentsSymbol())
         navigationMap?.removeRoute()
         navigationMap?.clearMarkers()
         viewModel.stopIncidents()
@@ -494,9 +493,9 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
         removeNavigationInstructionsFragment()
         setMapPadding()
         showSearchWidgetFragment()
-        setNewMapLocation(viewModel.lastLocation)
+        setNewMapLocation(viewModel.getLastLocation())
         viewModel.onNavigationFinished()
-        requireView().findViewById<View>(R.id.mapMoreOptions).isVisible = true
+        requireView().findViewById<View>(R.id.mapMoreOptions)!!.isVisible = true
     }
 
     private fun stopNavigationOrDisplayArrival() {
@@ -504,7 +503,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
     }
 
     private fun removeSearchWidgetFragment() {
-        if (!requireView().findViewById<View>(R.id.mapsSearchWidgetHolder).isVisible) return
+        if (!requireView().findViewById<View>(R.id.mapsSearchWidgetHolder)!!.isVisible) return
         childFragmentManager.findFragmentById(com.garnovex.autozen.R.id.mapsSearchWidgetHolder)?.also {
             childFragmentManager.beginTransaction()
                 .remove(it)
@@ -524,15 +523,15 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
                 addressModel.latitude
             )
         )
-        requireView().findViewById<View>(R.id.wayNameView).isVisible = false
-        requireView().findViewById<View>(R.id.mapSpeedometer).isVisible = false
-        requireView().findViewById<View>(R.id.mapMoreOptions).isVisible = false
-        requireView().findViewById<View>(R.id.mapLocationButton).isVisible = false
+        requireView().findViewById<View>(R.id.wayNameView)!!.isVisible = false
+        requireView().findViewById<View>(R.id.mapSpeedometer)!!.isVisible = false
+        requireView().findViewById<View>(R.id.mapMoreOptions)!!.isVisible = false
+        requireView().findViewById<View>(R.id.mapLocationButton)!!.isVisible = false
         removeSearchWidgetFragment()
-        requireView().findViewById<View>(R.id.placeNavigateLayout).isVisible = true
+        requireView().findViewById<View>(R.id.placeNavigateLayout)!!.isVisible = true
         // Waits for the place layout to be measured before applying padding and zooming, then
         // removes itself so it runs only once.
-        requireView().findViewById<View>(R.id.placeNavigateLayout).also { view ->
+        requireView().findViewById<View>(R.id.placeNavigateLayout)!!.also { view ->
             view.viewTreeObserver?.apply {
                 addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
@@ -543,29 +542,29 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
                 })
             }
         }
-        requireView().findViewById<TextView>(R.id.navigationPlaceAddress).text =
+        requireView().findViewById<TextView>(R.id.navigationPlaceAddress)!!.text =
             addressModel.address
         // A null distance leaves the previous text in place rather than clearing it.
         if (distance != null) {
-            requireView().findViewById<TextView>(R.id.navigationPlaceDistance).text = distance
+            requireView().findViewById<TextView>(R.id.navigationPlaceDistance)!!.text = distance
         }
-        requireView().findViewById<LinearLayout>(R.id.navigationDismiss).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.navigationDismiss)!!.setOnClickListener {
             onPlaceCloseClick()
         }
-        requireView().findViewById<LinearLayout>(R.id.navigationNavigateAction).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.navigationNavigateAction)!!.setOnClickListener {
             onPlaceNavigateClick(addressModel)
         }
     }
 
     private fun onPlaceNavigateClick(addressModel: AddressModel) {
-        requireView().findViewById<View>(R.id.placeNavigateLayout).isVisible = false
-        requireView().findViewById<View>(R.id.mapLocationButton).isVisible = true
+        requireView().findViewById<View>(R.id.placeNavigateLayout)!!.isVisible = false
+        requireView().findViewById<View>(R.id.mapLocationButton)!!.isVisible = true
         viewModel.onNavigationClicked(addressModel)
     }
 
     private fun onPlaceCloseClick() {
-        requireView().findViewById<View>(R.id.mapLocationButton).isVisible = true
-        requireView().findViewById<View>(R.id.placeNavigateLayout).isVisible = false
+        requireView().findViewById<View>(R.id.mapLocationButton)!!.isVisible = true
+        requireView().findViewById<View>(R.id.placeNavigateLayout)!!.isVisible = false
         cancelLoadingAddress()
     }
 
@@ -574,8 +573,8 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
         setMapPadding()
         navigationMap?.clearMarkers()
         startLocationUpdates()
-        requireView().findViewById<View>(R.id.mapSpeedometer).isVisible = true
-        requireView().findViewById<View>(R.id.mapMoreOptions).isVisible = true
+        requireView().findViewById<View>(R.id.mapSpeedometer)!!.isVisible = true
+        requireView().findViewById<View>(R.id.mapMoreOptions)!!.isVisible = true
         showSearchWidgetFragment()
         viewModel.onCancelAddressLoadingClicked()
         removeAddressLoadingFragment()
@@ -591,9 +590,9 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
         removeCategoryFragment()
         navigationMap?.clearMarkers()
         viewModel.setCurrentAddress(addressModel)
-        requireView().findViewById<View>(R.id.wayNameView).isVisible = false
-        requireView().findViewById<View>(R.id.mapSpeedometer).isVisible = false
-        requireView().findViewById<View>(R.id.mapMoreOptions).isVisible = false
+        requireView().findViewById<View>(R.id.wayNameView)!!.isVisible = false
+        requireView().findViewById<View>(R.id.mapSpeedometer)!!.isVisible = false
+        requireView().findViewById<View>(R.id.mapMoreOptions)!!.isVisible = false
         // The destination marker is added both before and after the camera zoom; the second add
         // follows the camera move.
         navigationMap?.addDestinationMarker(
@@ -618,7 +617,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
             childFragmentManager.beginTransaction()
                 .replace(
                     R.id.mapsLoading,
-                    AddressLoadingFragment.newInstance(addressModel)
+                    AddressLoadingFragment.newInstance(addressModel.toCommonAddressModel())
                 )
                 .commitAllowingStateLoss()
         }
@@ -631,7 +630,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
         // The style is chosen from the night mode of the context; the navigation map is only built
         // after the style has finished loading, since the symbol manager and traffic plugin need a
         // loaded style.
-        requireView().findViewById<MapView>(R.id.mapView).getMapAsync { mapBoxMap ->
+        requireView().findViewById<MapView>(R.id.mapView)!!.getMapAsync { mapBoxMap ->
             val style = if (context?.isDarkMode() == true) {
                 R.string.navigation_guidance_night
             } else {
@@ -660,7 +659,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
     ) {
         // The move threshold is taken from a dimension so small finger drifts do not count as a
         // pan and stop camera tracking.
-        val navigationMap = NavigationMapboxMap(requireView().findViewById(R.id.mapView), mapboxMap)
+        val navigationMap = NavigationMapboxMap(requireView().findViewById<MapView>(R.id.mapView)!!, mapboxMap)
         val threshold =
             resources.getDimension(R.dimen.mapbox_gesture_threshold)
         mapboxMap.gesturesManager.moveGestureDetector.setMoveThreshold(threshold)
@@ -670,7 +669,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
         navigationMap.updateLocationLayerRenderMode(8)
         navigationMap.initializeWayName()
         navigationMap.addOnWayNameChangedListener { wayName ->
-            requireView().findViewById<WayNameView>(R.id.wayNameView).updateWayNameText(wayName)
+            requireView().findViewById<WayNameView>(R.id.wayNameView)!!.updateWayNameText(wayName)
             showWayName()
         }
         navigationMap.updateWaynameQueryMap(true)
@@ -679,11 +678,11 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
         this.navigationMap = navigationMap
         symbolManager =
             SymbolManager(
-                requireView().findViewById(R.id.mapView), mapboxMap, style
+                requireView().findViewById<MapView>(R.id.mapView)!!, mapboxMap, style
             )
         trafficPlugin =
             TrafficPlugin(
-                requireView().findViewById(R.id.mapView), mapboxMap, style
+                requireView().findViewById<MapView>(R.id.mapView)!!, mapboxMap, style
             )
         displayPoi(isNavigationMode = false)
         setNewMapLocation(lastLocation)
@@ -696,7 +695,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
         // When navigation was already running, as after recreating the view, the route is
         // restarted on the new map and the location button is clicked after 500 ms to bring the
         // camera back to following.
-        val currentRoute = viewModel.getCurrentRoute()
+        val currentRoute = viewModel.currentRoute
         if (viewModel.isNavigationRunning && currentRoute != null) {
             initializeNavigation(currentRoute)
             Handler(Looper.getMainLooper()).postDelayed(
@@ -741,21 +740,21 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
         if (viewModel.isNavigationRunning) return
         removeSearchWidgetFragment()
         // The ETA line joins distance and arrival time with a bullet, e.g. "12 km • 14:05".
-        requireView().findViewById<View>(R.id.navigationLayout).isVisible = true
-        requireView().findViewById<TextView>(R.id.navigationEta).text =
+        requireView().findViewById<View>(R.id.navigationLayout)!!.isVisible = true
+        requireView().findViewById<TextView>(R.id.navigationEta)!!.text =
             String.format(
                 "%s \u2022 %s",
                 notificationEvent.distance,
                 notificationEvent.arrivalTime
             )
-        requireView().findViewById<TextView>(R.id.navigationDistance).text =
+        requireView().findViewById<TextView>(R.id.navigationDistance)!!.text =
             notificationEvent.nextTurnDistance
-        requireView().findViewById<TextView>(R.id.navigationStreet).text =
+        requireView().findViewById<TextView>(R.id.navigationStreet)!!.text =
             notificationEvent.currentStreet
-        requireView().findViewById<TextView>(R.id.navigationTimeLeft).text =
+        requireView().findViewById<TextView>(R.id.navigationTimeLeft)!!.text =
             notificationEvent.navigationTime
 
-        requireView().findViewById<View>(R.id.navigationLayout).setOnClickListener {
+        requireView().findViewById<View>(R.id.navigationLayout)!!.setOnClickListener {
             startNavigationClick(it)
         }
 
@@ -763,7 +762,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
         // shown.
         val icon = notificationEvent.icon as? Icon
         icon?.also {
-            requireView().findViewById<ImageView>(R.id.navigationTurnIcon).setImageIcon(icon)
+            requireView().findViewById<ImageView>(R.id.navigationTurnIcon)!!.setImageIcon(icon)
         }
     }
 
@@ -792,12 +791,12 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
 
     private fun setMetricValues(booleanValue: Boolean) {
         viewModel.setIsKm(booleanValue)
-        requireView().findViewById<SpeedometerV2>(R.id.mapSpeedometer).isMetric(booleanValue)
+        requireView().findViewById<SpeedometerV2>(R.id.mapSpeedometer)!!.isMetric(booleanValue)
     }
 
     private fun onRoadIncidentsState(event: RoadIncidentsViewState) {
-        clearSymbols(viewModel.roadIncidentsSymbol)
-        viewModel.roadIncidentsSymbol = addSymbolsToTheMap(event.newRoadIncidents)
+        clearSymbols(viewModel.getRoadIncidentsSymbol())
+        viewModel.setRoadIncidentsSymbol(addSymbolsToTheMap(event.newRoadIncidents))
     }
 
 
@@ -857,7 +856,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<MapView>(R.id.mapView).onCreate(savedInstanceState)
+        requireView().findViewById<MapView>(R.id.mapView)!!.onCreate(savedInstanceState)
         initializeNavigationEventDispatcher()
         setupInputs()
         setupOutputs()
@@ -867,13 +866,13 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
         if (savedInstanceState == null && !viewModel.isNavigationRunning) {
             showSearchWidgetFragment()
         } else if (viewModel.isNavigationRunning) {
-            view.findViewById<View>(R.id.mapMoreOptions).isVisible = false
+            view.findViewById<View>(R.id.mapMoreOptions)!!.isVisible = false
         }
         setupLocationColors()
         setupInputsInstructionsView()
         // Stores the widget holder width after its first layout, used as the landscape left
         // padding when the map width is unknown.
-        view.findViewById<View>(R.id.mapsSearchWidgetHolder).apply {
+        view.findViewById<View>(R.id.mapsSearchWidgetHolder)!!.apply {
             viewTreeObserver.apply {
                 addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
@@ -883,7 +882,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
                 })
             }
         }
-        setupMapBoxMapIfNeeded(viewModel.lastLocation)
+        setupMapBoxMapIfNeeded(viewModel.getLastLocation())
 
         view.viewTreeObserver?.apply {
             addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -899,7 +898,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
 
     override fun onStop() {
         super.onStop()
-        requireView().findViewById<MapView>(R.id.mapView).onStop()
+        requireView().findViewById<MapView>(R.id.mapView)!!.onStop()
         navigationMap?.onStop()
         viewModel.onStop()
     }
@@ -977,7 +976,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
      * the button and resumes following.
      */
     private fun onLocationButtonClick(view: View) {
-        val isExtended = requireView().findViewById<ExtendedFloatingActionButton>(R.id.mapLocationButton)
+        val isExtended = requireView().findViewById<ExtendedFloatingActionButton>(R.id.mapLocationButton)!!
             .isExtended
         if (!isExtended) {
             setMapPadding()
@@ -999,7 +998,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
     }
 
     private fun setUpLocationButtonInitState() {
-        requireView().findViewById<ExtendedFloatingActionButton>(R.id.mapLocationButton)
+        requireView().findViewById<ExtendedFloatingActionButton>(R.id.mapLocationButton)!!
             .let { actionButton ->
                 if (actionButton.isExtended) {
                     actionButton.iconTint = ColorStateList.valueOf(primaryColor)
@@ -1013,8 +1012,8 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
      * Called on a manual pan; the extended button with navigation icon signals that recentering is
      * available.
      */
-    private fun setupRecenter() {
-        requireView().findViewById<ExtendedFloatingActionButton>(R.id.mapLocationButton)
+    fun setupRecenter() {
+        requireView().findViewById<ExtendedFloatingActionButton>(R.id.mapLocationButton)!!
             .let { actionButton ->
                 actionButton.iconTint = ColorStateList.valueOf(navigationColor)
                 actionButton.setIconResource(R.drawable.ic_navigation)
@@ -1030,8 +1029,8 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
      * The way name is shown only when it has text, so an empty label never appears.
      */
     private fun showWayName() {
-        requireView().findViewById<WayNameView>(R.id.wayNameView).isVisible =
-            requireView().findViewById<WayNameView>(R.id.wayNameView).retrieveWayNameText()
+        requireView().findViewById<WayNameView>(R.id.wayNameView)!!.isVisible =
+            requireView().findViewById<WayNameView>(R.id.wayNameView)!!.retrieveWayNameText()
                 .isNotEmpty()
     }
 
@@ -1039,9 +1038,9 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
      * Frames the target together with the user's last position; without a known user position only
      * the target is used and the camera just moves to it.
      */
-    private fun zoomMapWithUserLocation(latLng: LatLng) {
+    fun zoomMapWithUserLocation(latLng: LatLng) {
         val listOfLatLng = arrayListOf<LatLng>()
-        val userLocation = viewModel.lastLng
+        val userLocation = viewModel.getLastLocation()
         userLocation?.also {
             listOfLatLng.add(it.toMapBoxLatLng())
         }
@@ -1108,16 +1107,16 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
             .addToBackStack(FragmentCategoriesResult::class.java.simpleName)
             .commitAllowingStateLoss()
         addMarkersAndZoom(items)
-        requireView().findViewById<View>(R.id.wayNameView).isVisible = false
-        requireView().findViewById<View>(R.id.mapSpeedometer).isVisible = false
-        requireView().findViewById<View>(R.id.mapMoreOptions).isVisible = false
+        requireView().findViewById<View>(R.id.wayNameView)!!.isVisible = false
+        requireView().findViewById<View>(R.id.mapSpeedometer)!!.isVisible = false
+        requireView().findViewById<View>(R.id.mapMoreOptions)!!.isVisible = false
         setMapPaddingWithDelay()
 
     }
 
     @SuppressLint("NewApi")
     private fun addMarkersAndZoom(items: List<CategoryModel>) {
-        val userPosition = viewModel.lastLng
+        val userPosition = viewModel.getLastLocation()
         val listOfLatLng = arrayListOf<LatLng>()
         userPosition?.also {
             val latLng = it.toMapBoxLatLng()
@@ -1210,19 +1209,19 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
     }
 
     private fun displayDistance(distance: String) {
-        requireView().findViewById<View>(R.id.mainMapSpeedCameraAlertLayout).isVisible = true
-        requireView().findViewById<TextView>(R.id.speedCameraAlertView).text =
+        requireView().findViewById<View>(R.id.mainMapSpeedCameraAlertLayout)!!.isVisible = true
+        requireView().findViewById<TextView>(R.id.speedCameraAlertView)!!.text =
             distance.toSmallDistance()
     }
 
     private fun hideSpeedCameraAlert() {
-        requireView().findViewById<View>(R.id.mainMapSpeedCameraAlertLayout).isVisible = false
+        requireView().findViewById<View>(R.id.mainMapSpeedCameraAlertLayout)!!.isVisible = false
     }
 
     private fun hideNavigationView() {
         if (viewModel.isNavigationRunning.not()) {
             showSearchWidgetFragment()
-            requireView().findViewById<View>(R.id.navigationLayout).isVisible = false
+            requireView().findViewById<View>(R.id.navigationLayout)!!.isVisible = false
         }
     }
 
@@ -1284,7 +1283,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
      * Removes the layer before its source, since a source still in use by a layer cannot be
      * removed.
      */
-    private fun removeBlockedRoadsLayer(incidentsList: List<Symbol>) {
+    private fun removeBlockedRoadsLayer(incidentsList: List<Symbol>?) {
         clearSymbols(incidentsList)
         navigationMap?.retrieveMap()?.style?.removeLayer("linelayer")
         navigationMap?.retrieveMap()?.style?.removeSource("closed-roads-line")
@@ -1359,7 +1358,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
     private fun onMapsNavigationEvent(event: MapsNavigationEvent) {
         when (event) {
             is MapsNavigationEvent.OnAddressClicked -> {
-                setupLoadingDirectionsView(event.addressModel)
+                setupLoadingDirectionsView(event.addressModel.toPreferencesAddressModel())
             }
             MapsNavigationEvent.OnMapSearchBack -> {
                 removeMapSearchFragment()
@@ -1396,18 +1395,18 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
                 setupPlaceLongClick(event.addressModel, event.distance)
             }
             MapNavigationEvent.OnAddressFromIntentFailed -> {
-                requireView().findViewById<View>(R.id.intentAddressLoading).isVisible = false
+                requireView().findViewById<View>(R.id.intentAddressLoading)!!.isVisible = false
                 showSearchWidgetFragment()
                 displaySnackBar(R.string.commons_generic_internet_error)
             }
             is MapNavigationEvent.OnAddressFromIntentLoaded -> {
-                requireView().findViewById<View>(R.id.intentAddressLoading).isVisible = false
+                requireView().findViewById<View>(R.id.intentAddressLoading)!!.isVisible = false
                 setupLoadingDirectionsView(event.addressModel)
             }
             is MapNavigationEvent.OnAddressLoading -> {
                 removeSearchWidgetFragment()
-                requireView().findViewById<View>(R.id.intentAddressLoading).isVisible = true
-                requireView().findViewById<TextView>(R.id.txtLoadingAddress).text =
+                requireView().findViewById<View>(R.id.intentAddressLoading)!!.isVisible = true
+                requireView().findViewById<TextView>(R.id.txtLoadingAddress)!!.text =
                     String.format("%s\n%s", getString(R.string.commons_loading), event.address)
             }
             is MapNavigationEvent.OnNewCamerasFetchEvent -> {
@@ -1446,13 +1445,14 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
             is NotificationEvent.ExitGoogleNavigation -> {
                 hideNavigationView()
             }
+            NotificationEvent.Empty -> Unit
         }
     }
 
     private fun onSpeedLimitChanged(speedLimit: Int) {
         val speedLimitView =
-            requireView().findViewById<SpeedLimitView>(R.id.speedLimitView)
-        speedLimitView.setSpeedLimit(speedLimit)
+            requireView().findViewById<SpeedLimitView>(R.id.speedLimitView)!!
+        speedLimitView.setSpeedLimit(speedLimit.toString())
         // A limit of 0 means no known limit and hides the view.
         speedLimitView.isVisible = speedLimit != 0
     }
@@ -1468,7 +1468,7 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
                     setMetricValues(it.value as? Boolean ?: true)
                 }
                 getString(R.string.preference_key_maps_display_speedometer) -> {
-                    requireView().findViewById<SpeedometerV2>(R.id.mapSpeedometer).isVisible =
+                    requireView().findViewById<SpeedometerV2>(R.id.mapSpeedometer)!!.isVisible =
                         it.value as? Boolean ?: true
                 }
                 getString(R.string.preference_key_enable_speed_limit) -> {
@@ -1487,3 +1487,15 @@ class MapBoxMainMapFragment : BaseFragment(R.layout.fragment_map_mabox) {
     }
 
 }
+
+// The map screen keeps the preferences' AddressModel; the search events and the loading screen carry
+// the common one, with the same fields.
+private fun AddressModel.toCommonAddressModel() = com.garnovex.autozen.common.model.AddressModel(
+    latitude, longitude, name, address, placeId,
+    contactUri?.let { com.garnovex.autozen.common.model.AddressModel.ContactInfo(it.photoUri, it.lookupKey) }
+)
+
+private fun com.garnovex.autozen.common.model.AddressModel.toPreferencesAddressModel() = AddressModel(
+    latitude, longitude, name, address, placeId,
+    contactUri?.let { AddressModel.ContactInfo(it.photoUri, it.lookupKey) }
+)

@@ -20,7 +20,7 @@ class MapBoxMoveListener(private val fragment: MapBoxMainMapFragment): MapboxMap
     }
 
     override fun onMoveEnd(detector: MoveGestureDetector) {
-        if (fragment.viewModel.isNavigationRunning()) {
+        if (fragment.viewModel.isNavigationRunning) {
             // Tracking mode 2 is passed as a raw value; nothing else here names it.
             fragment.navigationMap?.updateCameraTrackingMode(
                 2
