@@ -35,10 +35,12 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val launcherActivity = Class.forName(launchIntent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(launcherActivity, launchIntent).setup().get()
-        // Robolectric draws no frames: the Compose views are laid out after each idle, as a frame would.
-        repeat(10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        // The app loads its data on background threads, so settling takes real time too. Robolectric draws no
+        // frames: the Compose views are laid out after each idle, as a frame would.
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             layOut(activity.window.decorView)
+            Thread.sleep(50)
         }
 
         val texts = mutableListOf(application.javaClass.simpleName + " > " + activity.javaClass.simpleName)
