@@ -1,11 +1,10 @@
 package app.favorites
 
+import app.composeRoot
+import app.all
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,11 +37,6 @@ class FavoritesScreenTest {
 
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
     private val repository = (app.generatedComponent() as DaggerAppComponent).bindsFavoriteRepositoryProvider.get()
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     private fun Activity.nodes() = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
 

@@ -1,14 +1,13 @@
 package app.ui.launcherV2.settings
 
+import app.composeRoot
+import app.all
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -45,11 +44,6 @@ class LauncherConfigActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
     private val repository = (app.generatedComponent() as DaggerAppComponent).bindsLauncherRepositoryProvider.get()
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     private fun Activity.nodes() = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
 

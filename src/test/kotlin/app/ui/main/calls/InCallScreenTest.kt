@@ -1,21 +1,16 @@
 package app.ui.main.calls
 
 import android.net.Uri
-import android.os.Looper
 import android.telecom.Call
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.R
+import app.composeRoot
+import app.idle
+import app.tap
+import app.texts
 import app.ui.MainApplication
 import app.ui.main.MainActivity
 import java.lang.reflect.Proxy
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,24 +52,6 @@ class InCallScreenTest {
         shadowOf(call).setDetails(details)
         return call
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun ViewRootForTest.texts() = semanticsOwner.unmergedRootSemanticsNode.all()
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    private fun ViewRootForTest.tap(text: String) {
-        var node: SemanticsNode? = semanticsOwner.unmergedRootSemanticsNode.all()
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
     @Test
     fun theInCallIntentShowsTheRingingCallAndAnswersIt() {

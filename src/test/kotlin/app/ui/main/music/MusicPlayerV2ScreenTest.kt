@@ -9,25 +9,23 @@ import android.media.session.MediaSession
 import android.media.session.MediaSessionManager
 import android.media.session.PlaybackState
 import android.os.Binder
-import android.os.Looper
 import android.provider.Settings
-import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.all
+import app.composeRoot
 import app.di.DaggerAppComponent
+import app.idle
 import app.ui.MainApplication
 import app.ui.main.MainActivity
 import app.ui.main.ServiceNotificationListener
 import app.ui.main.music.compose.MusicPlayerV2
 import com.garnovex.design.theme.AutoZenAppTheme
 import java.lang.reflect.Proxy
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,13 +69,6 @@ class MusicPlayerV2ScreenTest {
         shadowOf(app.getSystemService(MediaSessionManager::class.java)).addController(controller)
         (app.generatedComponent() as DaggerAppComponent).localSettingsPreferencesImplProvider.get().setMusicPLayerApp(packageName)
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
     @Test
     fun thePlayerScreenShowsTheSongAndItsButtonsDriveThePlayer() {

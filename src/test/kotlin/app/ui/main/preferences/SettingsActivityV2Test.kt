@@ -1,18 +1,18 @@
 package app.ui.main.preferences
 
+import app.composeRoot
+import app.nodes
+import app.texts
+import app.tap
+import app.idle
 import android.content.ComponentName
 import android.content.Context
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.ui.main.preferences.calls.CallPreferenceScreen
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
@@ -25,27 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityV2Test {
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun ViewRootForTest.nodes() = semanticsOwner.unmergedRootSemanticsNode.all()
-
-    private fun ViewRootForTest.texts() =
-        nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    private fun ViewRootForTest.tap(text: String) {
-        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
 
     private fun ViewRootForTest.scrollDown() {
         nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
@@ -67,8 +49,6 @@ class SettingsActivityV2Test {
         idle()
         return activity
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
     private fun startSettings(): ViewRootForTest {
         val activity = Robolectric.buildActivity(SettingsActivityV2::class.java).setup().get()

@@ -1,5 +1,7 @@
 package app.ui.main.preferences
 
+import app.composeRoot
+import app.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

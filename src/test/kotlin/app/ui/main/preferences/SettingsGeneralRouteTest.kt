@@ -1,5 +1,8 @@
 package app.ui.main.preferences
 
+import app.composeRoot
+import app.tap
+import app.texts
 import com.garnovex.domain.persistence.local.model.UnitType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -3,6 +3,9 @@ package app.ui.main.preferences
 import android.view.View
 import androidx.preference.PreferenceManager
 import app.R
+import app.composeRoot
+import app.tap
+import app.texts
 import app.ui.main.preferences.nav.SettingsDestination
 import com.garnovex.domain.launcher.model.LauncherType
 import org.junit.Assert.assertNotNull

@@ -1,6 +1,8 @@
 package app.ui.main.preferences
 
 import android.content.Intent
+import app.composeRoot
+import app.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

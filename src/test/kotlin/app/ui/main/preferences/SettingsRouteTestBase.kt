@@ -1,58 +1,34 @@
 package app.ui.main.preferences
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.di.DaggerAppComponent
+import app.idle
+import app.nodes
 import app.ui.MainApplication
 import app.ui.main.preferences.nav.SettingsDestination
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/** What the settings route tests share: start the settings on a route, read and tap its Compose and preference rows. */
+/** What the settings route tests share: start the settings on a route, scroll its Compose page and click its preference rows. */
 abstract class SettingsRouteTestBase {
 
     protected val app = ApplicationProvider.getApplicationContext<MainApplication>()
     protected val component get() = app.generatedComponent() as DaggerAppComponent
-
-    protected fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    protected fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    protected fun ViewRootForTest.nodes() = semanticsOwner.unmergedRootSemanticsNode.all()
-
-    protected fun ViewRootForTest.texts() =
-        nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    protected fun ViewRootForTest.tap(text: String) {
-        // A text, or else an icon's description (the rating stars).
-        var node: SemanticsNode? = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            ?: nodes().first { n -> text in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
 
     protected fun ViewRootForTest.scrollDown(by: Float = 5000f) {
         nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
             .config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
         idle()
     }
-
-    protected fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
     protected fun start(destination: SettingsDestination? = null): SettingsActivityV2 {
         val intent = Intent(app, SettingsActivityV2::class.java)

@@ -1,5 +1,8 @@
 package app.ui.main.preferences
 
+import app.composeRoot
+import app.tap
+import app.texts
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith

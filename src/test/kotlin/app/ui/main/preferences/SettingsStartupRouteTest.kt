@@ -1,5 +1,8 @@
 package app.ui.main.preferences
 
+import app.composeRoot
+import app.tap
+import app.texts
 import domain.usecase.preferences.GetMediaVolumeUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking

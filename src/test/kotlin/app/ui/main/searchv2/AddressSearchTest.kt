@@ -6,7 +6,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,7 +14,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.R
+import app.composeRoot
 import app.di.DaggerAppComponent
+import app.nodes
+import app.texts
 import app.ui.MainApplication
 import app.ui.main.preferences.SettingsActivityV2
 import app.ui.main.preferences.nav.SettingsDestination
@@ -75,13 +77,6 @@ class AddressSearchTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
     private val component get() = app.generatedComponent() as DaggerAppComponent
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    private fun ViewRootForTest.nodes() = semanticsOwner.unmergedRootSemanticsNode.all()
-    private fun ViewRootForTest.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     private var decorView: View? = null
 

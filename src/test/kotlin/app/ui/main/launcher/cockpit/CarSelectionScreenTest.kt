@@ -1,15 +1,12 @@
 package app.ui.main.launcher.cockpit
 
+import app.composeRoot
+import app.texts
+import app.tap
+import app.idle
 import android.app.Application
 import android.content.Context
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.ui.main.preferences.SettingsActivityV2
 import app.ui.main.preferences.SettingsActivityV2.Companion.carSelection
@@ -21,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The home screen's "change car" opens the car picker in the settings; picking a car stores it for the cockpit. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,24 +26,6 @@ class CarSelectionScreenTest {
     private val context: Application get() = ApplicationProvider.getApplicationContext()
 
     private val prefs get() = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun ViewRootForTest.texts() = semanticsOwner.unmergedRootSemanticsNode.all()
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    private fun ViewRootForTest.tap(text: String) {
-        var node: SemanticsNode? = semanticsOwner.unmergedRootSemanticsNode.all()
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
     // Opens the car picker the way the home screen's car menu does.
     private fun openCarPicker(): ViewRootForTest {

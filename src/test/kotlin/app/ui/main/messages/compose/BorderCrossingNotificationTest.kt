@@ -1,13 +1,11 @@
 package app.ui.main.messages.compose
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.all
+import app.composeRoot
 import app.ui.main.MainActivity
 import com.garnovex.autozen.common.maps.model.BorderCrossingEvent
 import java.time.Duration
@@ -22,11 +20,6 @@ import org.robolectric.Shadows.shadowOf
 /** Job 44: the border-crossing notice names the country and the volume change. */
 @RunWith(RobolectricTestRunner::class)
 class BorderCrossingNotificationTest {
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     @Test
     fun theNoticeNamesTheCountryAndTheVolumeChange() {

@@ -1,11 +1,9 @@
 package app.ui.main.preferences.car
 
+import app.composeRoot
+import app.all
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -28,11 +26,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CarSettingsTest {
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     @Test
     fun theCarRouteShowsTheStoredCarWhoseRenameIsKept() {

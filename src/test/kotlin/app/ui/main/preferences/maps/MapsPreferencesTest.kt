@@ -2,15 +2,13 @@ package app.ui.main.preferences.maps
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.R
+import app.all
+import app.composeRoot
 import app.di.DaggerAppComponent
 import app.ui.MainApplication
 import app.ui.main.preferences.MapsPreferenceViewModel
@@ -38,11 +36,6 @@ class MapsPreferencesTest {
         val activity = Robolectric.buildActivity(SettingsActivityV2::class.java).setup().get()
         return ViewModelProvider(activity)[MapsPreferenceViewModel::class.java].also { it.onScreenLoaded() }
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     @Test
     fun theMapsDestinationOpensTheMapsSettings() {

@@ -1,14 +1,12 @@
 package app.ui.main.widget.speedcamera
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.all
+import app.composeRoot
 import app.ui.MainApplication
 import app.ui.main.MainActivity
 import app.ui.main.widget.speedcamera.compose.ProximityWarningWidget
@@ -25,11 +23,6 @@ import org.robolectric.Shadows.shadowOf
 class ProximityWarningWidgetTest {
 
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     private fun MainActivity.texts(): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
