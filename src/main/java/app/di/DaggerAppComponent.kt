@@ -1458,6 +1458,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.launcher.cockpit.CarSelectionScreenViewModel::class.java.name to true,
       // s12-rate
       app.ui.main.preferences.PlayStoreViewModel::class.java.name to true,
+      // s13-music
+      app.ui.main.music.viewmodel.MusicPlayerViewModel::class.java.name to true,
   ))
 
   // s12-nav
@@ -2028,6 +2030,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           app.ui.main.preferences.PlayStoreViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.PlayStoreViewModel(ReviewAppManager(), bindsAppTrackerProvider.get(),
                 localSettingsPreferencesImplProvider.get()) },
+          // s13-music
+          app.ui.main.music.viewmodel.MusicPlayerViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.music.viewmodel.MusicPlayerViewModel(bindsMusicSessionManagerProvider.get(), localSettingsPreferencesImplProvider.get()) },
         ))
 
     // q-settings

@@ -55,7 +55,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+import android.graphics.Bitmap
 import app.color.ColorScheme
+import app.ui.main.music.model.MusicViewState
+import app.util.coil.ImageType
 import app.ui.main.music.viewmodel.MusicPlayerV2ViewModel
 
 import coil3.compose.AsyncImage
@@ -66,6 +69,22 @@ import com.garnovex.autozen.common.R
 import com.garnovex.design.theme.AutoZenAppTheme
 
 import java.util.Locale
+
+/**
+ * The bottom widget's art: the song's art, or the player's app icon while the song has none.
+ */
+@Composable
+fun MusicAlbumArt(
+    bitmap: Bitmap?,
+    musicViewState: MusicViewState,
+    modifier: Modifier = Modifier,
+) {
+    MusicAlbumArt(
+        bitmap?.let { MusicPlayerV2ViewModel.MusicImageType.BitmapType(it) }
+            ?: MusicPlayerV2ViewModel.MusicImageType.AppIcon(ImageType.AppIcon(musicViewState.packageName)),
+        modifier,
+    )
+}
 
 @Composable
 fun MusicAlbumArt(
