@@ -1,34 +1,22 @@
 package app.ui.main.music
 
-import android.content.ComponentName
-import android.media.MediaMetadata
-import android.media.session.MediaController
-import android.media.session.MediaSession
-import android.media.session.MediaSessionManager
-import android.media.session.PlaybackState
-import android.os.Binder
-import android.os.Looper
-import android.provider.Settings
-import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.all
+import app.composeRoot
 import app.di.DaggerAppComponent
+import app.idle
 import app.ui.MainApplication
 import app.ui.main.MainActivity
-import app.ui.main.ServiceNotificationListener
 import app.ui.main.music.compose.BottomMusicPlayerWidgetView
 import app.ui.main.music.model.MusicViewState
 import app.ui.main.music.viewmodel.MusicPlayerViewModel
 import com.garnovex.design.theme.AutoZenAppTheme
-import java.lang.reflect.Proxy
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -39,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 16: the bottom music widget shows the followed player's song and its buttons drive that player. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,42 +36,10 @@ class BottomMusicPlayerWidgetTest {
     private val component get() = app.generatedComponent() as DaggerAppComponent
     private val commands = mutableListOf<String>()
 
-    /** A player's controller whose session records the commands it is sent. */
-    private fun startPlayer(packageName: String) {
-        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
-            ComponentName(app, ServiceNotificationListener::class.java).flattenToString())
-        val sessionType = Class.forName("android.media.session.ISessionController")
-        val session = Proxy.newProxyInstance(sessionType.classLoader, arrayOf(sessionType)) { proxy, method, args ->
-            commands += method.name
-            when (method.name) {
-                "asBinder" -> Binder()
-                "hashCode" -> System.identityHashCode(proxy)
-                "equals" -> proxy === args?.get(0)
-                else -> null
-            }
-        }
-        val token = MediaSession.Token::class.java.getConstructor(Int::class.javaPrimitiveType, sessionType).newInstance(0, session)
-        val controller = MediaController(app, token)
-        shadowOf(controller).setPackageName(packageName)
-        shadowOf(controller).setMetadata(MediaMetadata.Builder()
-            .putString(MediaMetadata.METADATA_KEY_TITLE, "Song")
-            .putString(MediaMetadata.METADATA_KEY_ARTIST, "Band")
-            .putLong(MediaMetadata.METADATA_KEY_DURATION, 200_000).build())
-        shadowOf(controller).setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 0, 1f).build())
-        shadowOf(app.getSystemService(MediaSessionManager::class.java)).addController(controller)
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-
     @Test
     fun theWidgetShowsTheSongAndItsButtonsDriveThePlayer() {
         component.localSettingsPreferencesImplProvider.get().setMusicPLayerApp("com.example.player")
-        startPlayer("com.example.player")
+        startPlayer("com.example.player", commands)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
         val widget = ComposeView(activity).apply {
@@ -115,7 +70,7 @@ class BottomMusicPlayerWidgetTest {
         idle()
         assertEquals(MusicViewState.Empty("com.example.player"), viewModel.musicPlayerEvent.value)
 
-        startPlayer("com.example.player")
+        startPlayer("com.example.player", commands)
         viewModel.registerMediaIfNeeded()
         idle()
         assertEquals(MusicViewState.OnAlbumArt("com.example.player", "Song", "Band"), viewModel.musicPlayerEvent.value)

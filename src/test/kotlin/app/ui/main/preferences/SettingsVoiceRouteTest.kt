@@ -1,5 +1,9 @@
 package app.ui.main.preferences
 
+import app.composeRoot
+import app.idle
+import app.tap
+import app.texts
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
