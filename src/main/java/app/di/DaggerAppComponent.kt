@@ -1458,6 +1458,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.launcher.cockpit.CarSelectionScreenViewModel::class.java.name to true,
       // s12-rate
       app.ui.main.preferences.PlayStoreViewModel::class.java.name to true,
+      // s13-homemap
+      app.ui.main.maps.ui.HomeMapUIViewModel::class.java.name to true,
   ))
 
   // s12-nav
@@ -2028,6 +2030,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           app.ui.main.preferences.PlayStoreViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.PlayStoreViewModel(ReviewAppManager(), bindsAppTrackerProvider.get(),
                 localSettingsPreferencesImplProvider.get()) },
+          // s13-homemap
+          app.ui.main.maps.ui.HomeMapUIViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.maps.ui.HomeMapUIViewModel(mapEventManagerProvider.get(), navigationEventHandlerProvider.get(),
+                providesSmartLocationProvider.get(), DistanceFormatter(providesResourcesProvider.get()),
+                bindsLiveSettingsPreferenceProvider.get()) },
         ))
 
     // q-settings
