@@ -2034,7 +2034,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           app.ui.main.maps.ui.HomeMapUIViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.maps.ui.HomeMapUIViewModel(mapEventManagerProvider.get(), navigationEventHandlerProvider.get(),
                 providesSmartLocationProvider.get(), DistanceFormatter(providesResourcesProvider.get()),
-                bindsLiveSettingsPreferenceProvider.get()) },
+                bindsLiveSettingsPreferenceProvider.get(), bindsGetSpeedCameraProximityUseCaseProvider.get()) },
         ))
 
     // q-settings

@@ -5,15 +5,20 @@ import android.text.format.DateUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garnovex.autozen.common.events.MapEventManager
+import com.garnovex.autozen.common.model.MapUiEvents
 import com.garnovex.autozen.common.model.OnMapMovement
 import com.garnovex.autozen.common.model.SpeedLimitState
 import com.garnovex.autozen.common.model.SpeedModel
 import com.garnovex.autozen.geo.model.ProximityWarning
+import com.garnovex.autozen.geo.model.ProximityWarningAlert
+import com.garnovex.autozen.geo.model.ProximityWarningType
+import com.garnovex.autozen.geo.model.SpeedCameraAlertModel
 import com.garnovex.autozen.navigation.NavigationEventHandler
 import com.garnovex.autozen.navigation.utils.DistanceFormatter
 import com.garnovex.domain.persistence.local.LiveSettingsPreference
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.location.LocationManager
+import domain.geo.GetSpeedCameraProximityUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -22,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 
 /**
  * The state of the buttons and widgets drawn over the home map: the road name, the free (moved)
@@ -34,6 +40,7 @@ class HomeMapUIViewModel @Inject constructor(
     private val locationManager: LocationManager,
     private val distanceFormatter: DistanceFormatter,
     private val liveSettingsPreference: LiveSettingsPreference,
+    getSpeedCameraProximityUseCase: GetSpeedCameraProximityUseCase,
 ) : ViewModel() {
 
     /**
@@ -65,6 +72,20 @@ class HomeMapUIViewModel @Inject constructor(
         .map { it ?: SpeedModel(0, liveSettingsPreference.currentUnits.unitType) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, SpeedModel(0, liveSettingsPreference.currentUnits.unitType))
 
+    /** The speed camera ahead, facing the way the car last went. */
+    val proximityWarningAlert: StateFlow<ProximityWarningAlert> = getSpeedCameraProximityUseCase.cameraEvents.asFlow()
+        .map { event ->
+            when (event) {
+                is SpeedCameraAlertModel.OnDistanceDetected -> ProximityWarningAlert.OnDistanceDetected(
+                    event.distanceToCamera,
+                    ProximityWarningType.SpeedCamera,
+                    locationManager.getLastLocation()?.bearing ?: 0f,
+                )
+                SpeedCameraAlertModel.OnAlertDismissed -> ProximityWarningAlert.OnAlertDismissed
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ProximityWarningAlert.OnAlertDismissed)
+
     private val _warningViewState = MutableStateFlow<WarningViewState?>(null)
     val warningViewState: StateFlow<WarningViewState?> = _warningViewState.asStateFlow()
 
@@ -90,6 +111,11 @@ class HomeMapUIViewModel @Inject constructor(
     /** Brings the camera back to the car. */
     fun onLocationClicked() {
         mapEventManager.onLocationClicked()
+    }
+
+    /** The more options sheet's traffic switch: the map shows or hides its traffic. */
+    fun onTrafficClicked() {
+        mapEventManager.setMapUiEvent(MapUiEvents.OnTrafficClicked)
     }
 
     fun onCloseMarkerPopup() {

@@ -28,17 +28,14 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.main.maps.ui.HomeMapUIViewModel
 import app.ui.navigation.ui.compose.CurrentSpeedView
-import app.ui.navigation.ui.compose.NavigationReCenterView
 import app.ui.navigation.ui.compose.NoSpeedLimitView
-import app.ui.navigation.ui.compose.RoadNameView
 import app.ui.navigation.ui.compose.RoadSign
 import app.ui.navigation.ui.compose.SpeedCameraView
 import app.ui.navigation.ui.compose.SpeedLimitView
-import app.ui.navigation.ui.compose.toBackgroundColour
-import app.ui.navigation.ui.compose.toIcon
-import app.ui.navigation.ui.compose.toIconTint
 
 import com.garnovex.autozen.common.maps.model.RoadSignalWarning
+import com.garnovex.autozen.navigation.ui.compose.NavigationReCenterView
+import com.garnovex.autozen.navigation.ui.compose.RoadNameView
 import com.garnovex.autozen.common.model.SpeedLimitState
 import com.garnovex.autozen.common.model.SpeedModel
 import com.garnovex.autozen.geo.model.ProximityWarningAlert
@@ -109,7 +106,7 @@ fun HomeUIButtonsExtendedContent(
             ) {
                 // The recenter button shows only in free mode when not navigating; while
                 // navigating, a separate location button in the lower row takes its place.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = isFreeMode && !isNavigating,
                     enter = scaleIn() + fadeIn(),
                     exit = scaleOut() + fadeOut()
@@ -127,7 +124,7 @@ fun HomeUIButtonsExtendedContent(
                         // replaces it.
                         value = shownRoadName ?: value
                     }
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = shownRoadName != null,
                     enter = scaleIn() + fadeIn(),
                     exit = scaleOut() + fadeOut()

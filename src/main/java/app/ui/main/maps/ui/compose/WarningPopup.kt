@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -184,3 +185,22 @@ fun ProximityWarningType.toLabel(): Int {
         ProximityWarningType.Construction -> R.string.report_construction
     }
 }
+
+/**
+ * The colours and icon of a warning's distance badge on the home map: the cameras in the tertiary
+ * colours, like the speed camera badge of the navigation, the drivers' reports in the error ones.
+ */
+@Composable
+fun ProximityWarningType.toBackgroundColour(): Color = when (this) {
+    ProximityWarningType.SpeedCamera, ProximityWarningType.MobileSpeedCamera -> MaterialTheme.colorScheme.tertiary
+    else -> MaterialTheme.colorScheme.error
+}
+
+@Composable
+fun ProximityWarningType.toIconTint(): Color = when (this) {
+    ProximityWarningType.SpeedCamera, ProximityWarningType.MobileSpeedCamera -> MaterialTheme.colorScheme.onTertiary
+    else -> MaterialTheme.colorScheme.onError
+}
+
+@Composable
+fun ProximityWarningType.toIcon(): ImageVector = ImageVector.vectorResource(toImage())

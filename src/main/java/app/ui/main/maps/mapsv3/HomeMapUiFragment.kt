@@ -1,0 +1,70 @@
+package app.ui.main.maps.mapsv3
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui.main.maps.mapsv2.MapsMoreOptionBottomSheetDialog
+import app.ui.main.maps.ui.HomeMapUIViewModel
+import app.ui.main.maps.ui.compose.HomeUIButtonsExtendedContent
+import com.garnovex.design.theme.AutoZenAppTheme
+
+/**
+ * The buttons and widgets over the home map ([app.ui.main.maps.mapsv3.types.HomeTypeMapFragment]):
+ * the road name, recenter and more options, the speed with its limit and the camera ahead, and the
+ * popup of a tapped warning marker.
+ */
+class HomeMapUiFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent { AutoZenAppTheme { HomeMapUi(::displayMapOptionMenu) } }
+        }
+
+    private fun displayMapOptionMenu(viewModel: HomeMapUIViewModel) {
+        MapsMoreOptionBottomSheetDialog().apply {
+            setOTrafficLightsClickListener { viewModel.onTrafficClicked() }
+        }.show(childFragmentManager, MapsMoreOptionBottomSheetDialog::class.simpleName)
+    }
+
+    companion object {
+        fun newInstance() = HomeMapUiFragment()
+    }
+}
+
+@Composable
+private fun HomeMapUi(
+    onMoreOptionsClicked: (HomeMapUIViewModel) -> Unit,
+    viewModel: HomeMapUIViewModel = hiltViewModel(),
+) {
+    val roadName by viewModel.roadName.collectAsStateWithLifecycle()
+    val isFreeMode by viewModel.isFreeMode.collectAsStateWithLifecycle()
+    val isNavigating by viewModel.isNavigating.collectAsStateWithLifecycle()
+    val speedLimit by viewModel.speedLimit.collectAsStateWithLifecycle()
+    val currentSpeed by viewModel.currentSpeed.collectAsStateWithLifecycle()
+    val warningViewState by viewModel.warningViewState.collectAsStateWithLifecycle()
+    val proximityWarningAlert by viewModel.proximityWarningAlert.collectAsStateWithLifecycle()
+    HomeUIButtonsExtendedContent(
+        roadName = roadName,
+        isFreeMode = isFreeMode,
+        isNavigating = isNavigating,
+        // The report screen is not part of this tree, so the map offers no report button.
+        showReport = false,
+        // Nothing in this tree reports road signs (the HERE navigator only logs them).
+        roadSignWarning = null,
+        speedLimitState = speedLimit,
+        currentSpeed = currentSpeed,
+        warningViewState = warningViewState,
+        proximityWarningAlert = proximityWarningAlert,
+        onLocationClicked = viewModel::onLocationClicked,
+        onMoreOptionsClicked = { onMoreOptionsClicked(viewModel) },
+        onCloseMarkerPopup = viewModel::onCloseMarkerPopup,
+        onReportClicked = {},
+    )
+}
