@@ -1460,6 +1460,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.preferences.PlayStoreViewModel::class.java.name to true,
       // s13-music
       app.ui.main.music.viewmodel.MusicPlayerViewModel::class.java.name to true,
+      // s13-homemap
+      app.ui.main.maps.ui.HomeMapUIViewModel::class.java.name to true,
   ))
 
   // s12-nav
@@ -2033,6 +2035,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           // s13-music
           app.ui.main.music.viewmodel.MusicPlayerViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.music.viewmodel.MusicPlayerViewModel(bindsMusicSessionManagerProvider.get(), localSettingsPreferencesImplProvider.get()) },
+          // s13-homemap
+          app.ui.main.maps.ui.HomeMapUIViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.maps.ui.HomeMapUIViewModel(mapEventManagerProvider.get(), navigationEventHandlerProvider.get(),
+                providesSmartLocationProvider.get(), DistanceFormatter(providesResourcesProvider.get()),
+                bindsLiveSettingsPreferenceProvider.get(), bindsGetSpeedCameraProximityUseCaseProvider.get()) },
         ))
 
     // q-settings
