@@ -1460,6 +1460,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.preferences.PlayStoreViewModel::class.java.name to true,
       // s13-homemap
       app.ui.main.maps.ui.HomeMapUIViewModel::class.java.name to true,
+      // s13-navui
+      app.ui.navigation.ui.viewmodel.MapInstructionsViewModel::class.java.name to true,
+      app.ui.navigation.ui.viewmodel.MapNavigationWidgetViewModel::class.java.name to true,
+      app.ui.main.maps.ui.ReportIncidentsScreenViewModel::class.java.name to true,
   ))
 
   // s12-nav
@@ -2035,6 +2039,17 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.maps.ui.HomeMapUIViewModel(mapEventManagerProvider.get(), navigationEventHandlerProvider.get(),
                 providesSmartLocationProvider.get(), DistanceFormatter(providesResourcesProvider.get()),
                 bindsLiveSettingsPreferenceProvider.get()) },
+          // s13-navui
+          app.ui.navigation.ui.viewmodel.MapInstructionsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.navigation.ui.viewmodel.MapInstructionsViewModel(navigationEventHandlerProvider.get(), mapEventManagerProvider.get(),
+                bindsGetSpeedCameraProximityUseCaseProvider.get(), bindsLiveSettingsPreferenceProvider.get(), authManagerImplProvider.get(),
+                providesSmartLocationProvider.get()) },
+          app.ui.navigation.ui.viewmodel.MapNavigationWidgetViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.navigation.ui.viewmodel.MapNavigationWidgetViewModel(navigationEventHandlerProvider.get()) },
+          app.ui.main.maps.ui.ReportIncidentsScreenViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.maps.ui.ReportIncidentsScreenViewModel(
+                com.garnovex.data.network.database.FirestoreProvider(provideContextProvider.get()), providesSmartLocationProvider.get(),
+                authManagerImplProvider.get()) },
         ))
 
     // q-settings

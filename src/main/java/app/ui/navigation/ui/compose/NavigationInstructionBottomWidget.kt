@@ -74,8 +74,8 @@ fun BottomNavigationWidgetScreen(
 
         NavigationEvents.OnReroute -> {
             RerouteLoadingView(
-                dimension = AutoZenAppTheme.dimens.marginXSmall,
-                onClicked = onMapClicked
+                padding = AutoZenAppTheme.dimens.marginXSmall,
+                onClick = onMapClicked
             )
         }
 
@@ -175,7 +175,7 @@ fun NavigationInstructionBottomWidgetView(
                     Image(
                         painter = painterResource(id = maneuver.toDrawableResource()),
                         contentDescription = null,
-                        modifier = Modifier.padding(maxHeight * 0.13f).fillMaxSize(),
+                        modifier = Modifier.padding(this@BoxWithConstraints.maxHeight * 0.13f).fillMaxSize(),
                         colorFilter = ColorFilter.tint(Color.White)
                     )
                 }
@@ -263,8 +263,8 @@ fun NavigationInstructionVerticalWidgetView(
                 distance,
                 modifier = Modifier.padding(top = AutoZenAppTheme.dimens.marginXSmall),
                 color = Color.White,
-                textStyle = MaterialTheme.typography.titleMedium,
-                maxTextSize = 18.sp,
+                style = MaterialTheme.typography.titleMedium,
+                fontSize = 18.sp,
                 maxLines = 1
             )
 

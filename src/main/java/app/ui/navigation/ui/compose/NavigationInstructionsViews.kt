@@ -114,7 +114,7 @@ import com.garnovex.autozen.navigation.model.TurnLanesModel
 import com.garnovex.design.theme.AutoZenAppTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.NavigationInstructionsComposable
+import com.garnovex.autozen.navigation.ui.compose.NavigationInstructionComplementaryView
 
 @Composable
 internal fun DisplayViewInContainer(
@@ -169,14 +169,14 @@ internal fun NavigationActionsView(
                     RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
                 },
                 content = {
-                    NavigationInstructionsComposable(
-                        isCompact,
+                    navigationActionsViewCompactCard(
                         onStopNavigationClicked,
-                        onRouteOptionClicked,
                         routeOverviewModel,
+                        isCompact,
                         showTraffic,
                         showInstructions,
-                        showRouteOptions
+                        showRouteOptions,
+                        onRouteOptionClicked
                     )
                 }
             )
@@ -254,7 +254,7 @@ internal fun NavigationInstructionsCompact(
             }
             // Declared after the step view inside the same Box, so the popup is drawn on top of
             // the instruction and shares its top-start anchor.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = state != null,
                 enter = slideInVertically() + fadeIn(),
                 exit = slideOutVertically() + fadeOut(),
@@ -283,60 +283,18 @@ internal fun NavigationInstructionsCompact(
             onStopNavigationClicked,
             onReCenterClicked,
             mapMovement = mapMovement,
-            speedLimitModel = speedLimit,
+            speedLimit = speedLimit,
             speedCamera = speedCamera,
             currentRoadName = currentRoadName,
-            showSecondaryTurn = showSecondaryTurn,
-            showRouteOptions = showRouteOptions,
+            showExpandedOverview = showSecondaryTurn,
+            showCompactActions = showRouteOptions,
             onRouteOptionClicked = onRouteOptionClicked,
-            onRouteOptionListClosed = onRouteOptionClosed,
-            isNightMode = isNightMode,
-            isRouteOptionVisible = isRouteOptionVisible,
-            isTrafficVisible = isTrafficVisible,
-            isAlertsEnabled = isAlertsEnabled,
+            onRouteOptionClosed = onRouteOptionClosed,
+            optionsCollapsed = isNightMode,
+            showRouteOptions = isRouteOptionVisible,
+            showRouteList = isTrafficVisible,
+            isNavigating = isAlertsEnabled,
             warning = warning,
-        )
-    }
-}
-
-// Expanded-instructions content: shows either the route overview or the navigation actions.
-@Composable
-private fun AnimatedContentScope.NavigationInstructionsExpandedContent(
-    showRouteOverview: Boolean,
-    model: RouteOverviewModel,
-    onRouteClick: () -> Unit,
-    isCompact: Boolean,
-    isLoading: Boolean,
-    onActionClick: () -> Unit,
-    onActionSecondary: (NavigationAction?) -> Unit,
-    showActionA: Boolean,
-    showActionB: Boolean,
-    targetState: Boolean,
-) {
-    // Exactly one branch is emitted: showRouteOverview picks the overview, otherwise the actions.
-    // targetState and the AnimatedContentScope receiver go unread here, so any animation between
-    // the two comes from the caller.
-    if (showRouteOverview) {
-        // Name and address are passed separately, though both also come from model.destination.
-        RouteOverview(
-            model,
-            model.destination.name,
-            model.destination.address,
-            onRouteClick,
-            isCompact = isCompact,
-            isLoading = isLoading,
-        )
-    } else {
-        // The action callbacks are wired only in this branch; the overview branch takes only
-        // onRouteClick.
-        NavigationActionsView(
-            model = model,
-            onActionClick = onActionClick,
-            onActionSecondary = onActionSecondary,
-            showActionA = showActionA,
-            showActionB = showActionB,
-            isCompact = isCompact,
-            isLoading = isLoading,
         )
     }
 }
@@ -347,7 +305,8 @@ internal fun NavigationInstructionsView(
     isBottomSheetExpanded: Boolean,
     modifier: Modifier = Modifier,
     isLandscape: Boolean = false,
-    viewModel: MapInstructionsViewModel = hiltViewModel()
+    viewModel: MapInstructionsViewModel = hiltViewModel(),
+    homeMapUIViewModel: HomeMapUIViewModel = hiltViewModel()
 ) {
     val laneEvent by viewModel.lanesEvent.collectAsStateWithLifecycle()
     val secondaryEvent by viewModel.secondaryTurnEvent.collectAsStateWithLifecycle()
@@ -363,31 +322,27 @@ internal fun NavigationInstructionsView(
     // These flows need an initial value because they are collected without one being supplied by
     // the view model.
     val hasTolls by viewModel.hasTolls.collectAsStateWithLifecycle(initialValue = false)
-    val roadSignalWarning by viewModel.roadSignalWarning.collectAsStateWithLifecycle(initialValue = null)
+    // The Mapbox navigator reports no road signs (the HERE one does).
+    val roadSignalWarning: RoadSignalWarning? = null
     val isMapReportEnabled by viewModel.isMapReportEnabled.collectAsStateWithLifecycle(initialValue = false)
-    val onReportMap = remember(viewModel) { viewModel::onMapReport }
 
-    val proximityWarningEvent by viewModel.proximityWarningEvent.collectAsStateWithLifecycle(initialValue = null)
+    // The popup of a tapped warning marker is the home map's.
+    val proximityWarningEvent by homeMapUIViewModel.warningViewState.collectAsStateWithLifecycle()
     // Skipping the partial state means the sheet only opens fully or hides.
     val state = rememberModalBottomSheetState(
         skipPartiallyExpanded = true
     )
 
     val scope = rememberCoroutineScope()
-    var showBottomSheet by remember { mutableStateOf(false) }
+    val showReportSheet = remember { mutableStateOf(false) }
+    var showBottomSheet by showReportSheet
 
-    val onOverviewClick = remember(viewModel) { viewModel::onRouteOverviewClick }
     // Remembered per view model so the callback identity stays stable across recompositions;
-    // besides the lookup it opens the bottom sheet.
-    val onFavoriteClick: (RouteOverviewModel) -> Unit = remember(viewModel) {
-        { routeOverview ->
-            viewModel.checkIfLocationExists(routeOverview)
-            // Opens the sheet right away; the lookup result is not awaited here.
-            showBottomSheet = true
-        }
+    // the report option also opens the bottom sheet.
+    val onRouteOptionClick: (RouteOptionItem) -> Unit = remember(viewModel) {
+        { option -> onRouteOptionSelected(viewModel, showReportSheet, option) }
     }
-    val onSpeakerClick = remember(viewModel) { viewModel::onSpeakerClick }
-    val onRecenterClick = remember(viewModel) { viewModel::onRecenterClick }
+    val onRecenterClick = remember(viewModel) { viewModel::onRecenterClicked }
 
     // Landscape uses the smaller margin to leave more room for content.
     val screenMargin = if (isLandscape) {
@@ -439,7 +394,7 @@ internal fun NavigationInstructionsView(
         ModalBottomSheet(
             onDismissRequest = onBottomSheetDismiss,
             sheetState = state,
-            content = { ScopeContent(onDismiss = onBottomSheetDismiss) }
+            content = { reportIncidentSheetContent(onCancel = onBottomSheetDismiss) }
         )
     }
 
@@ -449,9 +404,8 @@ internal fun NavigationInstructionsView(
             // The arrival summary is the only state that uses containerModifier; the instruction
             // views use the caller's modifier.
             DisplayViewInContainer {
-                TripSummaryView(
-                    arrivalEvent = currentState,
-                    onDismiss = onReportMap,
+                currentState.arrivalContent(
+                    onDone = { onArrivalDoneAction(viewModel) },
                     modifier = containerModifier
                 )
             }
@@ -466,31 +420,31 @@ internal fun NavigationInstructionsView(
                 // Same content as a route update, but fed from the remembered progress and flagged
                 // as rerouting.
                 NavigationInstructionsViewContent(
-                    maneuverAction = it.maneuverActionModel.toDrawableResource(),
+                    iconRes = it.maneuverActionModel.toDrawableResource(),
                     laneEvent = laneEvent,
-                    stepModel = it,
+                    routeProgress = it,
                     routeOverviewModel = it.routeOverviewModel,
                     secondaryTurnEvent = secondaryEvent,
-                    isBottomSheetExpanded = isBottomSheetExpanded,
-                    currentVelocity = currentSpeed,
-                    navigationCameraState = mapMovement,
-                    navigationSpeed = speedLimitState,
+                    isExpanded = isBottomSheetExpanded,
+                    currentSpeed = currentSpeed,
+                    mapMovement = mapMovement,
+                    speedLimit = speedLimitState,
                     speedCamera = speedCamera,
-                    isRerouting = true,
-                    roadName = roadName,
-                    onOverviewClick = onOverviewClick,
-                    onRecenterClick = onRecenterClick,
-                    onFavoriteClick = onFavoriteClick,
-                    isRouteOverview = isRouteOverview,
-                    onSpeakerClick = onSpeakerClick,
-                    isLandscape = isLandscape,
-                    isSpeakerMuted = isSpeakerMuted,
-                    hasTolls = hasTolls,
-                    isOfflineEnabled = isOffline,
-                    isMapReportEnabled = isMapReportEnabled,
-                    roadSignalWarning = roadSignalWarning,
-                    onDismissProximityAlert = viewModel::onCloseProximityMarkerPopup,
-                    proximityWarningEvent = proximityWarningEvent,
+                    initiallyVisible = true,
+                    currentRoadName = roadName,
+                    onStopNavigationClicked = { onStopNavigationAction(viewModel) },
+                    onReCenterClicked = onRecenterClick,
+                    onRouteOptionClicked = onRouteOptionClick,
+                    showRouteOptions = isRouteOverview,
+                    onRouteOptionClosed = { onRouteOptionClosedAction(viewModel) },
+                    isLarge = isLandscape,
+                    isNightMode = isSpeakerMuted,
+                    isCompassVisible = isMapReportEnabled,
+                    isAlertVisible = hasTolls,
+                    isWarningVisible = isOffline,
+                    warning = roadSignalWarning,
+                    onCloseMarkerPopup = homeMapUIViewModel::onCloseMarkerPopup,
+                    warningViewState = proximityWarningEvent,
                     modifier = modifier
                 )
             }
@@ -498,31 +452,31 @@ internal fun NavigationInstructionsView(
         is NavigationEvents.OnRouteUpdated -> {
             // Live progress from the current event; rerouting is off.
             NavigationInstructionsViewContent(
-                maneuverAction = currentState.routeProgress.maneuverActionModel.toDrawableResource(),
+                iconRes = currentState.routeProgress.maneuverActionModel.toDrawableResource(),
                 laneEvent = laneEvent,
-                stepModel = currentState.routeProgress,
+                routeProgress = currentState.routeProgress,
                 routeOverviewModel = currentState.routeProgress.routeOverviewModel,
                 secondaryTurnEvent = secondaryEvent,
-                isBottomSheetExpanded = isBottomSheetExpanded,
-                currentVelocity = currentSpeed,
-                navigationCameraState = mapMovement,
-                navigationSpeed = speedLimitState,
+                isExpanded = isBottomSheetExpanded,
+                currentSpeed = currentSpeed,
+                mapMovement = mapMovement,
+                speedLimit = speedLimitState,
                 speedCamera = speedCamera,
-                isRerouting = false,
-                roadName = roadName,
-                onOverviewClick = onOverviewClick,
-                onRecenterClick = onRecenterClick,
-                onFavoriteClick = onFavoriteClick,
-                isRouteOverview = isRouteOverview,
-                onSpeakerClick = onSpeakerClick,
-                isLandscape = isLandscape,
-                isSpeakerMuted = isSpeakerMuted,
-                hasTolls = hasTolls,
-                isOfflineEnabled = isOffline,
-                isMapReportEnabled = isMapReportEnabled,
-                roadSignalWarning = roadSignalWarning,
-                onDismissProximityAlert = viewModel::onCloseProximityMarkerPopup,
-                proximityWarningEvent = proximityWarningEvent,
+                initiallyVisible = false,
+                currentRoadName = roadName,
+                onStopNavigationClicked = { onStopNavigationAction(viewModel) },
+                onReCenterClicked = onRecenterClick,
+                onRouteOptionClicked = onRouteOptionClick,
+                showRouteOptions = isRouteOverview,
+                onRouteOptionClosed = { onRouteOptionClosedAction(viewModel) },
+                isLarge = isLandscape,
+                isNightMode = isSpeakerMuted,
+                isCompassVisible = isMapReportEnabled,
+                isAlertVisible = hasTolls,
+                isWarningVisible = isOffline,
+                warning = roadSignalWarning,
+                onCloseMarkerPopup = homeMapUIViewModel::onCloseMarkerPopup,
+                warningViewState = proximityWarningEvent,
                 modifier = modifier
             )
         }
@@ -669,7 +623,7 @@ private fun NavigationEvents.arrivalContent(onDone: () -> Unit, modifier: Modifi
     ArrivalView(
         arrivalData = (this as NavigationEvents.OnArrival).arrivalData,
         modifier = modifier,
-        onDone = onDone,
+        onDoneClicked = onDone,
     )
 }
 
@@ -744,11 +698,11 @@ fun NavigationInstructionsViewContent(
         // gets the padding alone and sizes itself.
         if (isExpanded.not()) {
             NavigationInstructionsCompact(
-                iconRes = iconRes,
-                events = laneEvent,
+                stepIndex = iconRes,
+                laneEvent = laneEvent,
                 routeProgress = routeProgress,
-                routeOverview = routeOverviewModel,
-                secondaryTurn = secondaryTurnEvent,
+                routeOverviewModel = routeOverviewModel,
+                secondaryTurnEvent = secondaryTurnEvent,
                 onStopNavigationClicked = onStopNavigationClicked,
                 onReCenterClicked = onReCenterClicked,
                 currentSpeed = currentSpeed,
@@ -756,30 +710,30 @@ fun NavigationInstructionsViewContent(
                 speedLimit = speedLimit,
                 speedCamera = speedCamera,
                 modifier = columnModifier.fillMaxWidth(),
-                isVisible = prevInitialVisibility,
+                isRerouting = prevInitialVisibility,
                 currentRoadName = currentRoadName,
-                isWarningVisible = isWarningVisible,
+                isAlertsEnabled = isWarningVisible,
                 onRouteOptionClicked = onRouteOptionClicked,
                 showRouteOptions = showRouteOptions,
                 onRouteOptionClosed = onRouteOptionClosed,
                 onCloseMarkerPopup = onCloseMarkerPopup,
                 isNightMode = isNightMode,
-                isCompassVisible = isCompassVisible,
-                isAlertVisible = isAlertVisible,
+                isRouteOptionVisible = isCompassVisible,
+                isTrafficVisible = isAlertVisible,
                 warning = warning,
-                warningViewState = warningViewState,
-                isLarge = isLarge,
+                state = warningViewState,
+                showSecondaryTurn = isLarge,
             )
         } else {
             // The expanded layout takes the same arguments as the compact one, in a different
             // order. When a parameter is added to one layout, it should be passed to the other as
             // well so both stay in step.
             NavigationInstructionsExpanded(
-                iconRes = iconRes,
-                events = laneEvent,
+                index = iconRes,
+                laneEvent = laneEvent,
                 routeProgress = routeProgress,
-                routeOverview = routeOverviewModel,
-                secondaryTurn = secondaryTurnEvent,
+                routeOverviewModel = routeOverviewModel,
+                secondaryTurnEvent = secondaryTurnEvent,
                 onStopNavigationClicked = onStopNavigationClicked,
                 onReCenterClicked = onReCenterClicked,
                 currentSpeed = currentSpeed,
@@ -787,18 +741,19 @@ fun NavigationInstructionsViewContent(
                 speedLimit = speedLimit,
                 speedCamera = speedCamera,
                 modifier = columnModifier,
-                isVisible = prevInitialVisibility,
+                isRecalculatingRoute = prevInitialVisibility,
                 currentRoadName = currentRoadName,
                 onRouteOptionClosed = onRouteOptionClosed,
                 onRouteOptionClicked = onRouteOptionClicked,
-                showRouteOptions = showRouteOptions,
+                selectingRouteOption = showRouteOptions,
                 onCloseMarkerPopup = onCloseMarkerPopup,
-                isLarge = isLarge,
-                isNightMode = isNightMode,
-                isCompassVisible = isCompassVisible,
-                isAlertVisible = isAlertVisible,
-                warning = warning,
-                warningViewState = warningViewState,
+                showGeneralNavInfo = isLarge,
+                isSoundMuted = isNightMode,
+                isReportEnabled = isCompassVisible,
+                hasTolls = isAlertVisible,
+                isOffline = isWarningVisible,
+                roadSignalWarnings = warning,
+                warningTappedInfo = warningViewState,
             )
         }
     }
@@ -897,10 +852,10 @@ fun NavigationActionsViewCompact(
             currentSpeed = currentSpeed,
             speedLimit = speedLimit,
             speedCamera = speedCamera,
-            isDragging = false,
+            showSpeedViews = false,
             currentRoadName = currentRoadName,
-            showExpandedOverview = showExpandedOverview,
-            showCompactActions = showCompactActions,
+            isCompact = showExpandedOverview,
+            isHidden = showCompactActions,
             warning = warning,
         )
 
@@ -931,9 +886,9 @@ fun NavigationActionsViewCompact(
                 // always match routeOverviewModel.
                 RouteOverview(
                     routeOverviewModel = routeOverviewModel,
-                    destinationName = routeOverviewModel.destination.name,
+                    destination = routeOverviewModel.destination.name,
                     destinationAddress = routeOverviewModel.destination.address,
-                    onRouteOptionClosed = onRouteOptionClosed,
+                    onCloseClicked = onRouteOptionClosed,
                     modifier = Modifier.padding(horizontal = AutoZenAppTheme.dimens.marginNormal),
                     shape = RoundedCornerShape(
                         topStart = 16.dp,
@@ -941,8 +896,8 @@ fun NavigationActionsViewCompact(
                         bottomEnd = 0.dp,
                         bottomStart = 0.dp
                     ),
-                    showRouteList = showRouteList,
-                    isNavigating = isNavigating
+                    showTolls = showRouteList,
+                    isOffline = isNavigating
                 )
             } else {
                 // Horizontal marginNormal padding matches the RouteOverview branch, keeping both
@@ -967,14 +922,14 @@ fun NavigationActionsViewCompact(
                         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
                         elevation = CardDefaults.elevatedCardElevation()
                     ) {
-                        NavigationInstructionsComposable(
-                            expandedOverviewState = showExpandedOverview,
-                            onStopNavigationClicked = onStopNavigationClicked,
-                            routeOverviewModel = routeOverviewModel,
-                            isNavigationActive = isNavigating,
-                            showRouteList = showRouteList,
-                            onRouteOptionClicked = onRouteOptionClicked,
-                            optionsCollapsed = optionsCollapsed
+                        navigationActionsViewCompactCard(
+                            showSoundButton = showExpandedOverview,
+                            onCancelClick = onStopNavigationClicked,
+                            model = routeOverviewModel,
+                            showOfflineIcon = isNavigating,
+                            showTollIcon = showRouteList,
+                            onOptionSelected = onRouteOptionClicked,
+                            isMuted = optionsCollapsed
                         )
 
                     }
@@ -989,10 +944,10 @@ fun NavigationActionsViewCompact(
                         // above, and buttons use the Material minimum height.
                         NavigationRouteOptionsExpandedView(
                             onRouteOptionClicked = onRouteOptionClicked,
-                            optionsCollapsed = optionsCollapsed,
-                            showRouteOptions = showRouteOptions,
+                            isSoundMuted = optionsCollapsed,
+                            isReportEnabled = showRouteOptions,
                             shape = RectangleShape,
-                            buttonHeight = ButtonDefaults.MinHeight
+                            itemSize = ButtonDefaults.MinHeight
                         )
                     }
                 }
@@ -1053,7 +1008,7 @@ private fun ColumnScope.navigationActionsViewCompactCard(
                 text = description,
                 style = MaterialTheme.typography.titleLarge,
                 modifier = Modifier.weight(1f),
-                textAlign = TextAlign.Center
+                align = TextAlign.Center
             )
 
             // The offline icon comes before the toll icon when both are shown.
@@ -1062,7 +1017,7 @@ private fun ColumnScope.navigationActionsViewCompactCard(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .padding(horizontal = AutoZenAppTheme.dimens.marginXSmall),
-                    marginSize = AutoZenAppTheme.dimens.marginNormal
+                    size = AutoZenAppTheme.dimens.marginNormal
                 )
             }
             if (showTollIcon) {
@@ -1112,9 +1067,10 @@ fun NavigationInstructionsExpanded(
     onRouteOptionClosed: () -> Unit,
     onCloseMarkerPopup: () -> Unit,
     showGeneralNavInfo: Boolean,
-    showSecondaryNavView: Boolean,
-    showHeader: Boolean,
-    showFooter: Boolean,
+    isSoundMuted: Boolean,
+    isReportEnabled: Boolean,
+    hasTolls: Boolean,
+    isOffline: Boolean,
     roadSignalWarnings: RoadSignalWarning?,
     warningTappedInfo: HomeMapUIViewModel.WarningViewState?,
 ) {
@@ -1185,20 +1141,23 @@ fun NavigationInstructionsExpanded(
                 label = "routeOverview"
             ) { targetState ->
                 if (targetState) {
-                    routeOptions(
-                        routeOverviewModel = routeOverviewModel,
-                        popUp = onRouteOptionClosed
-                    ) { clickedRouteOptionItem ->
-                        onRouteOptionClicked(clickedRouteOptionItem)
-                    }
-                } else if (showFooter) {
-                    navigationStepViewFooter(
-                        { onStopNavigationClicked.invoke() },
-                        Modifier,
-                        if (!showGeneralNavInfo) theme.dimens.marginSmall else 0.dp,
-                        if (showGeneralNavInfo) theme.dimens.marginSmallToNormal else 0.dp,
-                        showRouteOverviewButton = showSecondaryNavView
+                    RouteOverview(
+                        routeOverviewModel, routeOverviewModel.destination.name, routeOverviewModel.destination.address,
+                        onCloseClicked = onRouteOptionClosed, showTolls = hasTolls, isOffline = isOffline
                     )
+                } else {
+                    // The footer: the trip's card with the stop button over the route options.
+                    Column(Modifier.padding(top = if (showGeneralNavInfo) theme.dimens.marginSmallToNormal else theme.dimens.marginSmall)) {
+                        Card(
+                            shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+                            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
+                        ) {
+                            navigationActionsViewCompactCard(
+                                onStopNavigationClicked, routeOverviewModel, false, isOffline, hasTolls, isSoundMuted, onRouteOptionClicked
+                            )
+                        }
+                        NavigationRouteOptionsExpandedView(onRouteOptionClicked, isSoundMuted, isReportEnabled)
+                    }
                 }
             }
             // Keeps a small gap between the footer and the bottom edge of the column.
@@ -1364,24 +1323,14 @@ fun NavigationStepView(
                 }
             }
 
-            // Held across recompositions so the lane view can compare each new lane state with the
-            // one it last reported, rather than restarting from Straight on every update.
-            var previousLanesState by remember { mutableStateOf<TurnLanesModel>(TurnLanesModel.Straight) }
             AnimatedVisibility(
                 visible = turnLanes != null
             ) {
                 TurnLanesView(
-                    turnLanes = turnLanes.orEmpty(),
-                    containerColor = lanesBackgroundColor,
-                    previousLanesState = previousLanesState,
-                    onStateUpdated = { previousLanesState = it })
+                    nextManeuver = receivedLanes?.type,
+                    lanes = turnLanes.orEmpty(),
+                    color = lanesBackgroundColor)
             }
-        }
-
-        // Keeps the last maneuver shown by the secondary view across recompositions; it starts as
-        // Arrive until the view reports its first step.
-        val lastStepState = remember {
-            mutableStateOf<ManeuverActionModel>(ManeuverActionModel.Arrive)
         }
 
         // The cast cannot fail because showSecondaryTurn already proved the type.
@@ -1393,11 +1342,7 @@ fun NavigationStepView(
             // The null check lets content being animated out draw nothing once the next turn event
             // is gone, rather than crashing.
             nextTurnEvent?.let {
-                SecondaryTurnNavView(
-                    it,
-                    lastStep = lastStepState.value,
-                    onUpdateStep = { newState -> lastStepState.value = newState }
-                )
+                SecondaryTurnView(it.maneuverActionModel)
             }
         }
     }

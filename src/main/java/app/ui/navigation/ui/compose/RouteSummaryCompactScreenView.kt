@@ -107,13 +107,13 @@ fun RouteSummaryCompactScreenView(
                         // and Normal for the unit.
                         Text(
                             text = getFormattedEta(
-                                remainingTime = route.remainingTime,
-                                jamFactor = route.jamFactorModel,
-                                arrivalTime = route.arrivalTime,
-                                timeValueStyle = MaterialTheme.typography.titleLarge.copy(
+                                remainingDuration = route.remainingTime,
+                                jamFactorModel = route.jamFactorModel,
+                                secondaryText = route.arrivalTime,
+                                primaryStyle = MaterialTheme.typography.titleLarge.copy(
                                     fontWeight = FontWeight.Medium,
                                 ),
-                                timeUnitStyle = MaterialTheme.typography.titleLarge.copy(
+                                secondaryStyle = MaterialTheme.typography.titleLarge.copy(
                                     fontWeight = FontWeight.Normal,
                                 )
                             ),
@@ -150,7 +150,7 @@ fun RouteSummaryCompactScreenView(
         // Loading takes precedence: while isLoading is true both the footer and the retry view are
         // hidden, whatever hasError says.
         AnimatedVisibility(visible = isLoading) {
-            RouteLoadingView(
+            LoadingRouteView(
                 modifier = Modifier
                     .padding(vertical = AutoZenAppTheme.dimens.marginXLarge)
             )
@@ -164,10 +164,10 @@ fun RouteSummaryCompactScreenView(
             RouteNavigationFooter(
                 onStartNavigation = onStartNavigation,
                 onAlternativeRouteClicked = onAlternativeRouteClicked,
-                isStartEnabled = isStartEnabled,
+                countdownRunning = isStartEnabled,
                 modifier = Modifier
                     .padding(AutoZenAppTheme.dimens.marginXSmall),
-                isAlternativeEnabled = isAlternativeEnabled,
+                showAlternativeRoute = isAlternativeEnabled,
             )
         }
 
@@ -175,7 +175,7 @@ fun RouteSummaryCompactScreenView(
         // state exactly one of the two is visible.
         AnimatedVisibility(visible = !isLoading && hasError) {
             NavigationRetryView(
-                onRetryClicked = onRetryClicked,
+                onClicked = onRetryClicked,
                 modifier = Modifier
                     .padding(AutoZenAppTheme.dimens.marginXSmall),
             )

@@ -185,7 +185,7 @@ fun RouteNavigationFooter(
                 onClick = onStartNavigation,
                 shapes = ButtonDefaults.shapes(),
                 modifier = Modifier.fillMaxWidth().height(IconButtonDefaults.mediumContainerSize().height)
-            ) { navigationButtonContent() }
+            ) { NavButtonContent() }
         }
 
         // The spacer is inside the condition so that no gap is left at the end of the row when the
@@ -199,7 +199,7 @@ fun RouteNavigationFooter(
                 colors = IconButtonDefaults.filledIconButtonColors(
                     containerColor = MaterialTheme.colorScheme.primaryContainer
                 )
-            ) { navigationRetryContent() }
+            ) { AltRouteIcon() }
         }
     }
 }
@@ -239,7 +239,7 @@ fun RouteSummaryScreenView(
                 .padding(horizontal = AutoZenAppTheme.dimens.marginNormal),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically
-        ) { IconButton(onClick = onCloseClicked) { closeIconContent() } }
+        ) { IconButton(onClick = onCloseClicked) { CloseIcon() } }
 
         val scrollState = rememberScrollState()
 
@@ -287,13 +287,13 @@ fun RouteSummaryScreenView(
                     // cut off instead of pushing the distance down.
                     Text(
                         text = getFormattedEta(
-                            eta = it.remainingTime,
+                            remainingDuration = it.remainingTime,
                             jamFactorModel = it.jamFactorModel,
-                            arrivalTime = it.arrivalTime,
-                            arrivalsTextPrimaryStyle = MaterialTheme.typography.headlineSmall.copy(
+                            secondaryText = it.arrivalTime,
+                            primaryStyle = MaterialTheme.typography.headlineSmall.copy(
                                 fontWeight = FontWeight.Medium
                             ),
-                            arrivalsTextSecondaryStyle = MaterialTheme.typography.headlineSmall.copy(
+                            secondaryStyle = MaterialTheme.typography.headlineSmall.copy(
                                 fontWeight = FontWeight.Normal
                             )
                         ),
@@ -328,7 +328,7 @@ fun RouteSummaryScreenView(
             thickness = 2.dp
         )
 
-        AnimatedVisibility(visible = expanded) { animatedLoadingView(this) }
+        AnimatedVisibility(visible = expanded) { LoadingRouteContent() }
 
         AnimatedVisibility(visible = expanded.not() && showWarning.not()) {
             // countdownRunning is fed from loading, so the auto-start countdown follows the

@@ -58,7 +58,7 @@ private fun RouteSummaryPreview() {
 
 @Preview
 @Composable
-private fun CloseIcon() {
+internal fun CloseIcon() {
     // No contentDescription because the icon is shown only as a visual preview, not as an
     // accessible control.
     Icon(
@@ -71,7 +71,7 @@ private fun CloseIcon() {
 
 @Preview
 @Composable
-private fun AltRouteIcon() {
+internal fun AltRouteIcon() {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.AltRoute,
         contentDescription = null,
@@ -99,7 +99,7 @@ private fun FooterContent() {
 // Content of the "start navigation" button: icon, spacing and a single-line label
 @Preview
 @Composable
-private fun NavButtonContent() {
+internal fun NavButtonContent() {
     Row {
         Icon(
             imageVector = Icons.Outlined.Navigation,
@@ -133,6 +133,6 @@ private fun LoadingRoute() {
 
 @Preview
 @Composable
-private fun LoadingRouteContent() {
+internal fun LoadingRouteContent() {
     LoadingRouteView(Modifier.padding(AutoZenAppTheme.dimens.marginNormal))
 }

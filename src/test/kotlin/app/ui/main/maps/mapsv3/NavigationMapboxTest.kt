@@ -67,7 +67,7 @@ class NavigationMapboxTest {
     private val component get() = app.generatedComponent() as DaggerAppComponent
     private val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
 
-    private fun startNavigation(): RouteOnlyNavigationFragment {
+    internal fun startNavigation(): RouteOnlyNavigationFragment {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()

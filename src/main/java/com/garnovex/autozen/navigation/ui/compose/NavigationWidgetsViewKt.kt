@@ -27,6 +27,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+import app.ui.navigation.ui.compose.RoadSign
+import com.garnovex.autozen.common.maps.model.RoadSignalWarning
 import com.garnovex.autozen.common.model.OnMapMovement
 import com.garnovex.autozen.common.model.SpeedLimitState
 import com.garnovex.autozen.common.model.SpeedModel
@@ -49,7 +51,8 @@ fun NavigationInstructionComplementaryView(
     showSpeedViews: Boolean,
     currentRoadName: String,
     isCompact: Boolean,
-    isHidden: Boolean
+    isHidden: Boolean,
+    warning: RoadSignalWarning? = null
 ) {
 
     // BottomCenter alignment stacks the road name and re-center overlays in the same spot. The
@@ -82,6 +85,11 @@ fun NavigationInstructionComplementaryView(
                 // Other alert states add nothing.
                 if (speedCamera is ProximityWarningAlert.OnDistanceDetected) {
                     SpeedCameraView(distance = speedCamera.distanceToCamera)
+                    Spacer(modifier = Modifier.height(AutoZenAppTheme.dimens.marginSmallToNormal))
+                }
+                // The road sign ahead (the navigator's warning), above the speed views.
+                warning?.let {
+                    RoadSign(it)
                     Spacer(modifier = Modifier.height(AutoZenAppTheme.dimens.marginSmallToNormal))
                 }
 
