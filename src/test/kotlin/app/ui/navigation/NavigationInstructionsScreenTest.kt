@@ -1,13 +1,11 @@
 package app.ui.navigation
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.all
+import app.composeRoot
 import app.ui.main.MainActivity
 import app.ui.main.maps.mapsv3.HomeMapUiFragment
 import app.ui.main.maps.mapsv3.NavigationMapboxTest
@@ -28,11 +26,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigationInstructionsScreenTest {
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     @Test
     fun theInstructionsOfAStartedRouteShowAndTheirStopButtonStopsTheNavigation() {

@@ -1,15 +1,11 @@
 package app.ui.main.maps.mapsv3
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.R
+import app.composeRoot
 import app.di.DaggerAppComponent
+import app.texts
 import app.ui.MainApplication
 import app.ui.main.MainActivity
 import app.ui.main.launcher.map.UserLauncherMapFragment
@@ -33,14 +29,6 @@ import org.robolectric.Shadows.shadowOf
 class HomeMapTest {
 
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun ViewRootForTest.texts() = semanticsOwner.unmergedRootSemanticsNode.all()
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     @Test
     fun theMapPageShowsTheHomeMapWithTheRoadAndTheSpeed() {
