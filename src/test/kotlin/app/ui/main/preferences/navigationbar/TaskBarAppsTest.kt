@@ -46,7 +46,7 @@ class TaskBarAppsTest {
         assertEquals(listOf("Maps", "Radio"), names(main.getNavigationBarApps.value))
 
         taskBar.onAppDeleted(taskBar.taskBarApps.value.first())
-        settle { names(main.getNavigationBarApps.value) == listOf("Radio") }
+        settle { names(main.getNavigationBarApps.value) == listOf("Radio") && names(taskBar.taskBarApps.value) == listOf("Radio") }
         assertEquals(listOf("Radio"), names(taskBar.taskBarApps.value))
         assertEquals(listOf("Radio"), names(main.getNavigationBarApps.value))
     }
