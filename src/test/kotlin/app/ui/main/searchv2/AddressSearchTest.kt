@@ -101,6 +101,7 @@ class AddressSearchTest {
     }
 
     private fun ViewRootForTest.type(text: String) {
+        waitFor(this) { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
