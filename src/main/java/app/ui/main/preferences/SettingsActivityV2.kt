@@ -823,7 +823,8 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
                     url = url,
                     carName = carName,
                     carId = carId,
-                    shouldPlayAnimation = false
+                    shouldPlayAnimation = false,
+                    isMapCar = true, // s13-launcher
                 ))
             },
         )
@@ -852,6 +853,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             { popBackOrFinish(navController, activity) },
             { popBackOrFinish(navController, activity) },
             shouldPlayAnimation,
+            toFolder.isMapCar, // s13-launcher
         )
     }
 

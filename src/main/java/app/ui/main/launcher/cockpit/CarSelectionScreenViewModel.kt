@@ -6,6 +6,7 @@ import app.ui.main.launcher.cockpit.model.AnimatedCar
 import app.ui.main.launcher.cockpit.model.CarSelectionModel
 import app.ui.main.launcher.cockpit.model.PurchaseState
 import com.garnovex.domain.persistence.local.LocalPersistence
+import com.garnovex.domain.persistence.local.model.CarSelection
 import dagger.hilt.android.lifecycle.HiltViewModel
 import domain.cockpit.GetPurchasedCarsUseCase
 import javax.inject.Inject
@@ -35,13 +36,14 @@ class CarSelectionScreenViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
-     * Stores the car for the cockpit and calls onSelected; a car that is for sale and not bought
-     * stays locked and nothing is stored.
+     * Stores the car for the cockpit (for the map when isMapCar) and calls onSelected; a car that is
+     * for sale and not bought stays locked and nothing is stored.
      */
-    fun selectCar(carId: String, onSelected: () -> Unit) {
+    fun selectCar(carId: String, onSelected: () -> Unit, isMapCar: Boolean = false) {
         val car = cars.value.firstOrNull { it.carId == carId } ?: return
         if (car.purchaseState == PurchaseState.AVAILABLE_PURCHASE) return
-        localPersistence.setSelectedCockpitCar(carId)
+        if (isMapCar) localPersistence.setSelectedMapCar(CarSelection.valueOf(car.animatedCar.javaClass.simpleName))
+        else localPersistence.setSelectedCockpitCar(carId)
         onSelected()
     }
 }

@@ -12,4 +12,5 @@ data class CockpitCarPreview(
     val carName: String,
     val carId: String,
     val shouldPlayAnimation: Boolean = true,
+    val isMapCar: Boolean = false,
 ) : NavKey

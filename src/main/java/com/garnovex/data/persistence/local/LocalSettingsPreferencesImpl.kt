@@ -55,6 +55,8 @@ class LocalSettingsPreferencesImpl @Inject constructor(
 
     override fun setSelectedCockpitCar(carId: String) = sharedPreferences.edit { putString(KEY_COCKPIT_CAR, carId) }
 
+    override fun setSelectedMapCar(car: CarSelection) = sharedPreferences.edit { putString(KEY_MAP_CAR, car.name) }
+
     private companion object {
         const val KEY_CAN_REQUEST_ADS = "can_request_ads"
         const val KEY_GDPR_OPT_IN = "gdpr_opt_in"

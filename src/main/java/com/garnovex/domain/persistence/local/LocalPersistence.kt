@@ -1,5 +1,7 @@
 package com.garnovex.domain.persistence.local
 
+import com.garnovex.domain.persistence.local.model.CarSelection
+
 /**
  * App state kept between runs, read and written at once.
  */
@@ -13,4 +15,5 @@ interface LocalPersistence {
     fun setMusicPLayerApp(packageName: String)
     fun setTrafficEnableState(isEnabled: Boolean)
     fun setSelectedCockpitCar(carId: String)
+    fun setSelectedMapCar(car: CarSelection)
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.ui.main.preferences.SettingsActivityV2
 import app.ui.main.preferences.SettingsActivityV2.Companion.carSelection
+import app.ui.main.preferences.SettingsActivityV2.Companion.maps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,8 +51,8 @@ class CarSelectionScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
     // Opens the car picker the way the home screen's car menu does.
-    private fun openCarPicker(): ViewRootForTest {
-        context.carSelection()
+    private fun openCarPicker(open: Context.() -> Unit = { carSelection() }): ViewRootForTest {
+        context.open()
         val intent = shadowOf(context).nextStartedActivity
         val activity = Robolectric.buildActivity(SettingsActivityV2::class.java, intent).setup().get()
         idle()
@@ -79,5 +80,17 @@ class CarSelectionScreenTest {
 
         assertNull(prefs.getString("selected_cockpit_car", null))
         assertTrue(root.texts().toString(), "Unlock this car to use it on the cockpit screen." in root.texts())
+    }
+
+    @Test
+    fun theMapsCarChoiceStoresTheMapCarNotTheCockpitCar() {
+        val root = openCarPicker { maps() }
+
+        root.tap("Car on the map")
+        root.tap("Audi Q3")
+        root.tap("Select")
+
+        assertEquals("AudiQ3", prefs.getString("selected_map_car", null))
+        assertNull(prefs.getString("selected_cockpit_car", null))
     }
 }

@@ -24,7 +24,7 @@ import com.garnovex.autozen.compose.CollapsedLargeTopAppBar
 
 /**
  * One car's animation (played when shouldPlayAnimation, else its first frame) and the button that
- * makes it the cockpit's car; a car still to be bought says so and the button stores nothing.
+ * makes it the cockpit's car (the map's when isMapCar); a car still to be bought says so and the button stores nothing.
  */
 @Composable
 fun CarSelectionPreviewScreen(
@@ -34,6 +34,7 @@ fun CarSelectionPreviewScreen(
     onBackClicked: () -> Unit,
     onCarSelected: () -> Unit,
     shouldPlayAnimation: Boolean,
+    isMapCar: Boolean = false,
     model: CarSelectionScreenViewModel = hiltViewModel(),
 ) {
     val cars by model.cars.collectAsStateWithLifecycle()
@@ -56,7 +57,7 @@ fun CarSelectionPreviewScreen(
                     style = MaterialTheme.typography.bodyLarge,
                 )
             }
-            Button(onClick = { model.selectCar(carId, onCarSelected) }) {
+            Button(onClick = { model.selectCar(carId, onCarSelected, isMapCar) }) {
                 Text(text = stringResource(R.string.cars_select))
             }
         }
