@@ -1063,7 +1063,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             providesCoroutineScopeProvider.get(), bindsVoiceSpeechProviderProvider.get(), provideContextProvider.get()) })
   val bindsRouteManagerProvider: Provider<com.garnovex.here_navigation.navigation.RouteManager> =
       DoubleCheck.provider<com.garnovex.here_navigation.navigation.RouteManager>(dagger.internal.Provider {
-        com.garnovex.here_navigation.navigation.RouteManagerImpl(providesCoroutineScopeProvider.get()) })
+        com.garnovex.here_navigation.navigation.RouteManagerImpl(providesCoroutineScopeProvider.get(), providesSmartLocationProvider.get()) })
   val bindsSearchManagerProvider: Provider<com.garnovex.autozen.here.common.SearchManager> =
       DoubleCheck.provider<com.garnovex.autozen.here.common.SearchManager>(dagger.internal.Provider {
         com.garnovex.autozen.here.common.SearchManagerImpl() })
@@ -1430,6 +1430,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.maps.ui.ReportSignInViewModel::class.java.name to true,
       // q-here
       app.ui.main.preferences.here.DownloadHereMapsRegionViewModel::class.java.name to true,
+      // heremap
+      com.garnovex.here_navigation.maps.HereMapsViewModel::class.java.name to true,
+      com.garnovex.autozen.maps.BaseMapViewModel::class.java.name to true,
       app.ui.main.preferences.here.DownloadMapChildRegionViewModel::class.java.name to true,
       app.ui.main.preferences.here.RoadSignsAlertViewModel::class.java.name to true,
       app.ui.main.preferences.maps.OfflineMapsPreferenceViewModel::class.java.name to true,
@@ -1464,6 +1467,25 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   val statisticsManagerProvider: Provider<com.garnovex.autozen.navigation.StatisticsManager> = DoubleCheck.provider<com.garnovex.autozen.navigation.StatisticsManager>(
       dagger.internal.Provider { com.garnovex.autozen.navigation.StatisticsManager(DistanceFormatter(providesResourcesProvider.get()),
           TimeFormatter(providesResourcesProvider.get())) })
+
+  // heremap
+  val mapUIEventsManagerProvider: Provider<com.garnovex.autozen.common.events.MapUIEventsManager> =
+      DoubleCheck.provider<com.garnovex.autozen.common.events.MapUIEventsManager>(dagger.internal.Provider {
+        com.garnovex.autozen.common.events.MapUIEventsManager() })
+  val routeFetcherProvider: Provider<com.garnovex.autozen.navigation.RouteFetcher> =
+      DoubleCheck.provider<com.garnovex.autozen.navigation.RouteFetcher>(dagger.internal.Provider {
+        com.garnovex.autozen.navigation.RouteFetcher() })
+
+  fun hereMapsViewModel(): com.garnovex.here_navigation.maps.HereMapsViewModel {
+    val resources = providesResourcesProvider.get()
+    return com.garnovex.here_navigation.maps.HereMapsViewModel(localSettingsPreferencesImplProvider.get(),
+        providesSmartLocationProvider.get(), bindsRouteManagerProvider.get(), routeFetcherProvider.get(),
+        DistanceFormatter(resources), TimeFormatter(resources), bindsHereNavigatorProvider.get(), statisticsManagerProvider.get(),
+        navigationEventHandlerProvider.get(), com.garnovex.autozen.maps.usecase.IsCloseToArrivalUseCase(), bindsAppTrackerProvider.get(),
+        bindsSearchManagerProvider.get(), mapUIEventsManagerProvider.get(), mapEventManagerProvider.get(),
+        com.garnovex.here_navigation.warnings.IsSpeedCameraAvailableUseCase(provideContextProvider.get()),
+        app.util.ConnectionManager(provideContextProvider.get()))
+  }
 
   fun navigationMapboxViewModel(): app.ui.main.maps.mapsv3.NavigationMapboxViewModel {
     val schedulers = SchedulersProvider()
@@ -1649,8 +1671,23 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.widget.selector.WidgetSelectorBottomSheetFragment_GeneratedInjector,
       // s12-nav
       app.ui.main.maps.mapsv3.NavigationMapboxFragment_GeneratedInjector,
+      // heremap
+      com.garnovex.here_navigation.maps.HereMapsFragment_GeneratedInjector,
+      app.ui.main.launcher.map.UserLauncherMapFragment_GeneratedInjector,
       // mapmain
       app.ui.main.maps.mapsv2.MapBoxMainMapFragment_GeneratedInjector {
+
+    // heremap
+    override fun injectHereMapsFragment(hereMapsFragment: com.garnovex.here_navigation.maps.HereMapsFragment) {
+      hereMapsFragment.hereNavigator = bindsHereNavigatorProvider.get()
+      hereMapsFragment.routeManager = bindsRouteManagerProvider.get()
+      hereMapsFragment.hereSdkManager = bindsHereSdkManagerProvider.get()
+    }
+
+    override fun injectUserLauncherMapFragment(userLauncherMapFragment: app.ui.main.launcher.map.UserLauncherMapFragment) {
+      userLauncherMapFragment.settingsPersistence = bindsSettingsPersistenceProvider.get()
+      userLauncherMapFragment.locationManager = providesSmartLocationProvider.get()
+    }
 
     // mapmain
     override fun injectMapBoxMainMapFragment(mapBoxMainMapFragment: app.ui.main.maps.mapsv2.MapBoxMainMapFragment) {
@@ -1914,6 +1951,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.maps.SharedMapEventsViewModel() },
           app.ui.main.maps.ui.ReportSignInViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.maps.ui.ReportSignInViewModel(authManagerImplProvider.get()) },
+          // heremap
+          com.garnovex.here_navigation.maps.HereMapsViewModel::class.java.name to Provider<ViewModel> { hereMapsViewModel() },
+          com.garnovex.autozen.maps.BaseMapViewModel::class.java.name to Provider<ViewModel> {
+            com.garnovex.autozen.maps.BaseMapViewModel(mapEventManagerProvider.get(), mapUIEventsManagerProvider.get(),
+                navigationEventHandlerProvider.get(), statisticsManagerProvider.get()) },
           // q-here
           app.ui.main.preferences.here.DownloadHereMapsRegionViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.here.DownloadHereMapsRegionViewModel(bindsMapDownloaderManagerProvider.get()) },

@@ -39,3 +39,29 @@ data class Color(val red: Float, val green: Float, val blue: Float, val alpha: F
 class GeoPolyline(val vertices: List<GeoCoordinates>)
 
 data class GeoBox(val southWestCorner: GeoCoordinates, val northEastCorner: GeoCoordinates)
+
+data class GeoOrientation(val bearing: Double, val tilt: Double)
+
+data class GeoOrientationUpdate(val bearing: Double?, val tilt: Double?)
+
+data class GeoCoordinatesUpdate(val coordinates: GeoCoordinates)
+
+data class Point2D(val x: Double, val y: Double)
+
+data class Size2D(val width: Double, val height: Double)
+
+data class Rectangle2D(val origin: Point2D, val size: Size2D)
+
+/** A place on the map's own content that a pick found. */
+class PickedPlace(val name: String, val coordinates: GeoCoordinates, val offlineSearchId: String)
+
+/** Values kept on a map item, by key. */
+class Metadata {
+    private val strings = mutableMapOf<String, String>()
+
+    fun setString(key: String, value: String) {
+        strings[key] = value
+    }
+
+    fun getString(key: String): String? = strings[key]
+}

@@ -115,6 +115,15 @@ fun interface MilestoneStatusListener { fun onMilestoneStatusUpdated(milestone: 
 fun interface EventTextListener { fun onEventTextUpdated(eventText: EventText) }
 fun interface RoadSignWarningListener { fun onRoadSignWarningUpdated(warning: RoadSignWarning) }
 
+/** Plays a route's locations to a listener; the stand-in keeps only whether it runs. */
+class LocationSimulator {
+    var isRunning = false
+        private set
+
+    fun start() { isRunning = true }
+    fun stop() { isRunning = false }
+}
+
 class VisualNavigator {
     init {
         checkNotNull(SDKNativeEngine.getSharedInstance()) { "The HERE SDK engine is not initialized" }

@@ -67,6 +67,7 @@ fun TrackEvent.toEventName(): String = when (this) {
     TrackEvent.OnStopNavigation -> "on_navigation_stopped"
     TrackEvent.GetNavigationRoutes -> "on_navigation_routes_requested"
     TrackEvent.GetNavigationRoutesOffRoute -> "on_navigation_off_routes_requested"
+    TrackEvent.OnRouteAlternativeChanged -> "on_route_alternative_changed"
     TrackEvent.IntentGoogleMapsGeoEvent -> "on_maps_intent_geo"
     TrackEvent.IntentGoogleMapsCidEvent -> "on_maps_intent_cid"
     TrackEvent.IntentGoogleMapsFailure -> "on_maps_intent_failure"

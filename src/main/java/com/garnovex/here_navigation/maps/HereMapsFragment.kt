@@ -42,7 +42,7 @@ import com.garnovex.autozen.common.model.MapUnits
 import com.garnovex.autozen.extensions.canRunForegroundService
 import com.garnovex.autozen.extensions.isPortrait
 import com.garnovex.autozen.extensions.toLocation
-import com.garnovex.autozen.extensions.toLocationModel
+import app.util.extensions.toLocationModel
 import com.garnovex.autozen.geo.model.ProximityWarning
 import com.garnovex.autozen.here.common.HereSdkManager
 import com.garnovex.autozen.maps.BaseMapViewModel
@@ -67,7 +67,6 @@ import com.garnovex.here_navigation.service.HereNavigationService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -87,7 +86,7 @@ class HereMapsFragment : Hilt_HereMapsFragment<FragmentHereMapsBinding>(
     lateinit var hereSdkManager: HereSdkManager
     private val mapEventViewModel: BaseMapViewModel by viewModels({ requireParentFragment() })
 
-    private val viewModel: HereMapsViewModel by viewModels()
+    internal val viewModel: HereMapsViewModel by viewModels()
 
     private val onLngPressListener: LongPressListener by lazy {
         LongPressListener { state, point ->
@@ -124,7 +123,7 @@ class HereMapsFragment : Hilt_HereMapsFragment<FragmentHereMapsBinding>(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val v = super.onCreateView(inflater, container, savedInstanceState)
         // The map view's lifecycle is forwarded by hand; onResume, onPause, onSaveInstanceState
         // and onDestroyView do the same.
@@ -138,7 +137,7 @@ class HereMapsFragment : Hilt_HereMapsFragment<FragmentHereMapsBinding>(
         updateMapFeature("traffic incidents" to "all")
         viewModel.clearRoute(binding.mapView)
         viewModel.onStartNavigation(style)
-        viewModel.getCurrentNavigationState()?.let { currentNavState ->
+        viewModel.currentNavigationState?.let { currentNavState ->
             routeManager.displayTrafficOnRoute(binding.mapView, currentNavState.currentRoute)
             startSimulation(currentNavState.currentRoute)
             mapEventViewModel.onNavigationStarted(currentNavState.destination)
@@ -243,10 +242,10 @@ class HereMapsFragment : Hilt_HereMapsFragment<FragmentHereMapsBinding>(
     }
 
     override fun onRouteOverview() {
-        viewModel.getCurrentNavigationState()?.currentRoute?.let { route ->
+        viewModel.currentNavigationState?.currentRoute?.let { route ->
             hereNavigator.stopTracking()
 
-            val destination = viewModel.getCurrentNavigationState()?.destination
+            val destination = viewModel.currentNavigationState?.destination
             // User origin location
             val navigationStartLocation = viewModel.getLastLocation
 
@@ -443,13 +442,13 @@ class HereMapsFragment : Hilt_HereMapsFragment<FragmentHereMapsBinding>(
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.selectedCar.distinctUntilChanged().collectLatest {
-                hereNavigator.setCar(it)
+            viewModel.getSelectedCar().collectLatest {
+                setCarIndicator(it)
             }
         }
     }
 
-    private fun onNewRawLocation(location: HereLocation) {
+    internal fun onNewRawLocation(location: HereLocation) {
         // While a LocationSimulator is set, real device locations are ignored so they do not fight
         // simulated positions. startSimulation shown here never assigns one, so this branch always
         // forwards locations.
@@ -468,7 +467,7 @@ class HereMapsFragment : Hilt_HereMapsFragment<FragmentHereMapsBinding>(
         }
     }
 
-    private fun displayArrival() {
+    internal fun displayArrival() {
         mapEventViewModel.onArrival()
     }
 
@@ -561,28 +560,20 @@ class HereMapsFragment : Hilt_HereMapsFragment<FragmentHereMapsBinding>(
 
     private fun setupOutputs() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.routeEvent.filterNotNull().collectLatest {
-                routeManager.displayRouteOnMap(binding.mapView, it)
+            viewModel.getRouteEvent().filterNotNull().collectLatest {
+                showMapsViewState(it)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.navigationEvents.collectLatest {
-                when (it) {
-                    NavigationEvent.ArrivalEvent -> {
-                        displayArrival()
-                    }
-
-                    else -> Unit
-                }
+            viewModel.getNavigationEvents().collectLatest {
+                handleNavigationState(it)
             }
         }
 
         // Uses the fragment's own lifecycleScope, not the view's, so location updates keep being
         // collected after the view is destroyed until the fragment itself is destroyed.
         lifecycleScope.launch {
-            viewModel.locationUpdates.collect { location ->
-                onNewRawLocation(location)
-            }
+            viewModel.getLocationUpdates().collect(HereMapsLocationCollector(this@HereMapsFragment))
         }
     }
 

@@ -14,7 +14,7 @@ internal suspend fun HereMapsFragment.handleNavigationState(event: NavigationSta
 
         is NavigationStateEvent.OnOffRoute ->
             viewModel.isCloseToArrival(
-                event.routeDeviationData.lastLocation.toLocationModel()
+                event.routeDeviationData.currentLocation.toLocationModel()
             ).let {
                 // Arrival takes precedence; onOffRoute runs only when the last location is not
                 // close to arrival.

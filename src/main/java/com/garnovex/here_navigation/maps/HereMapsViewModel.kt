@@ -27,7 +27,7 @@ import com.garnovex.autozen.navigation.StatisticsManager
 import com.garnovex.autozen.navigation.model.FetchedRoute
 import com.garnovex.autozen.navigation.utils.DistanceFormatter
 import com.garnovex.autozen.navigation.utils.TimeFormatter
-import com.garnovex.autozen.network.ConnectionManager
+import app.util.ConnectionManager
 import com.garnovex.autozen.tracking.AppTracker
 import app.ui.main.tracking.firebase.TrackEvent
 import com.garnovex.domain.persistence.local.LiveLocalSettingsPreferences
@@ -65,6 +65,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.reactive.asFlow
 import timber.log.Timber
 
 @HiltViewModel
@@ -108,9 +109,9 @@ class HereMapsViewModel  @Inject constructor(
         UnitType.METRIC,
         DrivingProfile.Car,
         avoidUnpaved = false,
-        avoidHighways = false,
+        shouldAvoidHighways = false,
         trafficUpdates = true,
-        language = Locale.getDefault(),
+        voiceLocale = Locale.getDefault(),
         routePreference = RoutePreference.FASTEST
     )
         private set
@@ -121,7 +122,7 @@ class HereMapsViewModel  @Inject constructor(
     val getLastLocation
         get() = locationManager.getLastLocation()
     private val navigationEvents =
-        hereNavigator.getNavigationEvents()
+        hereNavigator.navigationEvents
     private var isOfflineNavigation = false
 
     /**
@@ -130,6 +131,7 @@ class HereMapsViewModel  @Inject constructor(
      */
     private val locationUpdates = locationManager
         .getLocationUpdates()
+        .asFlow()
         .filterNotNull()
         .filter { isNavigationRunning.value }
         .onEach { sendSpeed(it) }
@@ -247,7 +249,7 @@ class HereMapsViewModel  @Inject constructor(
     ) {
 
         viewModelScope.launch {
-            val isConnected = connectionManager.isConnected()
+            val isConnected = connectionManager.isNetworkAvailable()
             routeManager
                 .calculateRoute(
                     origin.toGeoCoordinates(),
@@ -267,14 +269,15 @@ class HereMapsViewModel  @Inject constructor(
                     // offline stays flagged offline even if the network returns mid-request.
                     isOfflineNavigation = isConnected.not()
                     val address = AddressModel(
-                        title = destination.title,
+                        name = destination.name,
                         address = destination.address,
+                        placeId = destination.placeId,
                         latitude = destination.latitude,
                         longitude = destination.longitude
                     )
                     mapEventManager.setMapUiEvent(MapUiEvents.OnFetchRoutePending(isLoading = false))
                     _routeEventCache = MapsViewState.OnRouteFetchedViewState(
-                        it.routes,
+                        it,
                         address,
                         isConnected.not()
                     )
@@ -282,7 +285,7 @@ class HereMapsViewModel  @Inject constructor(
                     // onStartNavigation and toggleNextRoute. An empty route list would throw at
                     // this index, and the catch above does not cover exceptions thrown inside
                     // collectLatest.
-                    _routeEvent.emit(MapsViewState.OnNewRouteFetched(it.routes[0]))
+                    _routeEvent.emit(MapsViewState.OnNewRouteFetched(it[0]))
                 }
         }
     }
@@ -345,7 +348,7 @@ class HereMapsViewModel  @Inject constructor(
         isOffRoute.set(true)
 
         viewModelScope.launch {
-            val isConnected = connectionManager.isConnected()
+            val isConnected = connectionManager.isNetworkAvailable()
             // Guidance is silenced before rerouting so stale instructions for the abandoned route
             // are not spoken.
             hereNavigator.stopSpeak()
@@ -368,7 +371,7 @@ class HereMapsViewModel  @Inject constructor(
                     // and the cache becomes null, so nothing is emitted.
                     _routeEventCache = currentNavigationState?.let {
                         MapsViewState.OnRouteFetchedViewState(
-                            directionsRoute = routeResult.routes,
+                            directionsRoute = listOf(routeResult),
                             destination = it.destination,
                             isOffline = !isConnected
                         )

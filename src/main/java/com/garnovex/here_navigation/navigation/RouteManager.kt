@@ -4,6 +4,7 @@ import com.here.sdk.core.GeoCoordinates
 import com.here.sdk.mapview.MapView
 import com.here.sdk.routing.Route
 import com.garnovex.autozen.common.maps.NavigationOptions
+import com.garnovex.autozen.common.model.AddressModel
 import com.garnovex.here_navigation.navigation.model.RouteDeviationData
 import kotlinx.coroutines.flow.Flow
 
@@ -23,4 +24,7 @@ interface RouteManager {
     fun displayTrafficOnRoute(mapView: MapView, route: Route)
     fun onOffRoute(deviation: RouteDeviationData, isConnected: Boolean): Flow<Route>
     fun showRoutes(mapView: MapView, routes: List<Route>, primaryIndex: Int)
+
+    /** The route to the destination again from the last known location, null without one. */
+    fun updateRoute(navigationOptions: NavigationOptions, destination: AddressModel, isConnected: Boolean): Flow<Route?>
 }

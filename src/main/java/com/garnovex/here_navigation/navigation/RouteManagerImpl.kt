@@ -23,6 +23,8 @@ import com.here.sdk.routing.RoutingInterface
 import com.here.sdk.routing.Waypoint
 import com.garnovex.domain.persistence.local.model.DrivingProfile
 import com.garnovex.autozen.common.maps.NavigationOptions
+import com.garnovex.autozen.common.model.AddressModel
+import data.location.LocationManager
 import com.garnovex.domain.persistence.local.model.RoutePreference
 import com.garnovex.domain.persistence.local.model.UnitType
 import com.garnovex.here_navigation.extensions.alternativeShieldRouteColor
@@ -45,11 +47,14 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 import timber.log.Timber
 
 internal class RouteManagerImpl @Inject constructor(
     private val coroutineScope: CoroutineScope,
+    private val locationManager: LocationManager,
 ) : RouteManager {
 
     private var navigationOptions: NavigationOptions? = null
@@ -387,5 +392,15 @@ internal class RouteManagerImpl @Inject constructor(
         routes.forEachIndexed { index, route ->
             showRouteOnMap(index == primaryIndex, route, mapView)
         }
+    }
+
+    override fun updateRoute(navigationOptions: NavigationOptions, destination: AddressModel, isConnected: Boolean): Flow<Route?> {
+        val origin = locationManager.getLastLocation() ?: return flowOf(null)
+        return calculateRoute(
+            GeoCoordinates(origin.latitude, origin.longitude),
+            GeoCoordinates(destination.latitude, destination.longitude),
+            navigationOptions,
+            isConnected,
+        ).map { it.firstOrNull() }
     }
 }

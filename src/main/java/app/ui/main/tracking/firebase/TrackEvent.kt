@@ -82,6 +82,7 @@ sealed class TrackEvent {
 
     object GetNavigationRoutes : TrackEvent()
     object GetNavigationRoutesOffRoute : TrackEvent()
+    object OnRouteAlternativeChanged : TrackEvent()
 
 
     object IntentGoogleMapsGeoEvent : TrackEvent()

@@ -11,4 +11,10 @@ interface HereSdkManager {
 
     /** The one navigator of the engine, made on first use; null while the engine is not started. */
     fun getVisualNavigator(): VisualNavigator?
+
+    /** Whether the user answered HERE's request to collect data (either way). */
+    fun isUserLocationConsentHandled(): Boolean
+
+    /** Asks the user for HERE's data-collection consent. */
+    fun requestUserConsent()
 }

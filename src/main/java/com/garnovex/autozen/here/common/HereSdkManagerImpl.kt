@@ -1,5 +1,7 @@
 package com.garnovex.autozen.here.common
 
+import com.here.sdk.consent.Consent
+import com.here.sdk.consent.ConsentEngine
 import com.here.sdk.core.engine.SDKNativeEngine
 import com.here.sdk.core.engine.SDKOptions
 import com.here.sdk.navigation.VisualNavigator
@@ -12,6 +14,7 @@ class HereSdkManagerImpl @Inject constructor(
 ) : HereSdkManager {
 
     private var visualNavigator: VisualNavigator? = null
+    private val consentEngine by lazy { ConsentEngine() }
 
     override fun init() {
         if (SDKNativeEngine.getSharedInstance() != null) return
@@ -23,4 +26,11 @@ class HereSdkManagerImpl @Inject constructor(
             .onFailure { Timber.e(it, "HereSdk navigator could not be made") }
             .getOrNull()
             ?.also { visualNavigator = it }
+
+    override fun isUserLocationConsentHandled(): Boolean =
+        consentEngine.userConsentState != Consent.UserReply.NOT_HANDLED
+
+    override fun requestUserConsent() {
+        consentEngine.requestUserConsent()
+    }
 }
