@@ -1483,7 +1483,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
         DistanceFormatter(resources), TimeFormatter(resources), bindsHereNavigatorProvider.get(), statisticsManagerProvider.get(),
         navigationEventHandlerProvider.get(), com.garnovex.autozen.maps.usecase.IsCloseToArrivalUseCase(), bindsAppTrackerProvider.get(),
         bindsSearchManagerProvider.get(), mapUIEventsManagerProvider.get(), mapEventManagerProvider.get(),
-        com.garnovex.here_navigation.warnings.IsSpeedCameraAvailableUseCase(provideContextProvider.get()),
+        com.garnovex.here_navigation.warnings.IsSpeedCameraAvailableUseCase(providesGeocodeProvider.get()),
         app.util.ConnectionManager(provideContextProvider.get()))
   }
 

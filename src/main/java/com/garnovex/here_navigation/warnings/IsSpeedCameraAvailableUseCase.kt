@@ -1,6 +1,5 @@
 package com.garnovex.here_navigation.warnings
 
-import android.content.Context
 import android.location.Geocoder
 import android.location.Location
 import javax.inject.Inject
@@ -12,12 +11,12 @@ import kotlinx.coroutines.withContext
  * those whose law forbids camera warnings. An unknown country counts as without HERE warnings, so
  * the app's own camera alerts are used there.
  */
-class IsSpeedCameraAvailableUseCase @Inject constructor(private val context: Context) {
+class IsSpeedCameraAvailableUseCase @Inject constructor(private val geocoder: Geocoder) {
 
     suspend fun execute(location: Location): Boolean = withContext(Dispatchers.IO) {
         @Suppress("DEPRECATION")
         val countryCode = runCatching {
-            Geocoder(context).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()?.countryCode
+            geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()?.countryCode
         }.getOrNull()
         countryCode != null && countryCode.uppercase() !in WARNINGS_FORBIDDEN_COUNTRIES
     }

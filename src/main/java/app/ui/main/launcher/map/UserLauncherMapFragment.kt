@@ -8,8 +8,10 @@ import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.R
+import android.annotation.SuppressLint
 import app.util.NavigationConstants.NavigationApps
 import com.garnovex.autozen.common.model.LocationModel
+import com.garnovex.autozen.extensions.isLocationPermissionEnabled
 import com.garnovex.autozen.common.model.MapUiEvents
 import com.garnovex.autozen.maps.BaseMapViewModel
 import com.garnovex.autozen.maps.MapsActions
@@ -41,6 +43,7 @@ class UserLauncherMapFragment : Hilt_UserLauncherMapFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply { id = R.id.hereMapHolder }
 
+    @SuppressLint("MissingPermission")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val mapsApp = settingsPersistence.getString(R.string.preference_key_maps_app).blockingGet()
@@ -49,6 +52,7 @@ class UserLauncherMapFragment : Hilt_UserLauncherMapFragment() {
             ?: HereMapsFragment().also { childFragmentManager.beginTransaction().replace(R.id.hereMapHolder, it).commitNow() }
         viewLifecycleOwner.lifecycleScope.launch {
             mapViewModel.isMapViewCreated.first { it }
+            if (requireContext().isLocationPermissionEnabled()) locationManager.requestLocationUpdates()
             map.setupMap(MapStyle.DAY, locationManager.getLastLocation())
         }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -1,0 +1,109 @@
+package com.garnovex.here_navigation.maps
+
+import android.Manifest
+import android.content.Context
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import androidx.test.core.app.ApplicationProvider
+import app.R
+import app.di.DaggerAppComponent
+import app.ui.MainApplication
+import app.ui.main.MainActivity
+import app.ui.main.launcher.map.UserLauncherMapFragment
+import com.garnovex.autozen.common.model.AddressModel
+import com.garnovex.autozen.common.model.LocationModel
+import com.garnovex.autozen.common.model.MapUiEvents
+import com.garnovex.autozen.maps.usecase.IsCloseToArrivalUseCase
+import com.garnovex.autozen.navigation.model.NavigationEvents
+import com.garnovex.here_navigation.service.HereNavigationService
+import com.garnovex.here_navigation.warnings.IsSpeedCameraAvailableUseCase
+import com.here.sdk.core.engine.SDKNativeEngine
+import java.time.Duration
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 33: with HERE Maps as the built-in navigation, the launcher's map is the HERE map; a route to a
+ * place asked for around the map starts the HERE navigation, whose progress follows the car.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HereMapsTest {
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+    private val component get() = app.generatedComponent() as DaggerAppComponent
+    private val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+
+    @After
+    fun disposeEngine() {
+        SDKNativeEngine.getSharedInstance()?.dispose()
+    }
+
+    private fun fixAt(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat; longitude = lng; accuracy = 5f
+        time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    }
+
+    @Test
+    fun aRouteToAPlaceStartsTheHereNavigationAndItsProgressFollowsTheCar() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(fixAt(48.13, 11.58))
+        component.bindsSettingsPersistenceProvider.get().puStringValue(R.string.preference_key_maps_app, "com.here.app.maps")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = UserLauncherMapFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.findFragmentById(R.id.hereMapHolder) is HereMapsFragment)
+
+        component.mapEventManagerProvider.get()
+            .setMapUiEvent(MapUiEvents.OnFetchRoute(AddressModel(48.14, 11.58, "Odeonsplatz", "Odeonsplatz, München", "")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val handler = component.navigationEventHandlerProvider.get()
+        assertTrue(handler.isNavigationRunning().value)
+        val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), HereNavigationService::class.java.name in started)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        locations.simulateLocation(fixAt(48.135, 11.58))
+        shadowOf(Looper.getMainLooper()).idle()
+        val progress = (handler.navigationEvents.value as NavigationEvents.OnRouteUpdated).routeProgress
+        assertEquals("560 m", progress.routeOverviewModel.remainingDistance.toString())
+    }
+
+    @Test
+    fun anOffRoutePointCountsAsArrivalOnlyWithin100MetersOfTheDestination() {
+        val destination = Location("").apply { latitude = 48.14; longitude = 11.58 }
+        val useCase = IsCloseToArrivalUseCase()
+
+        assertTrue(useCase.execute(LocationModel(48.1392, 11.58), destination, 100))
+        assertFalse(useCase.execute(LocationModel(48.138, 11.58), destination, 100))
+        assertFalse(useCase.execute(LocationModel(48.14, 11.58), null, 100))
+    }
+
+    @Test
+    fun hereWarnsOfSafetyCamerasOnlyWhereTheLawAllowsIt() {
+        val geocoder = Geocoder(app)
+        val useCase = IsSpeedCameraAvailableUseCase(geocoder)
+        val here = Location("").apply { latitude = 48.13; longitude = 11.58 }
+
+        shadowOf(geocoder).setFromLocation(listOf(Address(Locale.GERMANY).apply { countryCode = "DE" }))
+        assertFalse(runBlocking { useCase.execute(here) })
+        shadowOf(geocoder).setFromLocation(listOf(Address(Locale.ITALY).apply { countryCode = "IT" }))
+        assertTrue(runBlocking { useCase.execute(here) })
+        shadowOf(geocoder).setFromLocation(emptyList<Address>())
+        assertFalse(runBlocking { useCase.execute(here) })
+    }
+}
