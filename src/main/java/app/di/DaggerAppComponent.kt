@@ -1458,6 +1458,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.launcher.cockpit.CarSelectionScreenViewModel::class.java.name to true,
       // s12-rate
       app.ui.main.preferences.PlayStoreViewModel::class.java.name to true,
+      // s13-mapsearch
+      app.ui.main.maps.MapsSearchViewModel::class.java.name to true,
+      app.ui.main.maps.MapsSearchRecentViewModel::class.java.name to true,
+      app.ui.main.maps.MapsSearchContactsViewModel::class.java.name to true,
+      app.ui.main.maps.MapsCategoryViewModel::class.java.name to true,
+      app.ui.main.preferences.ui.AddressBottomSheetViewModel::class.java.name to true,
   ))
 
   // s12-nav
@@ -2028,7 +2034,27 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           app.ui.main.preferences.PlayStoreViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.PlayStoreViewModel(ReviewAppManager(), bindsAppTrackerProvider.get(),
                 localSettingsPreferencesImplProvider.get()) },
+          // s13-mapsearch
+          app.ui.main.maps.MapsSearchViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.maps.MapsSearchViewModel(mapsSearchPlacesHistoryUseCase(), bindsAppTrackerProvider.get()) },
+          app.ui.main.maps.MapsSearchRecentViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.maps.MapsSearchRecentViewModel(mapsSearchPlacesHistoryUseCase()) },
+          app.ui.main.maps.MapsSearchContactsViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.maps.MapsSearchContactsViewModel(domain.usecase.GetContactListWithAddressUseCase(
+                ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider())),
+                bindsGeocoderRepositoryProvider.get(), SchedulersProvider(), mapsSearchPlacesHistoryUseCase()) },
+          app.ui.main.maps.MapsCategoryViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.maps.MapsCategoryViewModel(domain.usecase.GetPlacesByCategoryUseCase(bindsHereMapsRepositoryProvider.get(),
+                providesSmartLocationProvider.get(), SchedulersProvider(), providesResourcesProvider.get(),
+                bindsSettingsPersistenceProvider.get(), bindsAppTrackerProvider.get()), providesPermissionManagerProvider.get()) },
+          app.ui.main.preferences.ui.AddressBottomSheetViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.preferences.ui.AddressBottomSheetViewModel(bindsSettingsPersistenceProvider.get()) },
         ))
+
+    // s13-mapsearch
+    private fun mapsSearchPlacesHistoryUseCase(): PlacesHistoryUseCase = PlacesHistoryUseCase.Impl(
+        bindsPlacesHistoryRepositoryProvider.get(), providesSmartLocationProvider.get(), bindsSettingsPersistenceProvider.get(),
+        providesPermissionManagerProvider.get())
 
     // q-settings
     private fun taskBarBarRepository() =

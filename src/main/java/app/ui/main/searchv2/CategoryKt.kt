@@ -95,12 +95,13 @@ fun Categories(
         items(categories) { category ->
             Category(
                 stringResource(category.toText()),
-                category.toIcon()
-            ) {
+                category.toIcon(),
+                {
                 // The clicked category is captured per item, so each chip reports its own value
                 // rather than a shared one.
                 onCategoryClicked(category)
-            }
+                }
+            )
         }
     }
 }

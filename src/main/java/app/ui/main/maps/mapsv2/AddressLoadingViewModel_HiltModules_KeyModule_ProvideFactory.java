@@ -12,6 +12,6 @@ public final class AddressLoadingViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Fails at once if the key module returns null, so a null key never enters the graph.
-    return Preconditions.checkNotNullFromProvides(AddressLoadingViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddressLoadingViewModel_HiltModules.KeyModule.provide());
   }
 }
