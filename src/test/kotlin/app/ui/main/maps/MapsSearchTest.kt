@@ -50,7 +50,7 @@ class MapsSearchTest {
 
     private var categoryRequest: HttpUrl? = null
 
-    /** Answers a text search with one place named after the query, and a category with two places (none for museums). */
+    /** Answers a text search with one place named after the query, and a category with two places (none for petrol stations). */
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -62,7 +62,7 @@ class MapsSearchTest {
                            "vicinity":"1 Main Street<br/>Town"}]}""")
                     "/places/v1/discover/explore" -> {
                         categoryRequest = url
-                        MockResponse().setBody(if (url.queryParameter("cat") == "museum") """{"results":{"items":[]}}""" else
+                        MockResponse().setBody(if (url.queryParameter("cat") == "petrol-station") """{"results":{"items":[]}}""" else
                             """{"results":{"items":[{"position":[52.51,13.41],"distance":300,"title":"Car Park","id":"c1",
                                "vicinity":"2 Park Road<br/>Town","openingHours":{"isOpen":true}},
                                {"position":[52.52,13.42],"distance":900,"title":"Garage","id":"c2","vicinity":"9 Lane"}]}}""")
@@ -175,7 +175,7 @@ class MapsSearchTest {
     @Test
     fun aCategoryWithNoPlacesNearbySaysSoAndLeavesTheMapAlone() {
         startMapSearch()
-        tapChip(app.getString(R.string.map_category_museum))
+        tapChip(app.getString(R.string.map_category_gas_station))
 
         val message = search.requireView().findViewById<TextView>(R.id.mapsSearchMessage)!!
         waitFor { message.text.isNotEmpty() }
