@@ -1658,7 +1658,18 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       // s12-nav
       app.ui.main.maps.mapsv3.NavigationMapboxFragment_GeneratedInjector,
       // mapmain
-      app.ui.main.maps.mapsv2.MapBoxMainMapFragment_GeneratedInjector {
+      app.ui.main.maps.mapsv2.MapBoxMainMapFragment_GeneratedInjector,
+      // s13-weatherfrag
+      app.ui.main.weather.WeatherFragment_GeneratedInjector,
+      app.ui.main.calendar.FragmentCalendar_GeneratedInjector {
+
+    // s13-weatherfrag: the weather and calendar screens have no injected fields; their view models come from the Hilt
+    // factory.
+    override fun injectWeatherFragment(weatherFragment: app.ui.main.weather.WeatherFragment) {
+    }
+
+    override fun injectFragmentCalendar(fragmentCalendar: app.ui.main.calendar.FragmentCalendar) {
+    }
 
     // mapmain
     override fun injectMapBoxMainMapFragment(mapBoxMainMapFragment: app.ui.main.maps.mapsv2.MapBoxMainMapFragment) {
