@@ -1689,7 +1689,18 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       com.garnovex.here_navigation.maps.HereMapsFragment_GeneratedInjector,
       app.ui.main.launcher.map.UserLauncherMapFragment_GeneratedInjector,
       // mapmain
-      app.ui.main.maps.mapsv2.MapBoxMainMapFragment_GeneratedInjector {
+      app.ui.main.maps.mapsv2.MapBoxMainMapFragment_GeneratedInjector,
+      // s13-weatherfrag
+      app.ui.main.weather.WeatherFragment_GeneratedInjector,
+      app.ui.main.calendar.FragmentCalendar_GeneratedInjector {
+
+    // s13-weatherfrag: the weather and calendar screens have no injected fields; their view models come from the Hilt
+    // factory.
+    override fun injectWeatherFragment(weatherFragment: app.ui.main.weather.WeatherFragment) {
+    }
+
+    override fun injectFragmentCalendar(fragmentCalendar: app.ui.main.calendar.FragmentCalendar) {
+    }
 
     // heremap
     override fun injectHereMapsFragment(hereMapsFragment: com.garnovex.here_navigation.maps.HereMapsFragment) {
