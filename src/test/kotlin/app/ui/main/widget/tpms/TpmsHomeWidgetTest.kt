@@ -1,10 +1,10 @@
 package app.ui.main.widget.tpms
 
+import app.all
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
@@ -38,8 +38,6 @@ class TpmsHomeWidgetTest {
 
     private fun composeRoots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
         ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     private fun MainActivity.descriptions() = composeRoots(binding.mainContent)
         .flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
