@@ -1658,7 +1658,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       // s12-nav
       app.ui.main.maps.mapsv3.NavigationMapboxFragment_GeneratedInjector,
       // mapmain
-      app.ui.main.maps.mapsv2.MapBoxMainMapFragment_GeneratedInjector {
+      app.ui.main.maps.mapsv2.MapBoxMainMapFragment_GeneratedInjector,
+      // s13-tpmsfrag
+      app.ui.main.preferences.car.tpms.TpmsVehicleViewFragment_GeneratedInjector {
+
+    // s13-tpmsfrag: the TPMS screen takes its view model from the factory and nothing injected
+    override fun injectTpmsVehicleViewFragment(tpmsVehicleViewFragment: app.ui.main.preferences.car.tpms.TpmsVehicleViewFragment) {
+    }
 
     // mapmain
     override fun injectMapBoxMainMapFragment(mapBoxMainMapFragment: app.ui.main.maps.mapsv2.MapBoxMainMapFragment) {
