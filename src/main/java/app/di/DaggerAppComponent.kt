@@ -1692,7 +1692,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.maps.mapsv2.MapBoxMainMapFragment_GeneratedInjector,
       // s13-weatherfrag
       app.ui.main.weather.WeatherFragment_GeneratedInjector,
-      app.ui.main.calendar.FragmentCalendar_GeneratedInjector {
+      app.ui.main.calendar.FragmentCalendar_GeneratedInjector,
+      // s13-tpmsfrag
+      app.ui.main.preferences.car.tpms.TpmsVehicleViewFragment_GeneratedInjector {
 
     // s13-weatherfrag: the weather and calendar screens have no injected fields; their view models come from the Hilt
     // factory.
@@ -1700,6 +1702,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     }
 
     override fun injectFragmentCalendar(fragmentCalendar: app.ui.main.calendar.FragmentCalendar) {
+    }
+
+    // s13-tpmsfrag: the TPMS screen takes its view model from the factory and nothing injected
+    override fun injectTpmsVehicleViewFragment(tpmsVehicleViewFragment: app.ui.main.preferences.car.tpms.TpmsVehicleViewFragment) {
     }
 
     // heremap
