@@ -78,12 +78,14 @@ class NavigationMapboxTest {
         return fragment
     }
 
-    // A fix every two seconds: the navigator asks for one a second at the most.
+    // A fix every two seconds: the navigator asks for one a second at the most. Its time follows the looper's clock: the
+    // location engine keeps the last fix for one no newer than it, and the wall clock may not move between two fixes.
+    private val startTime = System.currentTimeMillis()
     private fun driveTo(lat: Double, lng: Double) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; accuracy = 5f
-            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            time = startTime + SystemClock.elapsedRealtime(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
         shadowOf(Looper.getMainLooper()).idle()
     }
