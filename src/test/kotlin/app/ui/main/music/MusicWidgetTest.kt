@@ -1,23 +1,13 @@
 package app.ui.main.music
 
-import android.content.ComponentName
 import android.content.Context
-import android.media.MediaMetadata
-import android.media.session.MediaController
-import android.media.session.MediaSession
-import android.media.session.MediaSessionManager
-import android.media.session.PlaybackState
-import android.os.Binder
 import android.os.Looper
-import android.provider.Settings
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.R
 import app.ui.MainApplication
 import app.ui.main.FragmentMusicWidget
 import app.ui.main.MainActivity
-import app.ui.main.ServiceNotificationListener
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,36 +22,11 @@ class MusicWidgetTest {
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
     private val commands = mutableListOf<String>()
 
-    /** A player's controller whose session records the commands it is sent. */
-    private fun startPlayer(packageName: String): MediaController {
-        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
-            ComponentName(app, ServiceNotificationListener::class.java).flattenToString())
-        val sessionType = Class.forName("android.media.session.ISessionController")
-        val session = Proxy.newProxyInstance(sessionType.classLoader, arrayOf(sessionType)) { proxy, method, args ->
-            commands += method.name
-            when (method.name) {
-                "asBinder" -> Binder()
-                "hashCode" -> System.identityHashCode(proxy)
-                "equals" -> proxy === args?.get(0)
-                else -> null
-            }
-        }
-        val token = MediaSession.Token::class.java.getConstructor(Int::class.javaPrimitiveType, sessionType).newInstance(0, session)
-        val controller = MediaController(app, token)
-        shadowOf(controller).setPackageName(packageName)
-        shadowOf(controller).setMetadata(MediaMetadata.Builder()
-            .putString(MediaMetadata.METADATA_KEY_TITLE, "Song")
-            .putString(MediaMetadata.METADATA_KEY_ARTIST, "Band")
-            .putLong(MediaMetadata.METADATA_KEY_DURATION, 200_000).build())
-        shadowOf(controller).setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 0, 1f).build())
-        shadowOf(app.getSystemService(MediaSessionManager::class.java)).addController(controller)
-        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString("key_music", packageName).commit()
-        return controller
-    }
-
     @Test
     fun theWidgetShowsTheChosenPlayersSongAndItsButtonsSendItsCommands() {
-        startPlayer("com.example.player")
+        startPlayer("com.example.player", commands)
+        // The widget follows the player that the older settings keep.
+        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString("key_music", "com.example.player").commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         activity.supportFragmentManager.beginTransaction().add(R.id.mainContent, FragmentMusicWidget.newInstance()).commitNow()

@@ -11,10 +11,6 @@ import app.R
 import app.di.DaggerAppComponent
 import app.ui.MainApplication
 import data.network.UrlProviderImpl
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,23 +27,7 @@ class SearchPlacesTest {
 
     private var serverDown = false
 
-    /** Answers an autosuggest request with one place named after the query, next to the asked position. */
-    private val server = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                if (serverDown) return MockResponse().setResponseCode(503)
-                val url = request.requestUrl!!
-                if (url.encodedPath != "/places/v1/autosuggest") return MockResponse().setResponseCode(404)
-                val query = url.queryParameter("q")
-                val (lat, lng) = url.queryParameter("at")!!.split(",")
-                return MockResponse().setBody(
-                    """{"results":[{"position":[$lat,$lng],"distance":120,"title":"$query Street","id":"p1",
-                       "vicinity":"1 $query Street<br/>Town","highlightedTitle":"<b>$query</b> Street"}]}"""
-                )
-            }
-        }
-        start()
-    }
+    private val server = autosuggestServer { serverDown }
 
     @After
     fun tearDown() = server.shutdown()

@@ -20,6 +20,7 @@ import app.nodes
 import app.texts
 import app.ui.MainApplication
 import app.ui.main.preferences.SettingsActivityV2
+import app.ui.main.search.autosuggestServer
 import app.ui.main.preferences.nav.SettingsDestination
 import com.garnovex.autozen.common.model.AddressModel
 import com.garnovex.data.persistence.database.favorites.FavoriteRepository
@@ -34,10 +35,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,23 +51,7 @@ class AddressSearchTest {
 
     private var serverDown = false
 
-    /** Answers an autosuggest request with one place named after the query, at the asked position. */
-    private val server = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                if (serverDown) return MockResponse().setResponseCode(503)
-                val url = request.requestUrl!!
-                if (url.encodedPath != "/places/v1/autosuggest") return MockResponse().setResponseCode(404)
-                val query = url.queryParameter("q")
-                val (lat, lng) = url.queryParameter("at")!!.split(",")
-                return MockResponse().setBody(
-                    """{"results":[{"position":[$lat,$lng],"distance":120,"title":"$query Street","id":"p1",
-                       "vicinity":"1 $query Street<br/>Town","highlightedTitle":"<b>$query</b> Street"}]}"""
-                )
-            }
-        }
-        start()
-    }
+    private val server = autosuggestServer { serverDown }
 
     @After
     fun tearDown() = server.shutdown()
