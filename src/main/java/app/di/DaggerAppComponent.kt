@@ -2254,7 +2254,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       NluLanguageDownloaderService_GeneratedInjector,
       ServiceNotificationListener_GeneratedInjector,
       // here
-      com.garnovex.here_navigation.service.HereNavigationService_GeneratedInjector {
+      com.garnovex.here_navigation.service.HereNavigationService_GeneratedInjector,
+      // island
+      app.ui.main.bubble.DynamicIslandService_GeneratedInjector {
+
+    // island
+    override fun injectDynamicIslandService(dynamicIslandService: app.ui.main.bubble.DynamicIslandService) {
+      dynamicIslandService.navigationEventHandler = navigationEventHandlerProvider.get()
+      dynamicIslandService.liveSettingsPreference = bindsLiveSettingsPreferenceProvider.get()
+    }
 
     // here
     override fun injectHereNavigationService(hereNavigationService: com.garnovex.here_navigation.service.HereNavigationService) {

@@ -6,9 +6,13 @@ import android.view.WindowManager
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import app.R
+import app.composeRoot
+import app.nodes
 import app.ui.main.MainActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +22,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Job 15: the overlay goes up when the launcher leaves the screen and brings it back when tapped. */
+/** Job 15: which overlay goes up when the launcher leaves the screen; the island only while the options enable it. */
 @RunWith(RobolectricTestRunner::class)
 class OverlayServicesTest {
 
@@ -37,17 +41,13 @@ class OverlayServicesTest {
     }
 
     @Test
-    fun theIslandShownWhenTheLauncherLeavesBringsItBack() {
-        setPreference(R.string.preference_key_enable_dynamic_island, true)
-        assertEquals(DynamicIslandService::class.java.name, leaveTheLauncher())
-
+    fun theIslandTheOptionsTurnOffShowsNothing() {
         ShadowSettings.setCanDrawOverlays(true)
-        Robolectric.buildService(DynamicIslandService::class.java).create()
+        Robolectric.buildService(DynamicIslandService::class.java).create().startCommand(0, 1)
         val windowManager = application.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        val island = Shadow.extract<ShadowWindowManagerImpl>(windowManager).views.filterIsInstance<android.widget.TextView>().single()
-        island.performClick()
+        val island = composeRoot(Shadow.extract<ShadowWindowManagerImpl>(windowManager).views.single())!!
 
-        assertEquals(MainActivity::class.java.name, shadowOf(application).nextStartedActivity.component!!.className)
+        assertTrue(island.nodes().none { it.config.contains(SemanticsActions.OnClick) })
     }
 
     @Test
