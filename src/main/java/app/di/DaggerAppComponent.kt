@@ -1075,7 +1075,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       bindsLiveSettingsPreferenceProvider.get(), ExecuteAppActionOrReturnPendingEventUseCase(provideContextProvider.get()),
       GetDefaultTaskBarAppsUseCase(), adManagerProvider.get(), localSettingsPreferencesImplProvider.get(),
       ShouldDisplaySyncAccountUseCase(authManagerImplProvider.get(), bindsPremiumManagerProvider.get()),
-      GetDisplayMainContentUseCase(bindsSettingsPreferencesProvider.get()), bindsPremiumManagerProvider.get())
+      GetDisplayMainContentUseCase(bindsSettingsPreferencesProvider.get()), bindsPremiumManagerProvider.get(),
+      bindsFirebaseRemoteConfigurationProvider.get(), bindsLocalPersistenceProvider.get()) // p-rating
 
   fun sharedNavigationViewModel(): SharedNavigationViewModel =
       SharedNavigationViewModel(bindsAppTrackerProvider.get(), bindsCallEventsMangerProvider.get())
@@ -1627,6 +1628,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       mainActivity.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
       mainActivity.settingsPreferences = bindsSettingsPreferencesProvider.get()
       mainActivity.mainActivityNavigationEvents = mainActivityNavigationEventsProvider.get() // q-music
+      mainActivity.reviewAppManager = ReviewAppManager() // p-rating
     }
 
     override fun injectAccountMigrationActivity(accountMigrationActivity: AccountMigrationActivity) {

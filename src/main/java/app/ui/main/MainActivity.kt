@@ -55,6 +55,9 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
     @Inject
     lateinit var mainActivityNavigationEvents: MainActivityNavigationEvents
 
+    @Inject
+    lateinit var reviewAppManager: app.ui.main.review.ReviewAppManager // p-rating
+
     private val audioPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) displayVoiceCommand() else sharedNavigationViewModel.trackOnVoicePermissionDenied()
     }
@@ -66,6 +69,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         viewModel.setAppIsStarting()
         setupOutputs()
         ContextCompat.startForegroundService(this, Intent(this, MainForegroundService::class.java))
+        displayRatingPromptAccordingly() // p-rating
     }
 
     override fun onResume() {

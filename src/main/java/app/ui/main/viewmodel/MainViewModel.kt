@@ -35,6 +35,7 @@ import com.garnovex.domain.persistence.local.model.TaskBarWidget
 import com.garnovex.domain.persistence.navigation.ui.navigationbar.NavigationBarSettings
 import com.garnovex.domain.user.ShouldDisplaySyncAccountUseCase
 import com.garnovex.domain.user.model.AccountSyncState
+import data.network.FirebaseRemoteConfiguration
 import dagger.hilt.android.lifecycle.HiltViewModel
 import domain.usecase.database.GetDefaultTaskBarAppsUseCase
 import javax.inject.Inject
@@ -72,6 +73,8 @@ class MainViewModel @Inject constructor(
     private val shouldDisplaySyncAccountUseCase: ShouldDisplaySyncAccountUseCase,
     private val getDisplayMainContentUseCase: GetDisplayMainContentUseCase,
     premiumManager: PremiumManager,
+    private val firebaseRemoteConfiguration: FirebaseRemoteConfiguration, // p-rating
+    persistence: data.persistence.LocalPersistence,
 ) : ViewModel() {
     private val _mainEvents = SingleLiveEvent<MainActivityEventsNavigation>()
     private val _inAppMessagesEvents = SingleLiveEvent<DeepLinkModel>()
@@ -89,6 +92,14 @@ class MainViewModel @Inject constructor(
      * shouldDisplayConsent.
      */
     private val isPremium = premiumManager.itHasAnyPremium()
+
+    // p-rating
+    /**
+     * How many times the app has been opened, this opening included: each home screen made counts
+     * once (a rotation keeps this view model and counts nothing).
+     */
+    private val openingTimes = (persistence.getInt(KEY_OPENING_TIMES, 0).blockingGet() + 1)
+        .also { persistence.putInt(KEY_OPENING_TIMES, it) }
 
     /**
      * Starts on the music widget until displayNavigationBarWidgetAccordingly or
@@ -210,6 +221,13 @@ class MainViewModel @Inject constructor(
         localPersistence.putBoolean("ket_user_rated", true)
     }
 
+    /**
+     * The rating prompt is due from the opening that reaches remote config's threshold on, until the
+     * user rated or declined it (both store "ket_user_rated").
+     */
+    fun shouldDisplayRating(): Boolean = !localPersistence.getBoolean("ket_user_rated", false) &&
+        openingTimes >= firebaseRemoteConfiguration.geRateThresholdOpeningTimes()
+
     fun refreshMainContentType() {
         _mainContentType.value = getDisplayMainContentUseCase.execute()
     }
@@ -259,6 +277,10 @@ class MainViewModel @Inject constructor(
         // Assignment to the shared map event manager; any observer of mapUiEvent reacts to
         // navigation stopping.
         mapEventManager.mapUiEvent = MapUiEvents.OnNavigationStopped
+    }
+
+    private companion object {
+        const val KEY_OPENING_TIMES = "key_app_opening_times" // p-rating
     }
 
     sealed class NavigationBarEvent {
