@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
@@ -15,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import app.R;
 
 /**
- * Binding for the home screen: the main content container under the navigation host, both required
- * under a ConstraintLayout root.
+ * Binding for the home screen: the main content container under the navigation host, and the
+ * navigation bar over them, all required under a ConstraintLayout root.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -28,11 +29,15 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView navHostFragment;
 
+  @NonNull
+  public final ComposeView navigationBar;
+
   private ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout mainContent,
-      @NonNull FragmentContainerView navHostFragment) {
+      @NonNull FragmentContainerView navHostFragment, @NonNull ComposeView navigationBar) {
     this.rootView = rootView;
     this.mainContent = mainContent;
     this.navHostFragment = navHostFragment;
+    this.navigationBar = navigationBar;
   }
 
   @Override
@@ -72,7 +77,13 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((ConstraintLayout) rootView, mainContent, navHostFragment);
+      id = R.id.navigationBar;
+      ComposeView navigationBar = ViewBindings.findChildViewById(rootView, id);
+      if (navigationBar == null) {
+        break missingId;
+      }
+
+      return new ActivityMainBinding((ConstraintLayout) rootView, mainContent, navHostFragment, navigationBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

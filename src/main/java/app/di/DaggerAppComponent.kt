@@ -1475,6 +1475,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.maps.MapsSearchContactsViewModel::class.java.name to true,
       app.ui.main.maps.MapsCategoryViewModel::class.java.name to true,
       app.ui.main.preferences.ui.AddressBottomSheetViewModel::class.java.name to true,
+      // s14-navbar
+      app.ui.main.statusbar.StatusBarViewModel::class.java.name to true,
   ))
 
   // s12-nav
@@ -2135,6 +2137,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                 bindsSettingsPersistenceProvider.get(), bindsAppTrackerProvider.get()), providesPermissionManagerProvider.get()) },
           app.ui.main.preferences.ui.AddressBottomSheetViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.ui.AddressBottomSheetViewModel(bindsSettingsPersistenceProvider.get()) },
+          // s14-navbar
+          app.ui.main.statusbar.StatusBarViewModel::class.java.name to Provider<ViewModel> {
+            app.ui.main.statusbar.StatusBarViewModel(provideContextProvider.get(), providesSettingsSharedPreferencesProvider.get(),
+                launcherWeatherManagerProvider.get(), providesSmartLocationProvider.get()) },
         ))
 
     // s13-mapsearch

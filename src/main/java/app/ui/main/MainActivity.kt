@@ -29,6 +29,24 @@ import dagger.hilt.android.AndroidEntryPoint
 import domain.model.MessageNotificationModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+// s14-navbar
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.runtime.remember
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleStartEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.calls.model.CallType
+import app.ui.compose.NavigationBarContent
+import app.ui.compose.NavigationBarView
+import app.ui.main.music.compose.BottomMusicPlayerWidgetView
+import app.ui.main.viewmodel.MainViewModel.NavigationBarEvent
+import app.ui.navigation.ui.compose.BottomNavigationWidgetScreen
+import app.ui.navigation.ui.compose.NavigationBarCallWidget
+import app.ui.navigation.ui.viewmodel.MapNavigationWidgetViewModel
+import com.garnovex.autozen.navigation.model.NavigationEvents
+import com.garnovex.design.theme.AutoZenAppTheme
 
 /**
  * The launcher and home screen: the main content (map or launcher pages) under the navigation host
@@ -65,6 +83,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         if (handleCloseAppIntent(intent)) return
         viewModel.setAppIsStarting()
         setupOutputs()
+        setupNavigationBar() // s14-navbar
         ContextCompat.startForegroundService(this, Intent(this, MainForegroundService::class.java))
     }
 
@@ -202,6 +221,51 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         super.onNewIntent(intent)
         setIntent(intent)
         handleCloseAppIntent(intent)
+    }
+
+    // s14-navbar
+    /**
+     * The navigation bar over the screens, at the bottom or at the side as the settings say: the home button, in the
+     * middle the call of another app while it lasts, else the navigation widget while a route is followed, else the
+     * music widget or the task bar apps as the settings say (read again each time the screen starts), then the phone,
+     * voice and notification buttons.
+     */
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+    private fun setupNavigationBar() {
+        binding.navigationBar.setContent {
+            AutoZenAppTheme {
+                val windowSize = calculateWindowSizeClass(this)
+                val position = viewModel.navBarPosition.collectAsStateWithLifecycle().value.position
+                val bottomBarItems = remember { viewModel.getBottomBarItems() }.collectAsStateWithLifecycle(null).value ?: return@AutoZenAppTheme
+                val navigationWidgetViewModel: MapNavigationWidgetViewModel = hiltViewModel()
+                val steps = navigationWidgetViewModel.navigationSteps.collectAsStateWithLifecycle().value
+                val isNavigating = steps is NavigationEvents.OnRouteUpdated || steps == NavigationEvents.OnReroute
+                LifecycleStartEffect(isNavigating) {
+                    if (isNavigating) viewModel.setNavigationBarEvent(NavigationBarEvent.NavigationWidget)
+                    else viewModel.displayNavigationBarWidgetAccordingly()
+                    onStopOrDispose {}
+                }
+                val event = viewModel.navigationEvent.collectAsStateWithLifecycle().value
+                val inAppCall = viewModel.inAppCall.collectAsStateWithLifecycle().value
+                val apps = viewModel.getNavigationBarApps.collectAsStateWithLifecycle().value
+                NavigationBarContent(
+                    windowSize.widthSizeClass == WindowWidthSizeClass.Compact,
+                    ::displayMainScreen, ::displayPhoneScreen, ::displayVoiceCommandAccordingly, ::displayNotificationScreen,
+                    {
+                        when {
+                            // The in-call screen of another app's call (s14-inappcall's currentCallFragment) is not in the graph yet.
+                            inAppCall.callType != CallType.CALL_TYPE_NONE -> NavigationBarCallWidget(onClick = {})
+                            event == NavigationBarEvent.NavigationWidget ->
+                                BottomNavigationWidgetScreen(::displayMapsWidget, navigationWidgetViewModel, windowSize, position)
+                            event == NavigationBarEvent.MusicWidget -> BottomMusicPlayerWidgetView(::displayMusicPlayer, hiltViewModel())
+                            else -> NavigationBarView(apps, viewModel::onAppClicked, position)
+                        }
+                    },
+                    viewModel.shouldDisplayNotificationDot.collectAsStateWithLifecycle().value,
+                    bottomBarItems, position, hiltViewModel(),
+                )
+            }
+        }
     }
 
     // s12-music
