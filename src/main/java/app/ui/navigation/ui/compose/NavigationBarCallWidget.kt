@@ -3,9 +3,8 @@ package app.ui.navigation.ui.compose
 import android.graphics.drawable.Icon
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -55,7 +54,7 @@ fun NavigationBarCallWidgetContent(packageName: String, icon: Icon?, name: Strin
                 model = icon?.loadDrawable(LocalContext.current) ?: ImageType.AppIcon(packageName),
                 contentDescription = null,
                 contentScale = ContentScale.Crop,
-                modifier = Modifier.fillMaxHeight().aspectRatio(1f).clip(CircleShape),
+                modifier = Modifier.size(48.dp).clip(CircleShape),
             )
             Text(
                 text = name,
