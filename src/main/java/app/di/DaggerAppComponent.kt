@@ -1315,7 +1315,9 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           smartReplyManagerProvider.get(), provideContextProvider.get(), providesCoroutineScopeProvider.get()),
       MapSlackMessageUseCase(bindsNotificationRepositoryProvider.get(), smartReplyManagerProvider.get()),
       MapSignalMessageUseCase(bindsNotificationRepositoryProvider.get(), smartReplyManagerProvider.get()),
-      generalAppConfigProvider.get(), smartReplyManagerProvider.get())
+      generalAppConfigProvider.get(), smartReplyManagerProvider.get(),
+      // s14-inappcall
+      data.notification.MapCallNotificationUseCase(provideContextProvider.get(), bindsInAppCallManagerProvider.get(), bindsMessageQueueManagerProvider.get()))
 
   fun musicWidgetViewModel(): MusicWidgetViewModel = MusicWidgetViewModel(
       bindsMusicSessionManagerProvider.get(), GetApplicationNameUseCase(providesPackageManagerProvider.get()),

@@ -106,6 +106,8 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
                 launch { viewModel.appsEvents.collect { handleAppModelNavigationEvents(it) } }
                 launch { mainActivityNavigationEvents.events.collect { handleNavigationModel(it) } } // q-music
                 launch { launcherViewModel.navigationEvent.collect { handleAppModelNavigationEvents(it) } } // home
+                launch { viewModel.incomingCallAlerts.collect { displayIncomingCall(it) } } // s14-inappcall
+                launch { viewModel.ongoingCallEvents.collect { displayCurrentCallScreen() } } // s14-inappcall
             }
         }
         sharedNavigationViewModel.navigationEvent.observe(this) { model ->
@@ -143,6 +145,24 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
 
     fun displayInCallScreen() {
         navController?.safeNavigate(R.id.inCallFragment)
+    }
+
+    // s14-inappcall
+    fun displayCurrentCallScreen() {
+        navController?.safeNavigate(R.id.currentCallFragment)
+    }
+
+    /**
+     * The incoming call alert of another app, over the screens until it is answered or declined, or the call stops ringing.
+     */
+    private fun displayIncomingCall(alert: app.messages.model.NotificationAlert.IncomingCall) {
+        val overlay = androidx.compose.ui.platform.ComposeView(this)
+        overlay.setContent {
+            com.garnovex.design.theme.AutoZenAppTheme {
+                app.ui.main.messages.compose.IncomingCall(alert, onActionClicked = { (overlay.parent as? android.view.ViewGroup)?.removeView(overlay) })
+            }
+        }
+        addContentView(overlay, android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     fun displayNotificationScreen() {

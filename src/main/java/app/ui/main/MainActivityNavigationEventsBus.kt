@@ -23,4 +23,9 @@ class MainActivityNavigationEvents @Inject constructor() {
     fun displayMusicPlayer() {
         _events.tryEmit(MainViewNavigationModel.ShowMusicPlayer)
     }
+
+    // s14-inappcall
+    fun displayMainScreen() {
+        _events.tryEmit(MainViewNavigationModel.ShowMainScreen)
+    }
 }

@@ -35,4 +35,9 @@ class ServiceNotificationListener : Hilt_ServiceNotificationListener() {
         // A null notification is ignored and never reaches the view model.
         sbn?.let { viewModel.processNotification(it) }
     }
+
+    override fun onNotificationRemoved(sbn: StatusBarNotification?) {
+        super.onNotificationRemoved(sbn)
+        sbn?.let { viewModel.onNotificationRemoved(it) }
+    }
 }

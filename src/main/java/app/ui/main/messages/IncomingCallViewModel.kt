@@ -6,11 +6,12 @@ import app.calls.InAppCallManager
 import app.calls.model.CallType
 import app.calls.model.InAppCall
 import app.messages.MessageQueueManager
-import com.garnovex.autozen.extensions.asStateFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The incoming call alert: the call while it rings (null once it is answered, declined or gone),
@@ -22,9 +23,10 @@ class IncomingCallViewModel @Inject constructor(
     private val messageQueueManager: MessageQueueManager,
 ) : ViewModel() {
 
+    // Followed for as long as the view model lives: a later call's screen must not start from the last call's end.
     val incomingCall: StateFlow<InAppCall?> = inAppCallManager.currentCall
         .map { call -> call.takeIf { it.callType == CallType.CALL_TYPE_INCOMING } }
-        .asStateFlow(viewModelScope, inAppCallManager.currentCall.value.takeIf { it.callType == CallType.CALL_TYPE_INCOMING })
+        .stateIn(viewModelScope, SharingStarted.Eagerly, inAppCallManager.currentCall.value.takeIf { it.callType == CallType.CALL_TYPE_INCOMING })
 
     fun pauseIncomingAlerts() {
         messageQueueManager.pause()

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads.AdManager
 import app.calls.InAppCallManager
+import app.calls.model.CallType
 import app.calls.model.InAppCall
 import app.messages.MessageQueueManager
 import app.messages.model.NotificationAlert
@@ -46,7 +47,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
@@ -97,6 +100,19 @@ class MainViewModel @Inject constructor(
     private val _navigationEvent = MutableStateFlow<NavigationBarEvent>(NavigationBarEvent.MusicWidget)
     val navigationEvent: StateFlow<NavigationBarEvent> = _navigationEvent.asStateFlow()
     val inAppCall: StateFlow<InAppCall> = inAppCallManager.currentCall
+
+    // s14-inappcall
+    /**
+     * The incoming call alerts of the queue (the other alerts are OnMessageReceived events).
+     */
+    val incomingCallAlerts: Flow<NotificationAlert.IncomingCall> =
+        messageQueueManager.onMessageAddedEvents().filterIsInstance<NotificationAlert.IncomingCall>()
+
+    /**
+     * Each time a call of another app gets under way: answered, or already going on when first seen.
+     */
+    val ongoingCallEvents: Flow<Boolean> =
+        inAppCall.map { it.callType == CallType.CALL_TYPE_ONGOING }.distinctUntilChanged().filter { it }
 
     private val _shouldDisplayNotificationDot = MutableStateFlow(false)
     val shouldDisplayNotificationDot: StateFlow<Boolean> = _shouldDisplayNotificationDot.asStateFlow()

@@ -1,5 +1,6 @@
 package app.ui.main.viewmodel
 
+import android.app.Notification
 import android.service.notification.StatusBarNotification
 
 import androidx.lifecycle.LiveData
@@ -14,6 +15,7 @@ import app.util.extensions.immutable
 import com.garnovex.domain.persistence.local.LiveSettingsPreference
 import com.garnovex.domain.persistence.local.model.SettingsMessageOptions
 
+import data.notification.MapCallNotificationUseCase
 import data.notification.MapFacebookMessageUseCase
 import data.notification.MapSignalMessageUseCase
 import data.notification.MapSlackMessageUseCase
@@ -41,7 +43,8 @@ class NotificationListenerViewModel @Inject constructor(
         private val mapSlackMessageUseCase: MapSlackMessageUseCase,
         private val mapSignalMessageUseCase: MapSignalMessageUseCase,
         private val generalAppConfig: GeneralAppConfig,
-        private val smartReplyManager: SmartReplyManager
+        private val smartReplyManager: SmartReplyManager,
+        private val mapCallNotificationUseCase: MapCallNotificationUseCase
 ) : ViewModel() {
 
     private var isMyServiceRunning = false
@@ -120,6 +123,11 @@ class NotificationListenerViewModel @Inject constructor(
             Timber.d("Service not enabled processNotification")
             return
         }
+        // The call of another app, of any app
+        if (sbn.notification.category == Notification.CATEGORY_CALL) {
+            mapCallNotificationUseCase.run(sbn)
+            return
+        }
         if (messagingAppsList.contains(sbn.packageName)) {
             //Process notification
             viewModelScope.launch(Dispatchers.Default) {
@@ -162,5 +170,12 @@ class NotificationListenerViewModel @Inject constructor(
                 }.collect()
             }
         }
+    }
+
+    /**
+     * The call notification of the current call went: the call is over.
+     */
+    fun onNotificationRemoved(sbn: StatusBarNotification) {
+        if (sbn.notification.category == Notification.CATEGORY_CALL) mapCallNotificationUseCase.clear(sbn)
     }
 }
