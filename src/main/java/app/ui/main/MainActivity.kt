@@ -277,8 +277,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
                     ::displayMainScreen, ::displayPhoneScreen, ::displayVoiceCommandAccordingly, ::displayNotificationScreen,
                     {
                         when {
-                            // The in-call screen of another app's call (s14-inappcall's currentCallFragment) is not in the graph yet.
-                            inAppCall.callType != CallType.CALL_TYPE_NONE -> NavigationBarCallWidget(onClick = {})
+                            inAppCall.callType != CallType.CALL_TYPE_NONE -> NavigationBarCallWidget(onClick = ::displayCurrentCallScreen)
                             event == NavigationBarEvent.NavigationWidget ->
                                 BottomNavigationWidgetScreen(::displayMapsWidget, navigationWidgetViewModel, windowSize, position)
                             event == NavigationBarEvent.MusicWidget -> BottomMusicPlayerWidgetView(::displayMusicPlayer, hiltViewModel())
