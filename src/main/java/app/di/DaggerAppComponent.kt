@@ -1718,6 +1718,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     override fun injectUserLauncherMapFragment(userLauncherMapFragment: app.ui.main.launcher.map.UserLauncherMapFragment) {
       userLauncherMapFragment.settingsPersistence = bindsSettingsPersistenceProvider.get()
       userLauncherMapFragment.locationManager = providesSmartLocationProvider.get()
+      // route preview
+      userLauncherMapFragment.routeFetcher = routeFetcherProvider.get()
     }
 
     // mapmain

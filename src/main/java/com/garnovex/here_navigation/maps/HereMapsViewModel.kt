@@ -258,6 +258,7 @@ class HereMapsViewModel  @Inject constructor(
                     isConnected
                 )
                 .onStart {
+                    routeFetcher.onRoutesFetched(emptyList())
                     mapEventManager.setMapUiEvent(MapUiEvents.OnFetchRoutePending(isLoading = true))
                 }
                 .catch {
@@ -275,6 +276,9 @@ class HereMapsViewModel  @Inject constructor(
                         latitude = destination.latitude,
                         longitude = destination.longitude
                     )
+                    // A new fetch starts on its first route, which the summary shows.
+                    selectedRouteDirectionIndex = 0
+                    routeFetcher.onRoutesFetched(it.toFetchedRoute(navigationOptions.unitType))
                     mapEventManager.setMapUiEvent(MapUiEvents.OnFetchRoutePending(isLoading = false))
                     _routeEventCache = MapsViewState.OnRouteFetchedViewState(
                         it,

@@ -10,6 +10,9 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
 import app.R
+import app.composeRoot
+import app.tap
+import app.texts
 import app.di.DaggerAppComponent
 import app.ui.MainApplication
 import app.ui.main.MainActivity
@@ -37,7 +40,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 33: with HERE Maps as the built-in navigation, the launcher's map is the HERE map; a route to a
- * place asked for around the map starts the HERE navigation, whose progress follows the car.
+ * place asked for around the map is summed up over the map, and its Start starts the HERE navigation, whose progress
+ * follows the car.
  */
 @RunWith(RobolectricTestRunner::class)
 class HereMapsTest {
@@ -56,8 +60,8 @@ class HereMapsTest {
         time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
     }
 
-    @Test
-    fun aRouteToAPlaceStartsTheHereNavigationAndItsProgressFollowsTheCar() {
+    /** The launcher's map with HERE Maps chosen, the car at 48.13, 11.58; a route to Odeonsplatz asked for around it. */
+    private fun askRouteOnHereMap(beforeAsking: () -> Unit = {}): UserLauncherMapFragment {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.simulateLocation(fixAt(48.13, 11.58))
@@ -67,12 +71,24 @@ class HereMapsTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.childFragmentManager.findFragmentById(R.id.userLauncherMapContent) is HereMapsFragment)
-
+        beforeAsking()
         component.mapEventManagerProvider.get()
             .setMapUiEvent(MapUiEvents.OnFetchRoute(AddressModel(48.14, 11.58, "Odeonsplatz", "Odeonsplatz, München", "")))
         shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    @Test
+    fun aRouteToAPlaceIsSummedUpAndItsStartStartsTheHereNavigationWhoseProgressFollowsTheCar() {
+        val summary = composeRoot(askRouteOnHereMap().requireView())!!
+        val route = component.routeFetcherProvider.get().selectedRoute.value!!
+        val eta = "${route.remainingTime.trim()} • ${route.arrivalTime}"
+        assertTrue(summary.texts().toString(), summary.texts().containsAll(listOf("Odeonsplatz", "Odeonsplatz, München", eta, "Start")))
         val handler = component.navigationEventHandlerProvider.get()
+        assertFalse(handler.isNavigationRunning().value)
+        summary.tap("Start")
         assertTrue(handler.isNavigationRunning().value)
+        assertFalse(summary.texts().contains("Start"))
         val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }.toList()
         assertTrue(started.toString(), HereNavigationService::class.java.name in started)
 
@@ -81,6 +97,14 @@ class HereMapsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val progress = (handler.navigationEvents.value as NavigationEvents.OnRouteUpdated).routeProgress
         assertEquals("560 m", progress.routeOverviewModel.remainingDistance.toString())
+    }
+
+    @Test
+    fun aRouteThatCannotBeFetchedOffersARetryInsteadOfTheStart() {
+        // Without the SDK's engine no routing engine can be made, so the fetch fails.
+        val summary = composeRoot(askRouteOnHereMap { SDKNativeEngine.getSharedInstance()!!.dispose() }.requireView())!!
+        assertTrue(summary.texts().toString(), "No internet connection" in summary.texts())
+        assertFalse("Start" in summary.texts())
     }
 
     @Test

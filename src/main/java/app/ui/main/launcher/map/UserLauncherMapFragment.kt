@@ -5,18 +5,38 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.R
 import app.ui.main.maps.mapsv3.types.HomeTypeMapFragment
+import app.ui.navigation.ui.compose.RouteSummaryCompactScreenView
+import app.ui.navigation.ui.compose.RouteSummaryScreenView
 import app.util.NavigationConstants.NavigationApps
+import app.util.extensions.isPortrait
+import com.garnovex.autozen.common.model.AddressModel
 import com.garnovex.autozen.common.model.LocationModel
 import com.garnovex.autozen.common.model.MapUiEvents
 import com.garnovex.autozen.extensions.isLocationPermissionEnabled
 import com.garnovex.autozen.maps.BaseMapViewModel
 import com.garnovex.autozen.maps.MapsActions
 import com.garnovex.autozen.maps.model.MapStyle
+import com.garnovex.autozen.navigation.RouteFetcher
+import com.garnovex.design.theme.AutoZenAppTheme
 import com.garnovex.here_navigation.maps.HereMapsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import data.location.LocationManager
@@ -27,7 +47,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The map of the map and cool walk launcher pages. With HERE Maps chosen as the built-in navigation, it hosts the HERE
- * map and passes it what the views around the map ask for; otherwise the home type of the v3 Mapbox map
+ * map and passes it what the views around the map ask for, and shows over it the summary of a route asked for (until
+ * the navigation starts on the route picked); otherwise the home type of the v3 Mapbox map
  * (HomeTypeMapFragment, with its buttons over the map).
  */
 @AndroidEntryPoint
@@ -38,6 +59,13 @@ class UserLauncherMapFragment : Hilt_UserLauncherMapFragment() {
 
     @Inject
     lateinit var locationManager: LocationManager
+
+    @Inject
+    lateinit var routeFetcher: RouteFetcher
+
+    /** Where the route summary leads, while it is shown; and whether its route is still being fetched. */
+    private var routeDestination by mutableStateOf<AddressModel?>(null)
+    private var isRouteLoading by mutableStateOf(false)
 
     private val mapViewModel: BaseMapViewModel by viewModels()
 
@@ -52,7 +80,7 @@ class UserLauncherMapFragment : Hilt_UserLauncherMapFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentContainerView(inflater.context).apply { id = R.id.userLauncherMapContent }
+        FrameLayout(inflater.context).apply { addView(FragmentContainerView(context).apply { id = R.id.userLauncherMapContent }) }
 
     @SuppressLint("MissingPermission")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,6 +96,32 @@ class UserLauncherMapFragment : Hilt_UserLauncherMapFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             mapViewModel.mapUiEvents.collect { onMapUiEvent(map, it) }
         }
+        (view as ViewGroup).addView(ComposeView(view.context).apply { setContent { AutoZenAppTheme { RouteSummary(map) } } })
+    }
+
+    /** The summary of the route asked for: compact at the bottom of a portrait screen, else a panel at the start. */
+    @Composable
+    private fun RouteSummary(map: MapsActions) {
+        val destination = routeDestination ?: return
+        val route by routeFetcher.selectedRoute.collectAsStateWithLifecycle()
+        val routes by routeFetcher.routes.collectAsStateWithLifecycle()
+        val onClose = { routeDestination = null; map.onStopNavigation() }
+        val onRetry = { onMapUiEvent(map, MapUiEvents.OnFetchRoute(destination)) }
+        val onStart = { routeDestination = null; map.onStartNavigation(route?.routeIndex ?: 0) }
+        val hasError = !isRouteLoading && route == null
+        Box(Modifier.fillMaxSize().padding(AutoZenAppTheme.dimens.marginNormal), contentAlignment = Alignment.BottomStart) {
+            if (resources.isPortrait()) {
+                RouteSummaryCompactScreenView(
+                    destination.name, destination.address, isRouteLoading, route != null, onClose, onRetry, onStart,
+                    map::onAlternativeRouteToggle, route, hasError, routes.size > 1,
+                )
+            } else {
+                RouteSummaryScreenView(
+                    destination.name, destination.address, isRouteLoading, route != null, onClose, onRetry, onStart,
+                    map::onAlternativeRouteToggle, route, hasError, routes.size > 1, Modifier.fillMaxHeight().fillMaxWidth(0.4f),
+                )
+            }
+        }
     }
 
     private fun isHereMapsChosen() =
@@ -75,9 +129,12 @@ class UserLauncherMapFragment : Hilt_UserLauncherMapFragment() {
 
     private fun onMapUiEvent(map: MapsActions, event: MapUiEvents) {
         when (event) {
-            is MapUiEvents.OnFetchRoute -> locationManager.getLastLocationModel()?.let { map.fetchRoute(it, event.destination) }
-            // As with the Mapbox map, the navigation starts on the first route once it is found.
-            is MapUiEvents.OnFetchRoutePending -> if (!event.isLoading) map.onStartNavigation(0)
+            is MapUiEvents.OnFetchRoute -> {
+                routeDestination = event.destination
+                locationManager.getLastLocationModel()?.let { map.fetchRoute(it, event.destination) }
+            }
+            // The summary shows the route once it is found; the navigation starts from it.
+            is MapUiEvents.OnFetchRoutePending -> isRouteLoading = event.isLoading
             is MapUiEvents.OnDestinationMarker -> map.displayDestinationMarker(
                 locationManager.getLastLocationModel(),
                 LocationModel(event.addressModel.latitude, event.addressModel.longitude),
