@@ -1126,6 +1126,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       com.garnovex.domain.database.offline.music.GetSpotifyQueueItemUseCase(spotifyQueueStoreProvider.get()),
       mainActivityNavigationEventsProvider.get(), providesResourcesProvider.get(), provideContextProvider.get())
 
+  // onbstart
+  val providesGoogleGdprInterfaceProvider: Provider<data.network.GoogleGdprServiceInterface> =
+      DoubleCheck.provider<data.network.GoogleGdprServiceInterface>(dagger.internal.Provider {
+        networkModule.providesGoogleGdprInterface(networkModule.providesGdprRetrofit(bindsUrlProvider.get(),
+            provideGsonProvider.get(), providesOkHttpProvider.get())) })
+
+  val isGdprCompliantUseCaseProvider: Provider<domain.usecase.IsGdprCompliantUseCase> = dagger.internal.Provider {
+    domain.usecase.IsGdprCompliantUseCase(providesGoogleGdprInterfaceProvider.get(), SchedulersProvider()) }
+
   // q-home
   val launcherWeatherManagerProvider: Provider<com.garnovex.domain.weather.WeatherManager> =
       DoubleCheck.provider<com.garnovex.domain.weather.WeatherManager>(dagger.internal.Provider {
@@ -1581,7 +1590,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       ActivitySearchPlaces_GeneratedInjector,
       SettingsActivityV2_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
-      app.ui.launcherV2.settings.LauncherConfigActivity_GeneratedInjector {
+      app.ui.launcherV2.settings.LauncherConfigActivity_GeneratedInjector,
+      app.ui.main.ActivitySplashScreen_GeneratedInjector { // onbstart
+
+    // onbstart
+    override fun injectActivitySplashScreen(activitySplashScreen: app.ui.main.ActivitySplashScreen) {
+      activitySplashScreen.localPersistence = localSettingsPreferencesImplProvider.get()
+      activitySplashScreen.isGdprCompliantUseCase = isGdprCompliantUseCaseProvider.get()
+    }
 
     // q-config
     override fun injectLauncherConfigActivity(launcherConfigActivity: app.ui.launcherV2.settings.LauncherConfigActivity) {

@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.R
+import app.ads.requestAdConsent // onbstart
 import app.ui.MainForegroundService
 import app.ui.launcherV2.LauncherViewModel
 import app.ui.main.bubble.DynamicIslandService
@@ -64,6 +65,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         navController = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
         if (handleCloseAppIntent(intent)) return
         viewModel.setAppIsStarting()
+        if (viewModel.shouldDisplayConsent()) requestAdConsent { viewModel.onAdConsent(it) } // onbstart
         setupOutputs()
         ContextCompat.startForegroundService(this, Intent(this, MainForegroundService::class.java))
     }
