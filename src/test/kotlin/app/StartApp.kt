@@ -34,11 +34,15 @@ class StartApp {
         val launchIntent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcherActivity = Class.forName(launchIntent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(launcherActivity, launchIntent).setup().get()
+        var activity = Robolectric.buildActivity(launcherActivity, launchIntent).setup().get()
         // The app loads its data on background threads, so settling takes real time too. Robolectric draws no
         // frames: the Compose views are laid out after each idle, as a frame would.
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // An activity that hands over (the launcher entry opens the onboarding or the home screen) is followed.
+            val next = if (activity.isFinishing) shadowOf(activity).nextStartedActivity else null
+            @Suppress("UNCHECKED_CAST")
+            if (next != null) activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
             layOut(activity.window.decorView)
             Thread.sleep(50)
         }
