@@ -76,7 +76,7 @@ class MainViewModel @Inject constructor(
     private val shouldDisplaySyncAccountUseCase: ShouldDisplaySyncAccountUseCase,
     private val getDisplayMainContentUseCase: GetDisplayMainContentUseCase,
     premiumManager: PremiumManager,
-    private val firebaseRemoteConfiguration: FirebaseRemoteConfiguration, // p-rating
+    private val firebaseRemoteConfiguration: FirebaseRemoteConfiguration,
     persistence: data.persistence.LocalPersistence,
 ) : ViewModel() {
     private val _mainEvents = SingleLiveEvent<MainActivityEventsNavigation>()
@@ -96,7 +96,7 @@ class MainViewModel @Inject constructor(
      */
     private val isPremium = premiumManager.itHasAnyPremium()
 
-    // p-rating
+   
     /**
      * How many times the app has been opened, this opening included: each home screen made counts
      * once (a rotation keeps this view model and counts nothing).
@@ -112,7 +112,6 @@ class MainViewModel @Inject constructor(
     val navigationEvent: StateFlow<NavigationBarEvent> = _navigationEvent.asStateFlow()
     val inAppCall: StateFlow<InAppCall> = inAppCallManager.currentCall
 
-    // s14-inappcall
     /**
      * The incoming call alerts of the queue (the other alerts are OnMessageReceived events).
      */
@@ -296,7 +295,7 @@ class MainViewModel @Inject constructor(
     }
 
     private companion object {
-        const val KEY_OPENING_TIMES = "key_app_opening_times" // p-rating
+        const val KEY_OPENING_TIMES = "key_app_opening_times"
     }
 
     sealed class NavigationBarEvent {
