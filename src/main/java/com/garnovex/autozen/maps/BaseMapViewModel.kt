@@ -38,6 +38,9 @@ open class BaseMapViewModel @Inject constructor(
 
     val mapUiEvents: SharedFlow<MapUiEvents> = mapEventManager.uiMapsEvents
 
+    /** What happened on the map screen: a place pressed long and found, its address confirmed or dropped. */
+    val uiEvents: SharedFlow<UiEvents> = mapEventManager.uiEvents
+
     fun onMapViewCreated() {
         _isMapViewCreated.value = true
     }
@@ -48,6 +51,11 @@ open class BaseMapViewModel @Inject constructor(
 
     fun onMapMoved() {
         mapEventManager.setMapMovement(OnMapMovement.OnMapMoved)
+    }
+
+    /** An address confirmed: the map is asked for the route to it. */
+    fun onRouteToAddress(address: AddressModel) {
+        mapEventManager.setMapUiEvent(MapUiEvents.OnFetchRoute(address))
     }
 
     fun onMapLongClicked(pickedAddress: MapPickedAddress) {

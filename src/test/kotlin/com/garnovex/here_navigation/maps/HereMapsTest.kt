@@ -8,6 +8,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.R
 import app.composeRoot
@@ -19,7 +20,7 @@ import app.ui.main.MainActivity
 import app.ui.main.launcher.map.UserLauncherMapFragment
 import com.garnovex.autozen.common.model.AddressModel
 import com.garnovex.autozen.common.model.LocationModel
-import com.garnovex.autozen.common.model.MapUiEvents
+import com.garnovex.autozen.common.model.UiEvents
 import com.garnovex.autozen.maps.usecase.IsCloseToArrivalUseCase
 import com.garnovex.autozen.navigation.model.NavigationEvents
 import com.garnovex.here_navigation.service.HereNavigationService
@@ -31,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 33: with HERE Maps as the built-in navigation, the launcher's map is the HERE map; a route to a
- * place asked for around the map is summed up over the map, and its Start starts the HERE navigation, whose progress
+ * place pressed long and confirmed over the map is summed up over the map, and its Start starts the HERE navigation, whose progress
  * follows the car.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,8 +62,8 @@ class HereMapsTest {
         time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
     }
 
-    /** The launcher's map with HERE Maps chosen, the car at 48.13, 11.58; a route to Odeonsplatz asked for around it. */
-    private fun askRouteOnHereMap(beforeAsking: () -> Unit = {}): UserLauncherMapFragment {
+    /** The launcher's map with HERE Maps chosen, the car at 48.13, 11.58; Odeonsplatz, pressed long on it, offered for confirming. */
+    private fun offerPlaceOnHereMap(beforeOffering: () -> Unit = {}): UserLauncherMapFragment {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.simulateLocation(fixAt(48.13, 11.58))
@@ -71,11 +73,17 @@ class HereMapsTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.childFragmentManager.findFragmentById(R.id.userLauncherMapContent) is HereMapsFragment)
-        beforeAsking()
+        beforeOffering()
         component.mapEventManagerProvider.get()
-            .setMapUiEvent(MapUiEvents.OnFetchRoute(AddressModel(48.14, 11.58, "Odeonsplatz", "Odeonsplatz, München", "")))
+            .setUiEvents(UiEvents.OnLongClickMapLoaded(AddressModel(48.14, 11.58, "Odeonsplatz", "Odeonsplatz, München", ""), "1.1 km"))
         shadowOf(Looper.getMainLooper()).idle()
         return host
+    }
+
+    /** The place offered and its Start tapped on the confirm screen: the route to it is asked for. */
+    private fun askRouteOnHereMap(beforeAsking: () -> Unit = {}) = offerPlaceOnHereMap(beforeAsking).also {
+        it.requireView().findViewById<View>(R.id.addressStartNavigation)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -105,6 +113,14 @@ class HereMapsTest {
         val summary = composeRoot(askRouteOnHereMap { SDKNativeEngine.getSharedInstance()!!.dispose() }.requireView())!!
         assertTrue(summary.texts().toString(), "No internet connection" in summary.texts())
         assertFalse("Start" in summary.texts())
+    }
+
+    @Test
+    fun aPlaceDroppedOnTheConfirmScreenIsNotRoutedTo() {
+        val host = offerPlaceOnHereMap()
+        host.requireView().findViewById<View>(R.id.addressCloseButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(host.childFragmentManager.findFragmentById(R.id.mapsLoading))
     }
 
     @Test

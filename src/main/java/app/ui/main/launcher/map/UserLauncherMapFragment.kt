@@ -23,6 +23,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.R
+import app.ui.main.maps.mapsv2.AddressLoadingFragment
 import app.ui.main.maps.mapsv3.types.HomeTypeMapFragment
 import app.ui.navigation.ui.compose.RouteSummaryCompactScreenView
 import app.ui.navigation.ui.compose.RouteSummaryScreenView
@@ -31,6 +32,7 @@ import app.util.extensions.isPortrait
 import com.garnovex.autozen.common.model.AddressModel
 import com.garnovex.autozen.common.model.LocationModel
 import com.garnovex.autozen.common.model.MapUiEvents
+import com.garnovex.autozen.common.model.UiEvents
 import com.garnovex.autozen.extensions.isLocationPermissionEnabled
 import com.garnovex.autozen.maps.BaseMapViewModel
 import com.garnovex.autozen.maps.MapsActions
@@ -49,7 +51,8 @@ import kotlinx.coroutines.launch
  * The map of the map and cool walk launcher pages. With HERE Maps chosen as the built-in navigation, it hosts the HERE
  * map and passes it what the views around the map ask for, and shows over it the summary of a route asked for (until
  * the navigation starts on the route picked); otherwise the home type of the v3 Mapbox map
- * (HomeTypeMapFragment, with its buttons over the map).
+ * (HomeTypeMapFragment, with its buttons over the map). Either way a place pressed long on the map is confirmed over it
+ * (AddressLoadingFragment) before the map is asked for the route to it.
  */
 @AndroidEntryPoint
 class UserLauncherMapFragment : Hilt_UserLauncherMapFragment() {
@@ -80,11 +83,15 @@ class UserLauncherMapFragment : Hilt_UserLauncherMapFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { addView(FragmentContainerView(context).apply { id = R.id.userLauncherMapContent }) }
+        FrameLayout(inflater.context).apply {
+            addView(FragmentContainerView(context).apply { id = R.id.userLauncherMapContent })
+            addView(FragmentContainerView(context).apply { id = R.id.mapsLoading })
+        }
 
     @SuppressLint("MissingPermission")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch { mapViewModel.uiEvents.collect(::onUiEvent) }
         if (!isHereMapsChosen()) return
         val map = childFragmentManager.findFragmentById(R.id.userLauncherMapContent) as? HereMapsFragment
             ?: HereMapsFragment().also { childFragmentManager.beginTransaction().replace(R.id.userLauncherMapContent, it).commitNow() }
@@ -126,6 +133,29 @@ class UserLauncherMapFragment : Hilt_UserLauncherMapFragment() {
 
     private fun isHereMapsChosen() =
         settingsPersistence.getString(R.string.preference_key_maps_app).blockingGet() == NavigationApps.HERE_MAPS.packageName
+
+    /**
+     * A place pressed long on the map is offered for confirming over the map; confirmed (or its countdown run out), the
+     * map is asked for the route to it; dropped, the offer goes.
+     */
+    private fun onUiEvent(event: UiEvents) {
+        when (event) {
+            is UiEvents.OnLongClickMapLoaded -> childFragmentManager.beginTransaction()
+                .replace(R.id.mapsLoading, AddressLoadingFragment.newInstance(event.addressModel)).commitAllowingStateLoss()
+            is UiEvents.OnRouteToAddress -> {
+                removeAddressLoading()
+                mapViewModel.onRouteToAddress(event.addressModel)
+            }
+            UiEvents.OnLoadingAddressCanceled -> removeAddressLoading()
+            else -> Unit
+        }
+    }
+
+    private fun removeAddressLoading() {
+        childFragmentManager.findFragmentById(R.id.mapsLoading)?.let {
+            childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+    }
 
     private fun onMapUiEvent(map: MapsActions, event: MapUiEvents) {
         when (event) {
