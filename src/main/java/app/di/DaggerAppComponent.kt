@@ -2010,7 +2010,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           com.garnovex.here_navigation.maps.HereMapsViewModel::class.java.name to Provider<ViewModel> { hereMapsViewModel() },
           com.garnovex.autozen.maps.BaseMapViewModel::class.java.name to Provider<ViewModel> {
             com.garnovex.autozen.maps.BaseMapViewModel(mapEventManagerProvider.get(), mapUIEventsManagerProvider.get(),
-                navigationEventHandlerProvider.get(), statisticsManagerProvider.get()) },
+                navigationEventHandlerProvider.get(), statisticsManagerProvider.get(),
+                // s14-herelong
+                providesSmartLocationProvider.get(), bindsLiveSettingsPreferenceProvider.get(),
+                GetAddressModelFromLatLngUseCase(bindsGeocoderRepositoryProvider.get())) },
           // q-here
           app.ui.main.preferences.here.DownloadHereMapsRegionViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.here.DownloadHereMapsRegionViewModel(bindsMapDownloaderManagerProvider.get()) },

@@ -1,9 +1,11 @@
 package com.garnovex.autozen.maps
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.garnovex.autozen.common.events.MapEventManager
 import com.garnovex.autozen.common.events.MapUIEventsManager
 import com.garnovex.autozen.common.model.AddressModel
+import com.garnovex.autozen.common.model.LocationModel
 import com.garnovex.autozen.common.model.MapUiEvents
 import com.garnovex.autozen.common.model.OnMapMovement
 import com.garnovex.autozen.common.model.UiEvents
@@ -11,12 +13,23 @@ import com.garnovex.autozen.maps.model.MapPickedAddress
 import com.garnovex.autozen.navigation.NavigationEventHandler
 import com.garnovex.autozen.navigation.StatisticsManager
 import com.garnovex.autozen.navigation.model.NavigationEvents
+import com.garnovex.domain.network.geo.GetAddressModelFromLatLngUseCase
+import com.garnovex.domain.persistence.local.LiveSettingsPreference
+import com.garnovex.domain.persistence.local.model.UnitType
+import data.location.LocationManager
 import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.geo.getCurrentDistance
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * The map host's view model: what the map engine's fragment reports (its view made, the map
@@ -29,7 +42,17 @@ open class BaseMapViewModel @Inject constructor(
     private val mapUIEventsManager: MapUIEventsManager,
     private val navigationEventHandler: NavigationEventHandler,
     private val statisticsManager: StatisticsManager,
+    private val locationManager: LocationManager,
+    private val liveSettingsPreference: LiveSettingsPreference,
+    private val getAddressModelFromLatLngUseCase: GetAddressModelFromLatLngUseCase,
 ) : ViewModel() {
+
+    init {
+        viewModelScope.launch {
+            mapUIEventsManager.events.filterIsInstance<MapUIEventsManager.MapUIEvent.OnMapLongClicked>()
+                .collect { onAddressPicked(it.pickedAddress) }
+        }
+    }
 
     private val _isMapViewCreated = MutableStateFlow(false)
 
@@ -60,6 +83,26 @@ open class BaseMapViewModel @Inject constructor(
 
     fun onMapLongClicked(pickedAddress: MapPickedAddress) {
         mapUIEventsManager.onMapLongClicked(pickedAddress)
+    }
+
+    /**
+     * A picked place, or the address found for a picked point, is offered for confirming with its
+     * distance from the last known location, as on the Mapbox map.
+     */
+    private suspend fun onAddressPicked(pickedAddress: MapPickedAddress) {
+        val point = when (pickedAddress) {
+            is MapPickedAddress.PickedPlace -> pickedAddress.addressModel.let { LocationModel(it.latitude, it.longitude) }
+            is MapPickedAddress.PickedLocation -> pickedAddress.locationModel
+        }
+        val address = when (pickedAddress) {
+            is MapPickedAddress.PickedPlace -> pickedAddress.addressModel
+            is MapPickedAddress.PickedLocation -> getAddressModelFromLatLngUseCase.execute(point.latitude, point.longitude)
+                .filterNotNull().catch { Timber.e(it) }.firstOrNull() ?: return
+        }
+        val isKm = liveSettingsPreference.currentUnits.unitType == UnitType.METRIC
+        mapEventManager.setUiEvents(
+            UiEvents.OnLongClickMapLoaded(address, locationManager.getLastLocationModel().getCurrentDistance(point, isKm))
+        )
     }
 
     fun onNavigationStarted(destination: AddressModel) {

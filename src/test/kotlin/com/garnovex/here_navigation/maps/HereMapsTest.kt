@@ -9,6 +9,8 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.R
 import app.composeRoot
@@ -21,6 +23,8 @@ import app.ui.main.launcher.map.UserLauncherMapFragment
 import com.garnovex.autozen.common.model.AddressModel
 import com.garnovex.autozen.common.model.LocationModel
 import com.garnovex.autozen.common.model.UiEvents
+import com.garnovex.autozen.maps.BaseMapViewModel
+import com.garnovex.autozen.maps.model.MapPickedAddress
 import com.garnovex.autozen.maps.usecase.IsCloseToArrivalUseCase
 import com.garnovex.autozen.navigation.model.NavigationEvents
 import com.garnovex.here_navigation.service.HereNavigationService
@@ -63,7 +67,13 @@ class HereMapsTest {
     }
 
     /** The launcher's map with HERE Maps chosen, the car at 48.13, 11.58; Odeonsplatz, pressed long on it, offered for confirming. */
-    private fun offerPlaceOnHereMap(beforeOffering: () -> Unit = {}): UserLauncherMapFragment {
+    private fun offerPlaceOnHereMap(
+        beforeOffering: () -> Unit = {},
+        offer: (UserLauncherMapFragment) -> Unit = {
+            component.mapEventManagerProvider.get()
+                .setUiEvents(UiEvents.OnLongClickMapLoaded(AddressModel(48.14, 11.58, "Odeonsplatz", "Odeonsplatz, München", ""), "1.1 km"))
+        },
+    ): UserLauncherMapFragment {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.simulateLocation(fixAt(48.13, 11.58))
@@ -74,8 +84,7 @@ class HereMapsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.childFragmentManager.findFragmentById(R.id.userLauncherMapContent) is HereMapsFragment)
         beforeOffering()
-        component.mapEventManagerProvider.get()
-            .setUiEvents(UiEvents.OnLongClickMapLoaded(AddressModel(48.14, 11.58, "Odeonsplatz", "Odeonsplatz, München", ""), "1.1 km"))
+        offer(host)
         shadowOf(Looper.getMainLooper()).idle()
         return host
     }
@@ -113,6 +122,15 @@ class HereMapsTest {
         val summary = composeRoot(askRouteOnHereMap { SDKNativeEngine.getSharedInstance()!!.dispose() }.requireView())!!
         assertTrue(summary.texts().toString(), "No internet connection" in summary.texts())
         assertFalse("Start" in summary.texts())
+    }
+
+    @Test
+    fun aPlacePressedLongOnTheHereMapIsOfferedForConfirming() {
+        val host = offerPlaceOnHereMap(offer = { host ->
+            ViewModelProvider(host)[BaseMapViewModel::class.java]
+                .onMapLongClicked(MapPickedAddress.PickedPlace(AddressModel(48.137, 11.575, "Marienplatz", "Marienplatz, München", "")))
+        })
+        assertEquals("Marienplatz", host.requireView().findViewById<TextView>(R.id.addressLoadingTitle)!!.text.toString())
     }
 
     @Test
