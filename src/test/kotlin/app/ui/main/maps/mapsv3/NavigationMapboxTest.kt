@@ -19,6 +19,7 @@ import com.garnovex.autozen.navigation.model.NavigationEvents
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.utils.PolylineUtils
+import com.mapbox.mapboxsdk.geometry.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,7 +32,7 @@ import java.time.Duration
 
 /**
  * Job 32: navigation to a destination follows the car along the route; job 42: the route's speed limits;
- * job 38: speed cameras need premium.
+ * job 38: speed cameras need premium; job 39: the route's incidents go on the map.
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigationMapboxTest {
@@ -55,6 +56,7 @@ class NavigationMapboxTest {
             """"weight":$duration,"driving_side":"right","maneuver":{"location":[0,0],"type":"$type"},"bannerInstructions":[$banner]}"""
     private val route = DirectionsRoute.fromJson(
         """{"distance":1854,"duration":140,"geometry":"${line(a, b, c)}","legs":[{"distance":1854,"duration":140,""" +
+            """"incidents":[{"id":"7","type":"accident","description":"Crash","geometry_index_start":1}],""" +
             """"annotation":{"maxspeed":[{"speed":30,"unit":"mph"},{"speed":50,"unit":"km/h"},{"unknown":true}]},"steps":[""" +
             step(line(a, b), 1112.0, 80.0, "Ludwigstraße", "depart", banner("Maximilianstraße", "turn", "right", 1112.0)) + "," +
             step(line(b, c), 742.0, 60.0, "Maximilianstraße", "turn", banner("You have arrived", "arrive", "straight", 742.0)) + "," +
@@ -123,6 +125,13 @@ class NavigationMapboxTest {
 
         driveTo(48.14, 11.585)
         assertEquals(SpeedLimitState.OnSpeedLimit(50), speedLimit.value)
+    }
+
+    @Test
+    fun theRoutesAccidentIsMarkedWhereItStarts() {
+        val incidents = startNavigation().viewModel.roadIncidentsLiveData.value!!.newRoadIncidents
+
+        assertEquals(listOf(LatLng(48.14, 11.58) to "car-accident"), incidents.map { it.latLng to it.iconImage })
     }
 
     @Test
