@@ -1,5 +1,13 @@
 package domain.usecase
 
+import android.app.Notification
+import android.os.Process
+import android.service.notification.StatusBarNotification
+import androidx.test.core.app.ApplicationProvider
+import app.ui.main.messages.SmartReplyManager
+import data.notification.MapSignalMessageUseCase
+import data.notification.MapTelegramMessageUseCase
+import data.notification.MapWhatsappMessageUseCase
 import data.notification.MessageNotification
 import data.notification.MessageSilenceRepositoryImpl
 import data.notification.NotificationRepositoryImpl
@@ -62,5 +70,32 @@ class NotificationMessagesTest {
         assertTrue(toggleAll.run())
         assertTrue(silence.isAllNotificationsMuted)
         assertFalse(toggleAll.run())
+    }
+
+    private fun posted(packageName: String, id: Int, tag: String?, title: String, text: String, group: String? = null) =
+        StatusBarNotification(packageName, packageName, id, tag, 1000, 0, 0,
+            Notification.Builder(ApplicationProvider.getApplicationContext(), "chat").setContentTitle(title).setContentText(text)
+                .setGroup(group).build(),
+            Process.myUserHandle(), 1_000L)
+
+    /** Each app's notifications join their conversation: WhatsApp's by key, Telegram's by notification id, Signal's by group. */
+    @Test
+    fun eachAppsNotificationsJoinTheirConversationAndSummariesAreDropped() = runBlocking {
+        val whatsapp = MapWhatsappMessageUseCase(notifications, SmartReplyManager())
+        whatsapp.run(posted("com.whatsapp", 1, null, "WhatsApp", "2 new messages"), false)
+        listOf("Hi", "Hi", "Lunch?").forEach { whatsapp.run(posted("com.whatsapp", 1, "ann", "Ann", it), false) }
+        val telegram = MapTelegramMessageUseCase(notifications, SmartReplyManager())
+        telegram.run(posted("org.telegram.messenger", 2, "a", "Telegram", "2 new messages"), false)
+        telegram.run(posted("org.telegram.messenger", 3, "a", "Cat", "Late"), false)
+        telegram.run(posted("org.telegram.messenger", 3, "b", "Cat", "Sorry"), false)
+        val signal = MapSignalMessageUseCase(notifications, SmartReplyManager())
+        signal.run(posted("org.thoughtcrime.securesms", 4, null, "Dan", "Ok", group = "dan"), false)
+        signal.run(posted("org.thoughtcrime.securesms", 5, null, "Dan", "Bye", group = "dan"), false)
+
+        val kept = GetNotificationMessagesUseCase(notifications, silence).run().first()
+        assertEquals(listOf("Ann", "Cat", "Dan"), kept.map { it.messageFrom })
+        assertEquals(listOf("Hi\nLunch?", "Late\nSorry", "Ok\nBye"), kept.map { it.messages })
+        assertEquals(listOf(posted("com.whatsapp", 1, "ann", "", "").key, "3", posted("org.thoughtcrime.securesms", 4, null, "", "", "dan").groupKey),
+            kept.map { it.key })
     }
 }

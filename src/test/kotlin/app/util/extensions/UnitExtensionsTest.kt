@@ -1,5 +1,6 @@
 package app.util.extensions
 
+import com.garnovex.autozen.extensions.toSpeed
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,8 +26,9 @@ class UnitExtensionsTest {
     }
 
     @Test
-    fun speedLimitsConvertBetweenUnits() {
+    fun speedsConvertBetweenUnits() {
         assertEquals(62, 100.toMilesPerHour())
         assertEquals(100, 62.toKilometerPerHour())
+        assertEquals(listOf(36, 22), listOf(10.0.toSpeed(isMetric = true), 10.0.toSpeed(isMetric = false)))
     }
 }

@@ -17,7 +17,6 @@ class AppWidgetRepositoryImpl @Inject constructor(
         return flow {
             appWidgetDao.insertApp(appWidgetEntity)
             emit(Unit)
-            emit(Unit)
         }
     }
 

@@ -18,6 +18,5 @@ class LauncherRepositoryImpl @Inject constructor(private val launcherPageDao: La
     override fun insertLauncher(entities: List<LauncherPageEntity>): Flow<Unit> = flow {
         launcherPageDao.insertLaunchers(entities)
         emit(Unit)
-        emit(Unit)
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.main.widget.speedcamera
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -7,10 +11,16 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.all
 import app.composeRoot
+import app.di.DaggerAppComponent
 import app.ui.MainApplication
 import app.ui.main.MainActivity
 import app.ui.main.widget.speedcamera.compose.ProximityWarningWidget
+import com.garnovex.autozen.geo.model.SpeedCameraAlertModel
+import data.location.GeofenceDataModel
+import domain.geo.GetSpeedCameraProximityUseCaseImpl
 import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +48,36 @@ class ProximityWarningWidgetTest {
         val texts = widget().texts()
 
         assertTrue(texts.toString(), "Allow location access to be warned of speed cameras." in texts)
+    }
+
+    private fun carAt(latitude: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(
+            LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; longitude = 11.58 },
+        )
+    }
+
+    /** The camera's distance is reported while the car comes closer; it is dismissed once the car moves away or is at it. */
+    @Test
+    fun theCameraAheadIsReportedUntilTheCarMovesAwayOrReachesIt() {
+        val proximity = (app.generatedComponent() as DaggerAppComponent).bindsGetSpeedCameraProximityUseCaseProvider.get()
+            as GetSpeedCameraProximityUseCaseImpl
+        val camera = GeofenceDataModel("camera-1", 48.13, 11.58, 500f, GeofenceDataModel.GeofenceType.SHORT_DISTANCE)
+        proximity.queue.add(camera.id)
+
+        carAt(48.126)
+        assertFalse(proximity.getSpeedCameraObserver(camera to camera.id).blockingFirst())
+        carAt(48.127)
+        assertFalse(proximity.getSpeedCameraObserver(camera to camera.id).blockingFirst())
+        assertEquals(SpeedCameraAlertModel.OnDistanceDetected("330 m"), proximity.cameraEvents.blockingFirst())
+
+        carAt(48.126)
+        assertTrue(proximity.getSpeedCameraObserver(camera to camera.id).blockingFirst())
+        assertEquals(SpeedCameraAlertModel.OnAlertDismissed, proximity.cameraEvents.blockingFirst())
+        assertTrue(proximity.queue.isEmpty())
+
+        proximity.queue.add(camera.id)
+        carAt(48.1299)
+        assertTrue(proximity.getSpeedCameraObserver(camera to camera.id).blockingFirst())
     }
 }
