@@ -1,10 +1,15 @@
 package domain.usecase
 
+import android.Manifest
+import android.app.Application
 import android.app.Notification
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import androidx.test.core.app.ApplicationProvider
 import app.ui.main.messages.SmartReplyManager
+import app.util.SchedulersProvider
+import data.local.contacts.ContactRepositoryImpl
+import data.notification.MapSmsMessageUseCase
 import data.notification.MapSignalMessageUseCase
 import data.notification.MapTelegramMessageUseCase
 import data.notification.MapWhatsappMessageUseCase
@@ -14,6 +19,7 @@ import data.notification.NotificationRepositoryImpl
 import domain.model.MessageNotificationModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationMessagesTest {
@@ -97,5 +104,22 @@ class NotificationMessagesTest {
         assertEquals(listOf("Hi\nLunch?", "Late\nSorry", "Ok\nBye"), kept.map { it.messages })
         assertEquals(listOf(posted("com.whatsapp", 1, "ann", "", "").key, "3", posted("org.thoughtcrime.securesms", 4, null, "", "", "dan").groupKey),
             kept.map { it.key })
+    }
+
+    /** An SMS is read from its notification only while the app cannot receive SMS itself; without a matching contact it is still kept. */
+    @Test
+    fun anSmsNotificationIsKeptOnlyWithoutTheSmsPermissions() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val sms = MapSmsMessageUseCase(notifications, ContactRepositoryImpl(app.contentResolver, SchedulersProvider()), SmartReplyManager(), app, this)
+        val notification = posted("com.google.android.apps.messaging", 6, "sms", "Eve", "Call me")
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECEIVE_SMS, Manifest.permission.SEND_SMS)
+        sms.run(notification, false)
+        assertNull(notifications.getNotificationMessage(notification.key))
+
+        shadowOf(app).denyPermissions(Manifest.permission.RECEIVE_SMS, Manifest.permission.SEND_SMS)
+        sms.run(notification, false)
+        val kept = withTimeout(5_000) { notifications.notificationEvents.first { it != null } } as MessageNotification.MessageSms
+        assertEquals(listOf("Eve", "Call me"), listOf(kept.title, kept.messageList.single()))
     }
 }
