@@ -1,0 +1,62 @@
+package app.ui.main.preferences
+
+import app.composeRoot
+import app.idle
+import app.tap
+import app.texts
+import com.android.billingclient.api.ProductDetails
+import data.inapbilling.InAppBillingManagerImpl
+import data.inapbilling.PremiumModel
+import data.inapbilling.model.PurchaseStateModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 57: from the settings hub to the paywall, the purchase asked of the billing client, and the manage screen of a purchase. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPremiumRouteTest : SettingsRouteTestBase() {
+
+    @Test
+    fun thePaywallAsksTheStoreForThePurchaseAndManagesWhatIsBought() {
+        // The store offers the lifetime product (its details as Play sends them); nothing is bought.
+        val store = component.inAppBillingManagerProvider.get() as InAppBillingManagerImpl
+        store.availableItems.value = listOf(
+            ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(
+                """{"productId":"premium_lifetime","type":"inapp","title":"Lifetime","name":"Lifetime","description":"",""" +
+                    """"oneTimePurchaseOfferDetails":{"priceAmountMicros":49990000,"priceCurrencyCode":"EUR","formattedPrice":"€49.99"}}"""
+            )
+        )
+        val events = mutableListOf<PurchaseStateModel>()
+        CoroutineScope(Dispatchers.Unconfined).launch { store.purchaseEvents.collect { events += it } }
+
+        val activity = start()
+        val root = composeRoot(activity.window.decorView)!!
+        root.tap("Premium")
+        assertTrue(root.texts().toString(), "Select a plan" in root.texts())
+        root.scrollDown()
+        assertTrue(root.texts().toString(), "From €49.99" in root.texts())
+        assertFalse("Manage subscription" in root.texts() || "Purchased" in root.texts())
+
+        root.tap("Standard")
+        root.scrollDown()
+        events.clear()
+        root.tap("Purchase")
+        // The billing client is asked for the flow; without Play it answers that it is not connected.
+        assertEquals(setOf(PurchaseStateModel.GenericError), events.toSet())
+        assertFalse(component.bindsDataPremiumManagerProvider.get().isPremium())
+
+        component.bindsDataPremiumManagerProvider.get().setPremium(PremiumModel.Yearly)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        root.scrollDown()
+        assertTrue(root.texts().toString(), "Purchased" in root.texts())
+        root.tap("Manage subscription")
+        assertTrue(root.texts().toString(), "Standard" in root.texts() && "Yearly" in root.texts())
+    }
+}
