@@ -1251,7 +1251,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     bindsGeocoderRepositoryProvider = dagger.internal.Provider<GeocoderRepository> { GeocoderRepositoryImpl(providesGeocodeProvider.get()) }
     initializeMainService()
     inAppBillingManagerProvider = DoubleCheck.provider<InAppBillingManager>(dagger.internal.Provider {
-      InAppBillingManagerImpl(provideContextProvider.get(), application, providesCoroutineScopeProvider.get()) })
+      InAppBillingManagerImpl(provideContextProvider.get(), application, providesCoroutineScopeProvider.get(),
+        bindsDataPremiumManagerProvider.get()) })
     bindsAppDrawerRepositoryProvider = dagger.internal.Provider<AppsRepository> { AppsRepositoryImpl(providesAppDrawerProvider.get()) }
     imageProvider = DoubleCheck.provider<ImageProvider>(dagger.internal.Provider {
       ImageProvider(provideContextProvider.get(), CropCircleTransformation.Impl(providesResourcesProvider.get()),

@@ -49,6 +49,7 @@ class InAppBillingManagerImpl @Inject constructor(
     context: Context,
     application: Application,
     internal val coroutineScope: CoroutineScope,
+    private val premiumManager: PremiumManager,
     ) : InAppBillingManager {
 
     private var inAppBillingJob: Job? = null
@@ -223,6 +224,8 @@ class InAppBillingManagerImpl @Inject constructor(
         }
         Timber.v("inAppBilling premium items $premiums")
         _premiumItems.value = premiums.toList()
+        // The premium checks read PremiumManager: the plan with navigation counts before the one without.
+        premiumManager.setPremium(premiums.firstOrNull { it != PremiumModel.NoNavigation } ?: premiums.firstOrNull())
         if (displayPurchaseMessage) {
             if (premiums.isNotEmpty()) {
                 coroutineScope.launch {

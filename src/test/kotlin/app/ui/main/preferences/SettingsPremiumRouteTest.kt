@@ -5,12 +5,15 @@ import app.idle
 import app.tap
 import app.texts
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import data.inapbilling.InAppBillingManagerImpl
-import data.inapbilling.PremiumModel
 import data.inapbilling.model.PurchaseStateModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,8 +35,6 @@ class SettingsPremiumRouteTest : SettingsRouteTestBase() {
                     """"oneTimePurchaseOfferDetails":{"priceAmountMicros":49990000,"priceCurrencyCode":"EUR","formattedPrice":"€49.99"}}"""
             )
         )
-        val events = mutableListOf<PurchaseStateModel>()
-        CoroutineScope(Dispatchers.Unconfined).launch { store.purchaseEvents.collect { events += it } }
 
         val activity = start()
         val root = composeRoot(activity.window.decorView)!!
@@ -45,13 +46,14 @@ class SettingsPremiumRouteTest : SettingsRouteTestBase() {
 
         root.tap("Standard")
         root.scrollDown()
-        events.clear()
+        val answer = CoroutineScope(Dispatchers.Unconfined).async { store.purchaseEvents.first() }
         root.tap("Purchase")
         // The billing client is asked for the flow; without Play it answers that it is not connected.
-        assertEquals(setOf(PurchaseStateModel.GenericError), events.toSet())
+        assertEquals(PurchaseStateModel.GenericError, runBlocking { withTimeout(5000) { answer.await() } })
         assertFalse(component.bindsDataPremiumManagerProvider.get().isPremium())
 
-        component.bindsDataPremiumManagerProvider.get().setPremium(PremiumModel.Yearly)
+        // The store reports the yearly plan bought, as fetching the purchases hands it on.
+        store.checkForPremium(listOf(Purchase("""{"productId":"premium_12_month","purchaseToken":"token","acknowledged":true}""", "")), false)
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         root.scrollDown()
