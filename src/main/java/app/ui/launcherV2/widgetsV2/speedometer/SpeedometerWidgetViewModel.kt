@@ -31,7 +31,9 @@ class SpeedometerWidgetViewModel @Inject constructor(
     val speedViewState: StateFlow<SpeedViewState> = combine(
         locationManager.getLocationUpdates().asFlow()
             .map { it.speed }
-            .onStart { emit(0f) }
+            // Nothing else starts the fixes on a page without a map; without the permission the
+            // request throws, and the catch below leaves the gauge at 0.
+            .onStart { emit(0f); locationManager.requestLocationUpdates() }
             .catch { emit(0f) },
         liveSettingsPreference.unitTypeSettings.map { it.unitType },
     ) { metersPerSecond, unitType ->
