@@ -1031,7 +1031,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.preferences.car.tpms.VehicleViewModel(providesPersistenceDatabaseProvider.get().tpmsDao(),
           com.garnovex.autozen.tpms.data.ble.TpmsBleScanner(provideContextProvider.get()),
           provideContextProvider.get().getSharedPreferences(app.ui.main.preferences.car.tpms.VehicleViewModel.PREFERENCES_NAME,
-              Context.MODE_PRIVATE))
+              Context.MODE_PRIVATE), bindsMessageQueueManagerProvider.get()) // s15-tpmsalert
 
   // q-tpms
   val carManagerProvider = DoubleCheck.provider<app.car.CarManager>(dagger.internal.Provider {

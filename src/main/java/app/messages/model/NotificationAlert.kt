@@ -4,6 +4,7 @@ import android.graphics.drawable.Icon
 import app.calls.model.CallActions
 import app.calls.model.CallType
 import app.calls.model.IncomingCallAction
+import com.garnovex.autozen.tpms.common.model.VehicleViewState
 
 /**
  * What the message queue shows over the screen.
@@ -22,4 +23,9 @@ sealed class NotificationAlert {
         val incomingCallAction: IncomingCallAction?,
         val callActions: List<CallActions>,
     ) : NotificationAlert()
+
+    /**
+     * A tyre of the driver's vehicle gone into alert, shown with the vehicle as it is then.
+     */
+    data class TpmsAlert(val vehicleViewState: VehicleViewState) : NotificationAlert()
 }

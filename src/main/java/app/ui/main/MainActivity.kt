@@ -133,11 +133,13 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
                 launch { launcherViewModel.navigationEvent.collect { handleAppModelNavigationEvents(it) } } // home
                 launch { viewModel.incomingCallAlerts.collect { displayIncomingCall(it) } } // s14-inappcall
                 launch { viewModel.ongoingCallEvents.collect { displayCurrentCallScreen() } } // s14-inappcall
+                launch { viewModel.tpmsAlerts.collect { displayTpmsAlert(it) } } // s15-tpmsalert
             }
         }
         sharedNavigationViewModel.navigationEvent.observe(this) { model ->
             lifecycleScope.launch { handleNavigationModel(model) }
         }
+        viewModel.mainEvents.observe(this) { viewModel.setDisplayNotificationDot(true) } // s15-tpmsalert: a queued message
     }
 
     /**
@@ -190,7 +192,25 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         addContentView(overlay, android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
+    // s15-tpmsalert
+    /**
+     * A tyre gone into alert, over the screens, the other alerts waiting meanwhile: its tap opens the TPMS screen; it
+     * goes then, on a tap beside it or when its countdown ends.
+     */
+    private fun displayTpmsAlert(alert: app.messages.model.NotificationAlert.TpmsAlert) {
+        viewModel.pauseAlerts()
+        val overlay = androidx.compose.ui.platform.ComposeView(this)
+        val dismiss = { (overlay.parent as? android.view.ViewGroup)?.removeView(overlay); viewModel.resumeAlerts() }
+        overlay.setContent {
+            AutoZenAppTheme {
+                app.notifications.IncomingTpmsMessage(alert.vehicleViewState, onTpmsClicked = { dismiss(); displayTpmsScreen() }, onCountedFinished = dismiss)
+            }
+        }
+        addContentView(overlay, android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT))
+    }
+
     fun displayNotificationScreen() {
+        viewModel.setDisplayNotificationDot(false) // s15-tpmsalert
         navController?.safeNavigate(R.id.fragmentNotificationMessages)
     }
 

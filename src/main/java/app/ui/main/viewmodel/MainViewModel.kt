@@ -118,6 +118,17 @@ class MainViewModel @Inject constructor(
     val incomingCallAlerts: Flow<NotificationAlert.IncomingCall> =
         messageQueueManager.onMessageAddedEvents().filterIsInstance<NotificationAlert.IncomingCall>()
 
+    // s15-tpmsalert
+    /**
+     * The TPMS alerts of the queue; the other alerts are held back while one is shown ([pauseAlerts] until [resumeAlerts]).
+     */
+    val tpmsAlerts: Flow<NotificationAlert.TpmsAlert> =
+        messageQueueManager.onMessageAddedEvents().filterIsInstance<NotificationAlert.TpmsAlert>()
+
+    fun pauseAlerts() = messageQueueManager.pause()
+
+    fun resumeAlerts() = messageQueueManager.resume()
+
     /**
      * Each time a call of another app gets under way: answered, or already going on when first seen.
      */

@@ -3,6 +3,8 @@ package app.ui.main.preferences.car.tpms
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.messages.MessageQueueManager
+import app.messages.model.NotificationAlert
 import com.garnovex.autozen.tpms.common.model.VehicleViewState
 import com.garnovex.autozen.tpms.data.ble.TpmsBleScanner
 import com.garnovex.autozen.tpms.data.vehicle.model.Pressure
@@ -13,6 +15,7 @@ import com.garnovex.autozen.tpms.data.vehicle.model.TemperatureUnit
 import com.garnovex.autozen.tpms.data.vehicle.model.Tyre
 import com.garnovex.autozen.tpms.data.vehicle.model.Vehicle
 import com.garnovex.autozen.tpms.domain.model.BlePermissionState
+import com.garnovex.autozen.tpms.domain.module.TyreState
 import com.garnovex.autozen.tpms.domain.module.toTyreState
 import com.garnovex.data.persistence.database.tpms.TpmsDao
 import com.garnovex.data.persistence.database.tpms.TyreEntity
@@ -23,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -33,13 +37,14 @@ import kotlinx.coroutines.launch
 /**
  * The driver's vehicle (the favourite one, else the first) with the state of each tyre, from the
  * sensors' last stored readings; while Bluetooth is ready, the readings of its bound sensors are
- * scanned and stored.
+ * scanned and stored. A tyre that goes into alert meanwhile is queued as an alert over the screens.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class VehicleViewModel(
     private val tpmsDao: TpmsDao,
     private val scanner: TpmsBleScanner,
     private val preferences: SharedPreferences,
+    private val messageQueueManager: MessageQueueManager,
 ) : ViewModel() {
 
     private val _blePermissionState = MutableStateFlow(scanner.permissionState())
@@ -59,6 +64,22 @@ class VehicleViewModel(
 
     init {
         scan()
+        queueTyreAlerts()
+    }
+
+    /**
+     * Each time a tyre goes into alert, the vehicle as it is then; the tyres already in alert in the
+     * first state (the stored readings) raise none.
+     */
+    private fun queueTyreAlerts() {
+        viewModelScope.launch {
+            var alerting: Set<Vehicle.Kind.Location>? = null
+            vehicle.filterNotNull().collect { state ->
+                val now = state.wheels.filterValues { it is TyreState.Alerting }.keys
+                if (alerting?.containsAll(now) == false) messageQueueManager.addMessage(NotificationAlert.TpmsAlert(state))
+                alerting = now
+            }
+        }
     }
 
     /** Checks Bluetooth and its permission again (after the driver enabled or granted them) and scans when ready. */
