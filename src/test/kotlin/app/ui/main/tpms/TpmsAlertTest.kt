@@ -17,7 +17,12 @@ import app.tap
 import app.texts
 import app.ui.MainApplication
 import app.ui.main.MainActivity
+import app.messages.MessageQueueManager
+import app.messages.model.NotificationAlert
 import app.ui.main.preferences.car.tpms.TpmsVehicleViewFragment
+import app.ui.main.preferences.car.tpms.VehicleViewModel
+import com.garnovex.autozen.tpms.data.ble.TpmsBleScanner
+import com.garnovex.autozen.tpms.domain.module.TyreState
 import com.garnovex.autozen.tpms.data.vehicle.model.SensorLocation
 import com.garnovex.autozen.tpms.data.vehicle.model.Vehicle
 import com.garnovex.data.persistence.database.launcherV2.entities.LauncherLayoutEntity
@@ -30,6 +35,9 @@ import com.garnovex.data.persistence.database.tpms.Type
 import com.garnovex.data.persistence.database.tpms.VehicleEntity
 import com.garnovex.domain.launcher.model.TpmsWidgetData
 import com.garnovex.domain.launcher.model.WidgetData
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,5 +107,34 @@ class TpmsAlertTest {
         assertEquals(views, content.childCount)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager
             .primaryNavigationFragment is TpmsVehicleViewFragment)
+    }
+
+    @Test
+    fun onlyATyreGoingIntoAlertIsQueuedNotOneStoredOrStillInAlert() {
+        val dao = (app.generatedComponent() as DaggerAppComponent).providesPersistenceDatabaseProvider.get().tpmsDao()
+        val frontLeft = Vehicle.Kind.Location.Wheel(SensorLocation.FRONT_LEFT)
+        val rearLeft = Vehicle.Kind.Location.Wheel(SensorLocation.REAR_LEFT)
+        runBlocking {
+            dao.upsertVehicle(VehicleEntity("car", "My car", Type.CAR, 2.2f, 2.6f, 2.4f, 2.8f, -10f, 80f, true))
+            dao.upsertSensor(SensorEntity(1, frontLeft, "car"))
+            dao.upsertSensor(SensorEntity(2, rearLeft, "car"))
+            dao.upsertTyre(TyreEntity(1, 1_000L, -60, frontLeft, 1.6f, 21f, 90, false, "car"))
+            dao.upsertTyre(TyreEntity(2, 1_000L, -60, rearLeft, 2.6f, 21f, 90, false, "car"))
+        }
+        val queue = MessageQueueManager.Impl()
+        val alerts = mutableListOf<NotificationAlert.TpmsAlert>()
+        MainScope().launch { queue.onMessageAddedEvents().filterIsInstance<NotificationAlert.TpmsAlert>().collect { alerts += it } }
+        val model = VehicleViewModel(dao, TpmsBleScanner(app), app.getSharedPreferences("tpms", 0), queue)
+        settle { model.vehicle.value != null }
+
+        // The front left tyre stays low, then the rear left one drops below 2.4 bar.
+        runBlocking { dao.upsertTyre(TyreEntity(1, 2_000L, -60, frontLeft, 1.5f, 21f, 90, false, "car")) }
+        settle { model.vehicle.value?.sensors?.get(frontLeft)?.timestamp == 2_000L }
+        runBlocking { dao.upsertTyre(TyreEntity(2, 2_000L, -60, rearLeft, 2.0f, 21f, 90, false, "car")) }
+        settle { alerts.isNotEmpty() }
+        idle()
+
+        assertEquals(1, alerts.size)
+        assertTrue(alerts.single().vehicleViewState.wheels.getValue(rearLeft) is TyreState.Alerting)
     }
 }
