@@ -1735,6 +1735,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       hereMapsFragment.hereNavigator = bindsHereNavigatorProvider.get()
       hereMapsFragment.routeManager = bindsRouteManagerProvider.get()
       hereMapsFragment.hereSdkManager = bindsHereSdkManagerProvider.get()
+      // map events
+      hereMapsFragment.mapUIEventsManager = mapUIEventsManagerProvider.get()
     }
 
     override fun injectUserLauncherMapFragment(userLauncherMapFragment: app.ui.main.launcher.map.UserLauncherMapFragment) {

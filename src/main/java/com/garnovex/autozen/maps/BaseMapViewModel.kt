@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -49,8 +48,14 @@ open class BaseMapViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            mapUIEventsManager.events.filterIsInstance<MapUIEventsManager.MapUIEvent.OnMapLongClicked>()
-                .collect { onAddressPicked(it.pickedAddress) }
+            mapUIEventsManager.events.collect { event ->
+                when (event) {
+                    is MapUIEventsManager.MapUIEvent.OnMapLongClicked -> onAddressPicked(event.pickedAddress)
+                    // The car left the route: the navigation shows it rerouting, as on the Mapbox map.
+                    MapUIEventsManager.MapUIEvent.OnOffRoute -> navigationEventHandler.setNavigationEvent(NavigationEvents.OnReroute)
+                    is MapUIEventsManager.MapUIEvent.OnRouteRefreshed -> Unit
+                }
+            }
         }
     }
 

@@ -33,6 +33,7 @@ import com.here.sdk.mapview.MapScheme
 import com.here.sdk.navigation.LocationSimulator
 import com.here.sdk.routing.Route
 import com.here.time.Duration
+import com.garnovex.autozen.common.events.MapUIEventsManager
 import com.garnovex.autozen.common.maps.NavigationOptions
 import com.garnovex.autozen.common.maps.model.MapFeatureViewState
 import com.garnovex.autozen.common.model.LocationModel
@@ -67,6 +68,7 @@ import com.garnovex.here_navigation.service.HereNavigationService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -84,6 +86,9 @@ class HereMapsFragment : Hilt_HereMapsFragment<FragmentHereMapsBinding>(
 
     @Inject
     lateinit var hereSdkManager: HereSdkManager
+
+    @Inject
+    lateinit var mapUIEventsManager: MapUIEventsManager
     private val mapEventViewModel: BaseMapViewModel by viewModels({ requireParentFragment() })
 
     internal val viewModel: HereMapsViewModel by viewModels()
@@ -567,6 +572,12 @@ class HereMapsFragment : Hilt_HereMapsFragment<FragmentHereMapsBinding>(
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getNavigationEvents().collectLatest {
                 handleNavigationState(it)
+            }
+        }
+        // A route worked out again for the trip (the connectivity changed) is the one the navigator follows.
+        viewLifecycleOwner.lifecycleScope.launch {
+            mapUIEventsManager.events.filterIsInstance<MapUIEventsManager.MapUIEvent.OnRouteRefreshed>().collect {
+                hereNavigator.onNewRoute(it.route as Route)
             }
         }
 

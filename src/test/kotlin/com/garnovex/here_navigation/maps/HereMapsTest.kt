@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.R
 import app.composeRoot
+import app.idle
 import app.tap
 import app.texts
 import app.di.DaggerAppComponent
@@ -114,6 +115,39 @@ class HereMapsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val progress = (handler.navigationEvents.value as NavigationEvents.OnRouteUpdated).routeProgress
         assertEquals("560 m", progress.routeOverviewModel.remainingDistance.toString())
+    }
+
+    /** The route asked for and, after [beforeStart], started with the summary's Start: the HERE navigation's state. */
+    private fun startHereNavigation(beforeStart: () -> Unit = {}) = askRouteOnHereMap().let { host ->
+        beforeStart()
+        composeRoot(host.requireView())!!.tap("Start")
+        component.navigationEventHandlerProvider.get().navigationEvents
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun aCarLeavingTheHereRouteIsShownRerouting() {
+        val navigation = startHereNavigation()
+        locations.simulateLocation(fixAt(48.135, 11.59))
+        waitFor { navigation.value == NavigationEvents.OnReroute }
+    }
+
+    @Test
+    fun theRouteWorkedOutAgainAfterTheStartIsTheOneTheHereNavigationFollows() {
+        // The car is 900 m off the route found when Start is tapped; the route worked out again from there leads on.
+        val navigation = startHereNavigation { locations.simulateLocation(fixAt(48.135, 11.59)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        locations.simulateLocation(fixAt(48.135, 11.59))
+        idle()
+        assertEquals("930 m", (navigation.value as NavigationEvents.OnRouteUpdated).routeProgress.routeOverviewModel.remainingDistance.toString())
     }
 
     @Test
