@@ -456,14 +456,12 @@ class NavigationMapboxViewModel @Inject constructor(
         navigationEventHandler.stopNavigation()
         destination = null
         roadIncidentsCache = null
-        blockedRoadCache = null
         // Speed limit polling resumes only once navigation is no longer running, so stopNavigation
         // must come before this call.
         startSpeedLimitRequestIfNeeded()
         appTracker.trackEvent(event = TrackEvent.OnStopNavigation)
-        // This runs after blockedRoadCache was nulled above, so OnBlockedRoadStopped is posted
-        // with a null cache.
         stopBlockedRoads()
+        blockedRoadCache = null
     }
 
     fun onOffRoute() {

@@ -13,6 +13,7 @@ import app.di.DaggerAppComponent
 import app.ui.MainApplication
 import app.ui.main.MainActivity
 import app.ui.main.maps.mapsv3.model.MapBoxNavigationViewState
+import app.ui.main.maps.model.BlockedRoadViewState
 import com.garnovex.autozen.common.model.AddressModel
 import com.garnovex.autozen.common.model.SpeedLimitState
 import com.garnovex.autozen.navigation.model.NavigationEvents
@@ -20,8 +21,10 @@ import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.utils.PolylineUtils
 import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +35,7 @@ import java.time.Duration
 
 /**
  * Job 32: navigation to a destination follows the car along the route; job 42: the route's speed limits;
- * job 38: speed cameras need premium; job 39: the route's incidents go on the map.
+ * job 38: speed cameras need premium; job 39: the route's incidents go on the map and its blocked roads off it when it stops.
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigationMapboxTest {
@@ -143,5 +146,19 @@ class NavigationMapboxTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(MapBoxNavigationViewState.OnSpeedCamerasDisabled, model.mapViewState.value)
+    }
+
+    @Test
+    fun stoppingTheNavigationTakesItsBlockedRoadsOffTheMap() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        val model = ViewModelProvider(activity)[NavigationMapboxViewModel::class.java]
+        // The map's own symbols need Mapbox's renderer; the list the map handed over is what must come back.
+        val blockedRoads = emptyList<Symbol>()
+        model.seBlockedRoadCache(blockedRoads)
+
+        model.onNavigationStopped()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertSame(blockedRoads, (model.blockedRoad.value as BlockedRoadViewState.OnBlockedRoadStopped).blockedRoads)
     }
 }
