@@ -15,7 +15,6 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
-import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
 import data.inapbilling.model.PurchaseStateModel
 import javax.inject.Inject
@@ -41,6 +40,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -385,32 +385,19 @@ class InAppBillingManagerImpl @Inject constructor(
 
     internal fun queryProducts() {
         coroutineScope.launch {
-            flow {
-                emit(toQueryProduct(inAppCarList, BillingClient.ProductType.INAPP))
+            // The subscription plans first, then the in-app products merged after them.
+            flow<List<ProductDetails>?> {
+                querySubsProducts(this)
             }
-                .flatMapLatest { params ->
-                    flow {
-                        val productDetailsResult = billingClient.queryProductDetails(params)
-
-                        when (productDetailsResult.billingResult.responseCode) {
-                            BillingClient.BillingResponseCode.OK -> {
-                                emit(productDetailsResult.productDetailsList.orEmpty())
-                            }
-                            BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> {
-                                emit(emptyList<ProductDetails>())
-                            }
-                            else -> {
-                                emit(emptyList<ProductDetails>())
-                            }
-                        }
-                    }
+                .transformLatest { subscriptions ->
+                    flatMapLatestProducts(this, subscriptions)
                 }
                 .catch {
-                    emit(emptyList<ProductDetails>())
+                    logProductsQueryError(it)
                 }
 
                 .collectLatest {
-                    availableItems.value = it
+                    storeAvailableItems(it)
                 }
         }
     }
