@@ -21,20 +21,15 @@ import app.messages.MessageQueueManager
 import app.messages.model.NotificationAlert
 import app.ui.main.preferences.car.tpms.TpmsVehicleViewFragment
 import app.ui.main.preferences.car.tpms.VehicleViewModel
+import app.ui.main.widget.tpms.storeCarOnATpmsHomePage
 import com.garnovex.autozen.tpms.data.ble.TpmsBleScanner
 import com.garnovex.autozen.tpms.domain.module.TyreState
 import com.garnovex.autozen.tpms.data.vehicle.model.SensorLocation
 import com.garnovex.autozen.tpms.data.vehicle.model.Vehicle
-import com.garnovex.data.persistence.database.launcherV2.entities.LauncherLayoutEntity
-import com.garnovex.data.persistence.database.launcherV2.entities.LauncherPageEntity
-import com.garnovex.data.persistence.database.launcherV2.entities.LauncherWidgetEntity
-import com.garnovex.data.persistence.database.launcherV2.entities.LayoutPositionDto
 import com.garnovex.data.persistence.database.tpms.SensorEntity
 import com.garnovex.data.persistence.database.tpms.TyreEntity
 import com.garnovex.data.persistence.database.tpms.Type
 import com.garnovex.data.persistence.database.tpms.VehicleEntity
-import com.garnovex.domain.launcher.model.TpmsWidgetData
-import com.garnovex.domain.launcher.model.WidgetData
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
@@ -62,20 +57,7 @@ class TpmsAlertTest {
     @Test
     fun aSensorReadingOutOfTheLimitsShowsTheAlertWhoseTapOpensTheTpmsScreen() {
         val component = app.generatedComponent() as DaggerAppComponent
-        val dao = component.providesPersistenceDatabaseProvider.get().tpmsDao()
-        val launcher = component.bindsLauncherRepositoryProvider.get()
-        val frontLeft = Vehicle.Kind.Location.Wheel(SensorLocation.FRONT_LEFT)
-        runBlocking {
-            dao.upsertVehicle(VehicleEntity("car", "My car", Type.CAR, 2.2f, 2.6f, 2.4f, 2.8f, -10f, 80f, true))
-            dao.upsertSensor(SensorEntity(0x108A78, frontLeft, "car"))
-            dao.upsertTyre(TyreEntity(0x108A78, 1_000L, -60, frontLeft, 2.4f, 21f, 90, false, "car"))
-            val page = launcher.insertPage(LauncherPageEntity(launcherType = LauncherPageEntity.LauncherTypeDto.COCKPIT,
-                pageNumber = 0, isMainLauncher = true, isHomeScreen = true))
-            val layout = launcher.insertLauncherLayout(LauncherLayoutEntity(pageId = page, layoutPosition = LayoutPositionDto.LEFT,
-                columnCount = 4, rowCount = 2))
-            launcher.insertWidget(LauncherWidgetEntity(layoutId = layout, columnPosition = 0, rowPosition = 0, columnSpan = 2,
-                rowSpan = 2, widgetData = component.providesJsonProvider.get().encodeToString<WidgetData>(TpmsWidgetData()), zIndex = 0))
-        }
+        storeCarOnATpmsHomePage(component, sensorId = 0x108A78, frontLeftPressure = 2.4f)
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN)
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)

@@ -46,20 +46,7 @@ class TpmsHomeWidgetTest {
     @Test
     fun theHomePagesTpmsWidgetDrawsTheStoredCar() {
         val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as DaggerAppComponent
-        val dao = component.providesPersistenceDatabaseProvider.get().tpmsDao()
-        val launcher = component.bindsLauncherRepositoryProvider.get()
-        val frontLeft = Vehicle.Kind.Location.Wheel(SensorLocation.FRONT_LEFT)
-        runBlocking {
-            dao.upsertVehicle(VehicleEntity("car", "My car", Type.CAR, 2.2f, 2.6f, 2.4f, 2.8f, -10f, 80f, true))
-            dao.upsertSensor(SensorEntity(0xCA108A, frontLeft, "car"))
-            dao.upsertTyre(TyreEntity(0xCA108A, 1_000L, -60, frontLeft, 1.6f, 21f, 90, false, "car"))
-            val page = launcher.insertPage(LauncherPageEntity(launcherType = LauncherPageEntity.LauncherTypeDto.COCKPIT,
-                pageNumber = 0, isMainLauncher = true, isHomeScreen = true))
-            val layout = launcher.insertLauncherLayout(LauncherLayoutEntity(pageId = page, layoutPosition = LayoutPositionDto.LEFT,
-                columnCount = 4, rowCount = 2))
-            launcher.insertWidget(LauncherWidgetEntity(layoutId = layout, columnPosition = 0, rowPosition = 0, columnSpan = 2,
-                rowSpan = 2, widgetData = component.providesJsonProvider.get().encodeToString<WidgetData>(TpmsWidgetData()), zIndex = 0))
-        }
+        storeCarOnATpmsHomePage(component, sensorId = 0xCA108A, frontLeftPressure = 1.6f)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val end = System.currentTimeMillis() + 20000
@@ -72,5 +59,23 @@ class TpmsHomeWidgetTest {
         // The front left tyre has its sensor (and its low-pressure alert); the other three offer to pair one.
         assertEquals(activity.descriptions().toString(), 3, activity.descriptions().count { it == "Pair sensors" })
         assertEquals(1, activity.descriptions().count { it == "Image of your car" })
+    }
+}
+
+/** Stores a car whose front left tyre has a sensor and a last reading, and a home page with a TPMS widget. */
+internal fun storeCarOnATpmsHomePage(component: DaggerAppComponent, sensorId: Int, frontLeftPressure: Float) {
+    val dao = component.providesPersistenceDatabaseProvider.get().tpmsDao()
+    val launcher = component.bindsLauncherRepositoryProvider.get()
+    val frontLeft = Vehicle.Kind.Location.Wheel(SensorLocation.FRONT_LEFT)
+    runBlocking {
+        dao.upsertVehicle(VehicleEntity("car", "My car", Type.CAR, 2.2f, 2.6f, 2.4f, 2.8f, -10f, 80f, true))
+        dao.upsertSensor(SensorEntity(sensorId, frontLeft, "car"))
+        dao.upsertTyre(TyreEntity(sensorId, 1_000L, -60, frontLeft, frontLeftPressure, 21f, 90, false, "car"))
+        val page = launcher.insertPage(LauncherPageEntity(launcherType = LauncherPageEntity.LauncherTypeDto.COCKPIT,
+            pageNumber = 0, isMainLauncher = true, isHomeScreen = true))
+        val layout = launcher.insertLauncherLayout(LauncherLayoutEntity(pageId = page, layoutPosition = LayoutPositionDto.LEFT,
+            columnCount = 4, rowCount = 2))
+        launcher.insertWidget(LauncherWidgetEntity(layoutId = layout, columnPosition = 0, rowPosition = 0, columnSpan = 2,
+            rowSpan = 2, widgetData = component.providesJsonProvider.get().encodeToString<WidgetData>(TpmsWidgetData()), zIndex = 0))
     }
 }
