@@ -3,6 +3,12 @@ package data.local.database
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import data.local.database.appwidget.AndroidWidgetEntity
+import data.local.database.appwidget.AndroidWidgetRepositoryImpl
+import data.local.database.appwidget.AppWidgetEntity
+import data.local.database.appwidget.AppWidgetRepositoryImpl
+import data.local.database.launcher.LauncherPageEntity
+import data.local.database.launcher.LauncherRepositoryImpl
 import data.local.database.navigationbar.TaskBarBarRepositoryImpl
 import data.local.database.user_launcher.UserLauncherRepositoryImpl
 import data.local.database.widgets.LauncherWidgetEntity
@@ -106,5 +112,32 @@ class AppDatabaseTest {
         assertEquals(LauncherWidgetEntity.WidgetPosition.LEFT, calendar.widgetPosition)
         assertNull(calendar.extras)
         assertTrue(widgetRepository.getWidgetWithApps(music.id).first().isEmpty())
+    }
+
+    @Test
+    fun widgetAppsAndAndroidWidgetsBelongToTheirWidgetAndLauncherPagesAreReplacedById() = runBlocking {
+        InsertNewWidgetUseCase(widgetRepository).run(0, 0, 2, WidgetDirection.LEFT, AvailableWidgets.ClockWidget()).first()
+        InsertNewWidgetUseCase(widgetRepository).run(0, 2, 2, WidgetDirection.RIGHT, AvailableWidgets.ClockWidget()).first()
+        val apps = AppWidgetRepositoryImpl(database.appWidgetDao)
+        apps.insertApp(AppWidgetEntity(id = 7, widgetId = 1, name = "Maps", packageName = "maps", appType = AppWidgetEntity.AppWidgetType.APPLICATION, order = 0)).first()
+        apps.deleteApp(widgetId = 2, appId = 7).first()
+        assertEquals(listOf("Maps"), widgetRepository.getWidgetWithApps(1).first().map { it.name })
+        apps.deleteApp(widgetId = 1, appId = 7).first()
+        assertTrue(widgetRepository.getWidgetWithApps(1).first().isEmpty())
+
+        val androidWidgets = AndroidWidgetRepositoryImpl(database.androidWidgetDao)
+        androidWidgets.insert(AndroidWidgetEntity(id = 0, widgetId = 2, packageName = "clock", className = "Old")).first()
+        androidWidgets.insert(AndroidWidgetEntity(id = 0, widgetId = 2, packageName = "clock", className = "New")).first()
+        assertEquals("New", androidWidgets.getWidget(2).first()?.className)
+        widgetRepository.deleteWidget(2).first()
+        assertNull(androidWidgets.getWidget(2).first())
+
+        val pages = LauncherRepositoryImpl(database.launcherPagesDao())
+        pages.insertLauncher(listOf(LauncherPageEntity(1, LauncherPageEntity.LauncherType.MAP_COCKPIT, false), LauncherPageEntity(0, LauncherPageEntity.LauncherType.COCKPIT, true))).first()
+        pages.insertLauncher(listOf(LauncherPageEntity(1, LauncherPageEntity.LauncherType.SPEEDOMETER, false))).first()
+        assertEquals(
+            listOf(LauncherPageEntity.LauncherType.COCKPIT, LauncherPageEntity.LauncherType.SPEEDOMETER),
+            pages.getLauncherPages().first().map { it.launcherType }
+        )
     }
 }

@@ -25,4 +25,12 @@ data class Dimensions(
     val musicPlayerSkipButton: Dp = 80.dp,
 
     val bottomBarNavigationHeight: Dp = 67.dp,
+
+    val menuIconSize: Dp = 18.dp,
+    val menuWidth: Dp = 20.dp,
+    val menuButtonSize: Dp = 24.dp,
+    val mapButtonSize: Dp = 32.dp,
+    val speedSignSize: Dp = 100.dp,
+    val maneuverIconSize: Dp = 90.dp,
+    val laneGuidanceHeight: Dp = 65.dp,
 )
