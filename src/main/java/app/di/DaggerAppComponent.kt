@@ -2142,7 +2142,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
           // s13-navui
           app.ui.navigation.ui.viewmodel.MapInstructionsViewModel::class.java.name to Provider<ViewModel> {
             app.ui.navigation.ui.viewmodel.MapInstructionsViewModel(navigationEventHandlerProvider.get(), mapEventManagerProvider.get(),
-                bindsGetSpeedCameraProximityUseCaseProvider.get(), bindsLiveSettingsPreferenceProvider.get(), authManagerImplProvider.get(),
+                bindsGetSpeedCameraProximityUseCaseProvider.get(), bindsLiveSettingsPreferenceProvider.get(),
                 providesSmartLocationProvider.get()) },
           app.ui.navigation.ui.viewmodel.MapNavigationWidgetViewModel::class.java.name to Provider<ViewModel> {
             app.ui.navigation.ui.viewmodel.MapNavigationWidgetViewModel(navigationEventHandlerProvider.get()) },

@@ -7,14 +7,18 @@ import javax.inject.Singleton
 import timber.log.Timber
 
 /**
- * Stand-in for the sign-in service, which is not part of this build: nobody is signed in, an
- * anonymous sign-in gets no account and an account picker shows no account, so every sign-in ends
- * with no user.
+ * Stand-in for the sign-in service, which is not part of this build: nobody is signed in and an
+ * anonymous sign-in gets no account. The account picker offers [account], which only a test sets
+ * (the app never does): while there is none a sign-in ends with no user; the account picked
+ * becomes the signed-in user.
  */
 @Singleton
 class AuthManagerImpl @Inject constructor() : AuthManager {
 
-    override val user: UserProfile? = null
+    var account: UserProfile? = null
+
+    override var user: UserProfile? = null
+        private set
 
     override suspend fun signInAnonymously(): UserProfile? {
         Timber.i("No sign-in service in this build: no anonymous account")
@@ -22,7 +26,7 @@ class AuthManagerImpl @Inject constructor() : AuthManager {
     }
 
     override suspend fun signIn(activity: Activity): UserProfile? {
-        Timber.i("No sign-in service in this build: no account to pick in ${activity.javaClass.simpleName}")
-        return null
+        if (account == null) Timber.i("No sign-in service in this build: no account to pick in ${activity.javaClass.simpleName}")
+        return account?.also { user = it }
     }
 }

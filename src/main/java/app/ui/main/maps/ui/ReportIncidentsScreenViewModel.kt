@@ -31,6 +31,8 @@ class ReportIncidentsScreenViewModel @Inject constructor(
         ProximityWarningType.MobileSpeedCamera,
     )
 
+    val isSignedIn: Boolean get() = authManager.user != null
+
     fun onReport(reportItem: ProximityWarningType) {
         // Without a known place of the car there is nothing to report at.
         val location = locationManager.getLastLocation() ?: return

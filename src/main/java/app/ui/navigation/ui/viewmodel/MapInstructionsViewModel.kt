@@ -15,7 +15,6 @@ import com.garnovex.autozen.navigation.model.NavigationEvents
 import com.garnovex.autozen.navigation.model.SecondaryTurnEvent
 import com.garnovex.autozen.navigation.model.TurnLanesEvents
 import com.garnovex.autozen.navigation.ui.compose.model.RouteOptionItem
-import com.garnovex.autozen.security.AuthManager
 import com.garnovex.domain.persistence.local.LiveSettingsPreference
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.location.LocationManager
@@ -43,7 +42,6 @@ class MapInstructionsViewModel @Inject constructor(
     private val mapEventManager: MapEventManager,
     getSpeedCameraProximityUseCase: GetSpeedCameraProximityUseCase,
     liveSettingsPreference: LiveSettingsPreference,
-    private val authManager: AuthManager,
     private val locationManager: LocationManager,
 ) : ViewModel() {
 
@@ -72,8 +70,9 @@ class MapInstructionsViewModel @Inject constructor(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ProximityWarningAlert.OnAlertDismissed)
 
-    // Reports carry their reporter, so the report option is offered to signed-in users only.
-    val isMapReportEnabled: Flow<Boolean> = flow { emit(authManager.user != null) }
+    // A report is sent at the car's last known place, so the report option is offered once that place is
+    // known; a signed-out user signs in on the report sheet first.
+    val isMapReportEnabled: Flow<Boolean> = flow { emit(locationManager.getLastLocation() != null) }
 
     private val _isRouteOverview = MutableStateFlow(false)
     val isRouteOverview: StateFlow<Boolean> = _isRouteOverview.asStateFlow()

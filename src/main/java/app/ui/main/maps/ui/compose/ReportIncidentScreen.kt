@@ -26,7 +26,7 @@ import com.garnovex.design.theme.AutoZenAppTheme
 import com.garnovex.autozen.geo.model.ProximityWarningType as ReportItem
 
 /**
- * The report sheet: the kinds of report to pick from, then the countdown of the picked one, which
+ * The report sheet: while nobody is signed in, the sign-in prompt (a report carries its reporter); then the kinds of report to pick from, then the countdown of the picked one, which
  * sends it when it runs out (or on the tap) and closes the sheet.
  */
 @Composable
@@ -36,7 +36,9 @@ fun ReportIncidentScreen(
     model: ReportIncidentsScreenViewModel = hiltViewModel(),
 ) {
     var reportItem by remember { mutableStateOf<ReportItem?>(null) }
-    reportItem?.let { item ->
+    var isSignedIn by remember { mutableStateOf(model.isSignedIn) }
+    if (!isSignedIn) ReportSignIn(onSuccessLogin = { isSignedIn = true }, modifier = modifier)
+    else reportItem?.let { item ->
         ReportItemCountdown(
             reportItem = item,
             onReport = {
