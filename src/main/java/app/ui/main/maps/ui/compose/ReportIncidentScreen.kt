@@ -26,8 +26,9 @@ import com.garnovex.design.theme.AutoZenAppTheme
 import com.garnovex.autozen.geo.model.ProximityWarningType as ReportItem
 
 /**
- * The report sheet: while nobody is signed in, the sign-in prompt (a report carries its reporter); then the kinds of report to pick from, then the countdown of the picked one, which
- * sends it when it runs out (or on the tap) and closes the sheet.
+ * The report sheet: while nobody is signed in, the sign-in prompt (a report carries its reporter);
+ * then the kinds of report to pick from, then the countdown of the picked one, which sends it when
+ * it runs out (or on the tap) and closes the sheet.
  */
 @Composable
 fun ReportIncidentScreen(
