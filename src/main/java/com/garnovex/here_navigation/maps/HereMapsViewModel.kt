@@ -204,6 +204,9 @@ class HereMapsViewModel  @Inject constructor(
                 .mapNotNull { isConnected -> currentNavigationState?.destination?.let { it to isConnected } }
                 .distinctUntilChanged()
                 .flatMapLatest { (destination, isConnected) ->
+                    // A navigation on a route worked out offline tells the driver when the network is back.
+                    if (isConnected && isOfflineNavigation) hereNavigator.onBackToOnline()
+                    isOfflineNavigation = isConnected.not()
                     routeManager.updateRoute(navigationOptions, destination, isConnected)
                 }
                 .catch {

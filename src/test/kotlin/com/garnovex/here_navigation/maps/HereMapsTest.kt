@@ -6,8 +6,11 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -44,6 +47,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
  * Job 33: with HERE Maps as the built-in navigation, the launcher's map is the HERE map; a route to a
@@ -148,6 +153,21 @@ class HereMapsTest {
         locations.simulateLocation(fixAt(48.135, 11.59))
         idle()
         assertEquals("930 m", (navigation.value as NavigationEvents.OnRouteUpdated).routeProgress.routeOverviewModel.remainingDistance.toString())
+    }
+
+    @Test
+    fun aNavigationOnARouteWorkedOutOfflineSaysSoWhenTheNetworkIsBack() {
+        // Robolectric's network starts without internet, so the route is worked out offline; the summary's Start starts it.
+        val host = askRouteOnHereMap()
+        (host.childFragmentManager.findFragmentById(R.id.userLauncherMapContent) as HereMapsFragment).onStartNavigation(0)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val voice = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        voice.onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("You are back online.", voice.lastSpokenText)
     }
 
     @Test
