@@ -8,6 +8,9 @@ internal suspend fun HereMapsFragment.showMapsViewState(state: HereMapsViewModel
         is HereMapsViewModel.MapsViewState.OnNewRouteFetched ->
             routeManager.displayTrafficOnRoute(binding.mapView, state.route)
 
-        is HereMapsViewModel.MapsViewState.OnRouteFetchedViewState ->
+        is HereMapsViewModel.MapsViewState.OnRouteFetchedViewState -> {
             routeManager.showRoutes(binding.mapView, state.directionsRoute, 0)
+            // The route worked out again after the car left the route is the one the navigator follows.
+            hereNavigator.onNewRoute(state.directionsRoute[0])
+        }
     }

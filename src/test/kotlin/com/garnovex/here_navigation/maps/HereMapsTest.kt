@@ -129,20 +129,24 @@ class HereMapsTest {
         component.navigationEventHandlerProvider.get().navigationEvents
     }
 
-    private fun waitFor(condition: () -> Boolean) {
+    private fun waitFor(step: Duration = Duration.ofMillis(200), condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!condition() && System.currentTimeMillis() < end) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(20)
         }
         assertTrue(condition())
     }
 
     @Test
-    fun aCarLeavingTheHereRouteIsShownRerouting() {
+    fun aCarLeavingTheHereRouteIsShownReroutingAndTheRouteWorkedOutAgainIsFollowed() {
         val navigation = startHereNavigation()
+        val navigator = component.bindsHereSdkManagerProvider.get().getVisualNavigator()!!
+        val started = navigator.route!!
         locations.simulateLocation(fixAt(48.135, 11.59))
-        waitFor { navigation.value == NavigationEvents.OnReroute }
+        // Before the connectivity watcher's own refresh (2 s on) could hand it a route.
+        waitFor(Duration.ZERO) { navigator.route !== started }
+        assertEquals(NavigationEvents.OnReroute, navigation.value)
     }
 
     @Test
