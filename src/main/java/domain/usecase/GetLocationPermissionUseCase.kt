@@ -1,14 +1,12 @@
 package domain.usecase
 
-import android.Manifest
 import com.vanniktech.rxpermission.RxPermission
 import javax.inject.Inject
 
 /**
- * Whether the app may read the car's precise location.
+ * The location permission through [rxPermission]. Only its generated factory names it, so it holds
+ * just the constructor that the factory calls.
  */
 class GetLocationPermissionUseCase @Inject constructor(
     private val rxPermission: RxPermission,
-) {
-    fun run(): Boolean = rxPermission.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
-}
+)
