@@ -15,9 +15,6 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 
 class GetIncidentsFromMapboxUseCase @Inject constructor() {
-    /**
-     * This list is never cleared, so each emission also includes incidents from earlier runs.
-     */
     val incidentList: MutableList<RoadIncidentsModel> by lazy { mutableListOf() }
     lateinit var latLngList: LineString
 
@@ -27,12 +24,13 @@ class GetIncidentsFromMapboxUseCase @Inject constructor() {
      */
     fun run(directionsRoute: DirectionsRoute): Flow<List<RoadIncidentsModel>> = flow {
         directionsRoute.geometry()?.let { geometry ->
+            incidentList.clear()
+            latLngList = LineString.fromPolyline(geometry, PRECISION_6)
             directionsRoute
                 .legs()?.firstOrNull()
                 ?.incidents()
                 ?.filter { it.type() == ACCIDENT || it.type() == CONSTRUCTION || it.type() == DISABLED_VEHICLE || it.type() == LANE_RESTRICTION }
                 ?.mapNotNull {
-                    initGeometryListIfNeed(geometry)
                     // A missing start index, or one beyond the decoded line, throws here and drops
                     // only that incident.
                     runCatching {
@@ -61,13 +59,6 @@ class GetIncidentsFromMapboxUseCase @Inject constructor() {
         latLngList.coordinates()[geometryIndexStart].let { point ->
             LocationModel(point.latitude(), point.longitude())
         }
-
-    fun initGeometryListIfNeed(geometry: String) {
-        if (!::latLngList.isInitialized) {
-            // The polyline is decoded at six decimal places, and only once per instance.
-            latLngList = LineString.fromPolyline(geometry, PRECISION_6)
-        }
-    }
 
     companion object {
         private const val ACCIDENT = "accident"

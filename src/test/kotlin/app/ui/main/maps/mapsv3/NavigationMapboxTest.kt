@@ -131,10 +131,16 @@ class NavigationMapboxTest {
     }
 
     @Test
-    fun theRoutesAccidentIsMarkedWhereItStarts() {
-        val incidents = startNavigation().viewModel.roadIncidentsLiveData.value!!.newRoadIncidents
+    fun eachRoutesAccidentIsMarkedWhereItStartsOnThatRoute() {
+        val navigation = startNavigation()
+        val incidents = { navigation.viewModel.roadIncidentsLiveData.value!!.newRoadIncidents.map { it.latLng to it.iconImage } }
+        assertEquals(listOf(LatLng(48.14, 11.58) to "car-accident"), incidents())
 
-        assertEquals(listOf(LatLng(48.14, 11.58) to "car-accident"), incidents.map { it.latLng to it.iconImage })
+        // A second route, its accident at its own second point.
+        val secondLine = PolylineUtils.encode(listOf(Point.fromLngLat(9.99, 53.56), Point.fromLngLat(10.1, 53.61)), 6)
+        navigation.startNavigation(route.toBuilder().geometry(secondLine).build(), destination)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(LatLng(53.61, 10.1) to "car-accident"), incidents())
     }
 
     @Test
