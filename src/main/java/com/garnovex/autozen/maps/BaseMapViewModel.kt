@@ -117,6 +117,7 @@ open class BaseMapViewModel @Inject constructor(
     }
 
     fun onArrival() {
+        navigationEventHandler.stopNavigation()
         navigationEventHandler.setNavigationEvent(NavigationEvents.OnArrival(statisticsManager.arrivalData))
     }
 }

@@ -126,8 +126,8 @@ class HereMapsViewModel  @Inject constructor(
     private var isOfflineNavigation = false
 
     /**
-     * Location fixes are passed on only while navigation runs. Speed is pushed as a side effect
-     * before each fix is turned into a HERE Location.
+     * Location fixes are passed on only while navigation runs. Speed is pushed and the distance
+     * driven counted as side effects before each fix is turned into a HERE Location.
      */
     private val locationUpdates = locationManager
         .getLocationUpdates()
@@ -135,6 +135,7 @@ class HereMapsViewModel  @Inject constructor(
         .filterNotNull()
         .filter { isNavigationRunning.value }
         .onEach { sendSpeed(it) }
+        .onEach { statisticsManager.calculateDistance(it) }
         .map { Location(GeoCoordinates(it.latitude, it.longitude)) }
 
 

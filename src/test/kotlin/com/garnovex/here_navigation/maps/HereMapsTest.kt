@@ -139,6 +139,18 @@ class HereMapsTest {
     }
 
     @Test
+    fun theHereArrivalEndsTheNavigationWithTheDistanceDriven() {
+        val navigation = startHereNavigation()
+        for (lat in listOf(48.135, 48.14)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            locations.simulateLocation(fixAt(lat, 11.58))
+            idle()
+        }
+        assertFalse(component.navigationEventHandlerProvider.get().isNavigationRunning().value)
+        assertEquals("560 m", (navigation.value as NavigationEvents.OnArrival).arrivalData.distance.toString())
+    }
+
+    @Test
     fun aCarLeavingTheHereRouteIsShownReroutingAndTheRouteWorkedOutAgainIsFollowed() {
         val navigation = startHereNavigation()
         val navigator = component.bindsHereSdkManagerProvider.get().getVisualNavigator()!!
