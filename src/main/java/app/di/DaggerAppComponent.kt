@@ -1165,7 +1165,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             providesResourcesProvider.get()),
         domain.GetGooglePlaceDetailsUseCase(schedulers, domain.repository.GooglePlacesRepository.Impl(
             data.network.GooglePlacesApiImpl(networkModule.providesGooglePlaceApiInterface(networkModule.providesGoogleMapsApi(
-                provideGsonProvider.get(), bindsUrlProvider.get(), providesOkHttpProvider.get())), providesResourcesProvider.get()))),
+                provideGsonProvider.get(), bindsUrlProvider.get(), providesOkHttpProvider.get())), bindsKeyManagerProvider.get()))),
         PlacesHistoryUseCase.Impl(bindsPlacesHistoryRepositoryProvider.get(), location, bindsSettingsPersistenceProvider.get(),
             providesPermissionManagerProvider.get()),
         domain.usecase.speedlimit.GetSpeedLimitUseCase(data.network.SpeedLimitRepository.Impl(
@@ -1344,6 +1344,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       SendMessageUseCase(provideContextProvider.get()), smartReplyManagerProvider.get())
 
   override fun injectMainApplication(mainApplication: MainApplication) {
+    mainApplication.keyManager = bindsKeyManagerProvider.get()
   }
 
   /**

@@ -3,7 +3,10 @@ package app.ui
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import com.garnovex.autozen.common.R
+import com.mapbox.mapboxsdk.Mapbox
 import dagger.hilt.android.HiltAndroidApp
+import data.local.keys.KeyManager
+import javax.inject.Inject
 
 /**
  * The application: Hilt_MainApplication builds the app component on first use and injects it.
@@ -11,8 +14,15 @@ import dagger.hilt.android.HiltAndroidApp
 @HiltAndroidApp
 class MainApplication : Hilt_MainApplication() {
 
+    @Inject
+    lateinit var keyManager: KeyManager
+
+    /**
+     * Mapbox is set up with the key store's key before any map view is made.
+     */
     override fun onCreate() {
         super.onCreate()
+        Mapbox.getInstance(this, keyManager.mapBoxApiKey)
         createNotificationChannels()
     }
 

@@ -1,7 +1,6 @@
 package data.network
 
-import android.content.res.Resources
-import app.R
+import data.local.keys.KeyManager
 import data.network.model.GooglePlaceDetailDto
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -12,10 +11,10 @@ import kotlinx.coroutines.rx2.await
 
 class GooglePlacesApiImpl @Inject constructor(
     private val googlePlacesApiInterface: GooglePlacesApiInterface,
-    private val resources: Resources,
+    private val keyManager: KeyManager,
 ) : GooglePlacesApi {
 
     override fun getPlaceDetail(cid: String): Flow<GooglePlaceDetailDto> = flow {
-        emit(googlePlacesApiInterface.getPlaceDetailByCid(cid, resources.getString(R.string.google_api_key)).await())
+        emit(googlePlacesApiInterface.getPlaceDetailByCid(cid, keyManager.googleMapsKey).await())
     }.flowOn(Dispatchers.IO)
 }

@@ -1,6 +1,6 @@
 package data.network;
 
-import android.content.res.Resources;
+import data.local.keys.KeyManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,27 +11,27 @@ import javax.inject.Provider;
 public final class GooglePlacesApiImpl_Factory implements Factory<GooglePlacesApiImpl> {
   private final Provider<GooglePlacesApiInterface> googlePlacesApiInterfaceProvider;
 
-  private final Provider<Resources> resourcesProvider;
+  private final Provider<KeyManager> keyManagerProvider;
 
   public GooglePlacesApiImpl_Factory(Provider<GooglePlacesApiInterface> googlePlacesApiInterfaceProvider,
-      Provider<Resources> resourcesProvider) {
+      Provider<KeyManager> keyManagerProvider) {
     this.googlePlacesApiInterfaceProvider = googlePlacesApiInterfaceProvider;
-    this.resourcesProvider = resourcesProvider;
+    this.keyManagerProvider = keyManagerProvider;
   }
 
   @Override
   public GooglePlacesApiImpl get() {
-    return newInstance(googlePlacesApiInterfaceProvider.get(), resourcesProvider.get());
+    return newInstance(googlePlacesApiInterfaceProvider.get(), keyManagerProvider.get());
   }
 
   public static GooglePlacesApiImpl_Factory create(
       Provider<GooglePlacesApiInterface> googlePlacesApiInterfaceProvider,
-      Provider<Resources> resourcesProvider) {
-    return new GooglePlacesApiImpl_Factory(googlePlacesApiInterfaceProvider, resourcesProvider);
+      Provider<KeyManager> keyManagerProvider) {
+    return new GooglePlacesApiImpl_Factory(googlePlacesApiInterfaceProvider, keyManagerProvider);
   }
 
   public static GooglePlacesApiImpl newInstance(GooglePlacesApiInterface googlePlacesApiInterface,
-      Resources resources) {
-    return new GooglePlacesApiImpl(googlePlacesApiInterface, resources);
+      KeyManager keyManager) {
+    return new GooglePlacesApiImpl(googlePlacesApiInterface, keyManager);
   }
 }

@@ -3,11 +3,13 @@ package app.ui.main
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import app.R
+import app.di.DaggerAppComponent
 import app.ui.MainApplication
 import app.ui.main.maps.model.MainContentDisplayType
 import app.ui.main.viewmodel.SharedNavigationViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.mapbox.mapboxsdk.Mapbox
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -31,6 +33,9 @@ class MainActivityTest {
         assertEquals(R.id.mainScreen, activity.navController?.currentDestination?.id)
         assertEquals(MainContentDisplayType.Launcher, activity.viewModel.getLastMainScreen())
         assertTrue(activity.binding.mainContent.isShown)
+        // Mapbox is set up at the start with the key store's key, for the map pages' map view.
+        val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as DaggerAppComponent
+        assertEquals(component.bindsKeyManagerProvider.get().mapBoxApiKey, Mapbox.getAccessToken())
     }
 
     @Test
