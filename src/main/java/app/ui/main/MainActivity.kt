@@ -296,7 +296,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
                 val apps = viewModel.getNavigationBarApps.collectAsStateWithLifecycle().value
                 NavigationBarContent(
                     windowSize.widthSizeClass == WindowWidthSizeClass.Compact,
-                    ::displayMainScreen, ::displayPhoneScreen, ::displayVoiceCommandAccordingly, ::displayNotificationScreen,
+                    sharedNavigationViewModel::onMainButtonClicked, ::displayPhoneScreen, ::displayVoiceCommandAccordingly, ::displayNotificationScreen,
                     {
                         when {
                             inAppCall.callType != CallType.CALL_TYPE_NONE -> NavigationBarCallWidget(onClick = ::displayCurrentCallScreen)

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9: the launcher's navigation bar shows the task bar apps the user chose, across the bottom, and a tap opens the app. */
+/** Job 9: the launcher's navigation bar shows the task bar apps the user chose, across the bottom, and a tap opens the app; its main button opens the app drawer. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationBarTest {
 
@@ -59,5 +59,8 @@ class NavigationBarTest {
         assertTrue(activity.binding.navigationBar.width > activity.binding.navigationBar.height)
         bar.tap("Radio")
         assertEquals(radio.packageName, shadowOf(app).nextStartedActivity?.component?.packageName)
+        // The main button opens the app drawer.
+        bar.tap("Home")
+        assertEquals(R.id.fragmentAppDrawer, activity.navController?.currentDestination?.id)
     }
 }
