@@ -88,6 +88,10 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         viewModel.setAppIsStarting()
         if (viewModel.shouldDisplayConsent()) requestAdConsent { viewModel.onAdConsent(it) } // onbstart
         setupOutputs()
+        navController?.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.mainScreen) supportFragmentManager.findFragmentByTag(MAPS_WIDGET)
+                ?.let { supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
+        }
         setupNavigationBar() // s14-navbar
         ContextCompat.startForegroundService(this, Intent(this, MainForegroundService::class.java))
         displayRatingPromptAccordingly() // p-rating
@@ -214,8 +218,11 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         navController?.safeNavigate(R.id.fragmentNotificationMessages)
     }
 
+    /**
+     * The maps widget over the screen shown, until the home screen shows again.
+     */
     fun displayMapsWidget() {
-        navController?.safeNavigate(R.id.fragmentMapsWidget)
+        supportFragmentManager.beginTransaction().replace(android.R.id.content, FragmentMapsWidget.newInstance(), MAPS_WIDGET).commit()
     }
 
     fun displayTpmsScreen() {
@@ -337,6 +344,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
     companion object {
         private const val KEY_CLOSE_APP = "key_close_app"
         private const val KEY_IN_CALL = "key_in_call"
+        private const val MAPS_WIDGET = "FragmentMapsWidget"
 
         fun getCloseAppIntent(context: Context): Intent =
             Intent(context, MainActivity::class.java)
