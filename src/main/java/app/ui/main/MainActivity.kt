@@ -337,6 +337,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
     private fun handleCloseAppIntent(intent: Intent?): Boolean {
         if (intent?.getBooleanExtra(KEY_CLOSE_APP, false) != true) return false
         viewModel.stopAppAndNavigation()
+        stopService(Intent(this, MainForegroundService::class.java))
         finishAndRemoveTask()
         return true
     }

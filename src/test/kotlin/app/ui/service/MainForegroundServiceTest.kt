@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.DaggerAppComponent
 import app.ui.MainApplication
 import app.ui.MainForegroundService
+import app.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: the keep-alive service starts in the foreground with its exit action and opens the driving session. */
+/** Job 11: the keep-alive service starts in the foreground with its exit action and opens the driving session; exit stops it. */
 @RunWith(RobolectricTestRunner::class)
 class MainForegroundServiceTest {
 
@@ -32,5 +33,10 @@ class MainForegroundServiceTest {
         assertEquals(application.getString(app.R.string.app_name), shadowOf(notification).contentTitle.toString())
         assertEquals(application.getString(com.garnovex.autozen.common.R.string.notification_exit), notification.actions.single().title.toString())
         assertTrue((application.generatedComponent() as DaggerAppComponent).generalAppConfigProvider.get().appIsRunning.value)
+
+        // Exit closes the home screen and stops the service.
+        val exit = shadowOf(notification.actions.single().actionIntent).savedIntent
+        assertTrue(Robolectric.buildActivity(MainActivity::class.java, exit).create().get().isFinishing)
+        assertEquals(MainForegroundService::class.java.name, shadowOf(application).nextStoppedService?.component?.className)
     }
 }
