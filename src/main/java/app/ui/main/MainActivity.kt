@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.R
 import app.ads.requestAdConsent // onbstart
 import app.ui.MainForegroundService
+import app.ui.inappbilling.AccountMigrationActivity
 import app.ui.launcherV2.LauncherViewModel
 import app.ui.main.bubble.DynamicIslandService
 import app.ui.main.bubble.LauncherFloatingBubbleService
@@ -95,6 +96,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         setupNavigationBar() // s14-navbar
         ContextCompat.startForegroundService(this, Intent(this, MainForegroundService::class.java))
         displayRatingPromptAccordingly() // p-rating
+        viewModel.shouldDisplaySyncAccount()?.let { startActivity(AccountMigrationActivity.getIntent(this, it)) }
     }
 
     override fun onResume() {

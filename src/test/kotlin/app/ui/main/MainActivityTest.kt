@@ -5,11 +5,14 @@ import androidx.appcompat.app.AlertDialog
 import app.R
 import app.di.DaggerAppComponent
 import app.ui.MainApplication
+import app.ui.inappbilling.AccountMigrationActivity
 import app.ui.main.maps.model.MainContentDisplayType
 import app.ui.main.viewmodel.SharedNavigationViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.garnovex.domain.user.model.AccountSyncState
 import com.mapbox.mapboxsdk.Mapbox
+import data.inapbilling.PremiumModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -36,6 +39,18 @@ class MainActivityTest {
         // Mapbox is set up at the start with the key store's key, for the map pages' map view.
         val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as DaggerAppComponent
         assertEquals(component.bindsKeyManagerProvider.get().mapBoxApiKey, Mapbox.getAccessToken())
+    }
+
+    @Test
+    fun aBuyerWithoutAnAccountIsOfferedOneForThePurchases() {
+        val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as DaggerAppComponent
+        component.bindsDataPremiumManagerProvider.get().setPremium(PremiumModel.Lifetime)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        val offer = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className == AccountMigrationActivity::class.java.name }
+        assertEquals(AccountSyncState.SignIn, offer.getParcelableExtra("account_sync_state", AccountSyncState::class.java))
     }
 
     @Test
