@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.R
 import app.ads.requestAdConsent // onbstart
 import app.ui.MainForegroundService
+import app.ui.inappbilling.AccountMigrationActivity
 import app.ui.launcherV2.LauncherViewModel
 import app.ui.main.bubble.DynamicIslandService
 import app.ui.main.bubble.LauncherFloatingBubbleService
@@ -88,9 +89,14 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         viewModel.setAppIsStarting()
         if (viewModel.shouldDisplayConsent()) requestAdConsent { viewModel.onAdConsent(it) } // onbstart
         setupOutputs()
+        navController?.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.mainScreen) supportFragmentManager.findFragmentByTag(MAPS_WIDGET)
+                ?.let { supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
+        }
         setupNavigationBar() // s14-navbar
         ContextCompat.startForegroundService(this, Intent(this, MainForegroundService::class.java))
         displayRatingPromptAccordingly() // p-rating
+        viewModel.shouldDisplaySyncAccount()?.let { startActivity(AccountMigrationActivity.getIntent(this, it)) }
     }
 
     override fun onResume() {
@@ -214,8 +220,11 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         navController?.safeNavigate(R.id.fragmentNotificationMessages)
     }
 
+    /**
+     * The maps widget over the screen shown, until the home screen shows again.
+     */
     fun displayMapsWidget() {
-        navController?.safeNavigate(R.id.fragmentMapsWidget)
+        supportFragmentManager.beginTransaction().replace(android.R.id.content, FragmentMapsWidget.newInstance(), MAPS_WIDGET).commit()
     }
 
     fun displayTpmsScreen() {
@@ -296,7 +305,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
                 val apps = viewModel.getNavigationBarApps.collectAsStateWithLifecycle().value
                 NavigationBarContent(
                     windowSize.widthSizeClass == WindowWidthSizeClass.Compact,
-                    ::displayMainScreen, ::displayPhoneScreen, ::displayVoiceCommandAccordingly, ::displayNotificationScreen,
+                    sharedNavigationViewModel::onMainButtonClicked, ::displayPhoneScreen, ::displayVoiceCommandAccordingly, ::displayNotificationScreen,
                     {
                         when {
                             inAppCall.callType != CallType.CALL_TYPE_NONE -> NavigationBarCallWidget(onClick = ::displayCurrentCallScreen)
@@ -330,6 +339,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
     private fun handleCloseAppIntent(intent: Intent?): Boolean {
         if (intent?.getBooleanExtra(KEY_CLOSE_APP, false) != true) return false
         viewModel.stopAppAndNavigation()
+        stopService(Intent(this, MainForegroundService::class.java))
         finishAndRemoveTask()
         return true
     }
@@ -337,6 +347,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
     companion object {
         private const val KEY_CLOSE_APP = "key_close_app"
         private const val KEY_IN_CALL = "key_in_call"
+        private const val MAPS_WIDGET = "FragmentMapsWidget"
 
         fun getCloseAppIntent(context: Context): Intent =
             Intent(context, MainActivity::class.java)
