@@ -278,6 +278,6 @@ class MusicWidgetViewModel @Inject constructor(
     }
 
     companion object {
-        private const val KEY_MUSIC_MEDIA_SESSION = "key_music"
+        private const val KEY_MUSIC_MEDIA_SESSION = "music_player_app"
     }
 }

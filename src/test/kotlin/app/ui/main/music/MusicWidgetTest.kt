@@ -1,11 +1,8 @@
 package app.ui.main.music
 
-import android.content.Context
 import android.os.Looper
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import app.R
-import app.ui.MainApplication
 import app.ui.main.FragmentMusicWidget
 import app.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -19,14 +16,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MusicWidgetTest {
 
-    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
     private val commands = mutableListOf<String>()
 
     @Test
     fun theWidgetShowsTheChosenPlayersSongAndItsButtonsSendItsCommands() {
         startPlayer("com.example.player", commands)
-        // The widget follows the player that the older settings keep.
-        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString("key_music", "com.example.player").commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         activity.supportFragmentManager.beginTransaction().add(R.id.mainContent, FragmentMusicWidget.newInstance()).commitNow()
