@@ -5,6 +5,7 @@ import android.telecom.CallAudioState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.main.calls.model.CallEventViewState
+import app.ui.main.calls.model.ContactViewState
 import app.ui.main.calls.model.PhoneCallState
 import javax.inject.Inject
 
@@ -22,6 +23,9 @@ class CallEventsMangerImpl @Inject constructor() : CallEventsManger {
     private val _callEvents = MutableLiveData<CallEventViewState>()
     override val callEvents: LiveData<CallEventViewState> = _callEvents
 
+    private val _contactViewState = MutableLiveData<ContactViewState>()
+    override val contactViewState: LiveData<ContactViewState> = _contactViewState
+
     override fun isInCurrentCall(): Boolean = currentCall != null
 
     override fun setCurrentCall(call: Call?) {
@@ -34,6 +38,10 @@ class CallEventsMangerImpl @Inject constructor() : CallEventsManger {
 
     override fun updateAudioState(state: CallAudioState) {
         _audioState.postValue(state)
+    }
+
+    override fun updateContact(contact: ContactViewState) {
+        _contactViewState.postValue(contact)
     }
 
     override fun sendCallEvent(event: CallEventViewState) {

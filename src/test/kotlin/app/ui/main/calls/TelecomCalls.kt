@@ -10,8 +10,11 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** A ringing call as Telecom hands it over: its state, its number and the adapter whose commands go to [telecomRequests]. */
-fun ringingCall(number: String, telecomRequests: MutableList<String>): Call {
+/**
+ * A ringing call as Telecom hands it over: its state, its number, the contact's name Telecom found for it and the
+ * adapter whose commands go to [telecomRequests].
+ */
+fun ringingCall(number: String, telecomRequests: MutableList<String>, contactName: String? = null): Call {
     val adapterType = Class.forName("com.android.internal.telecom.IInCallAdapter")
     val binder = Proxy.newProxyInstance(adapterType.classLoader, arrayOf(adapterType)) { _, method, _ ->
         telecomRequests += method.name
@@ -31,6 +34,7 @@ fun ringingCall(number: String, telecomRequests: MutableList<String>): Call {
     )
     val details = Shadow.newInstanceOf(Call.Details::class.java)
     ReflectionHelpers.setField(details, "mHandle", Uri.fromParts("tel", number, null))
+    ReflectionHelpers.setField(details, "mContactDisplayName", contactName)
     shadowOf(call).setDetails(details)
     return call
 }

@@ -1,5 +1,6 @@
 package app.ui.main.calls.fragments
 
+import android.graphics.drawable.Icon
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import app.ui.main.calls.compose.ContactAvatar
+import app.ui.main.calls.model.ContactViewState
 import app.ui.main.calls.model.PhoneCallState
 import app.ui.main.calls.viewmodel.InCallFragmentViewModel
 import com.garnovex.autozen.common.R
@@ -34,8 +36,9 @@ import com.garnovex.design.theme.AutoZenAppTheme
 
 /**
  * The in-call screen over the main content: the phone call that the call service handles, with its
- * number, answer and decline while it rings, and end call once it is dialed or under way. The screen
- * closes when the call ends.
+ * caller as its notification shows it (the contact's name and photo, else the number), answer and
+ * decline while it rings, and end call once it is dialed or under way. The screen closes when the
+ * call ends.
  */
 class InCallFragment : Fragment() {
 
@@ -57,6 +60,7 @@ class InCallFragment : Fragment() {
 @Composable
 private fun InCallScreen(viewModel: InCallFragmentViewModel) {
     val state by viewModel.phoneCallState.asFlow().collectAsStateWithLifecycle(viewModel.phoneCallState.value)
+    val contact by viewModel.contactViewState.asFlow().collectAsStateWithLifecycle(viewModel.contactViewState.value)
     val call = when (val callState = state) {
         is PhoneCallState.OnRinging -> callState.call
         is PhoneCallState.OnDialing -> callState.call
@@ -64,21 +68,22 @@ private fun InCallScreen(viewModel: InCallFragmentViewModel) {
         is PhoneCallState.OnHold -> callState.call
         PhoneCallState.OnCallEnded, null -> null
     }
-    val number = call?.details?.handle?.schemeSpecificPart.orEmpty()
+    val name = contact?.contactName ?: call?.details?.handle?.schemeSpecificPart.orEmpty()
+    val photo = (contact as? ContactViewState.OnContact)?.contactPhoto?.let { Icon.createWithData(it, 0, it.size) }
     Surface(modifier = Modifier.fillMaxSize()) {
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.SpaceEvenly,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            ContactAvatar(avatarBitmap = null, contactName = number, modifier = Modifier.size(AutoZenAppTheme.dimens.musicPlayerSkipButton))
-            Text(text = number, style = MaterialTheme.typography.headlineMedium)
+            ContactAvatar(avatarBitmap = photo, contactName = name, modifier = Modifier.size(AutoZenAppTheme.dimens.musicPlayerSkipButton))
+            Text(text = name, style = MaterialTheme.typography.headlineMedium)
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                 Button(
                     onClick = if (state is PhoneCallState.OnRinging) viewModel::onRejectCall else viewModel::onHangUp,
                     colors = ButtonDefaults.buttonColors(containerColor = AutoZenAppTheme.colors.declineCall),
                 ) {
-                    Text(text = stringResource(R.string.notification_action_end_call))
+                    Text(text = stringResource(if (state is PhoneCallState.OnRinging) R.string.notification_action_dismiss else R.string.notification_action_end_call))
                 }
                 if (state is PhoneCallState.OnRinging) {
                     Button(

@@ -6,13 +6,14 @@ import androidx.lifecycle.ViewModel
 import app.ui.main.calls.CallEventsManger
 import app.ui.main.calls.audio.AudioModeProvider
 import app.ui.main.calls.model.CallEventViewState
+import app.ui.main.calls.model.ContactViewState
 import app.ui.main.calls.model.PhoneCallState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
- * The in-call screen: it shows the call's state and audio, and hands the user's actions to the
- * call service through the call events manager.
+ * The in-call screen: it shows the call's state, caller and audio, and hands the user's actions to
+ * the call service through the call events manager.
  */
 @HiltViewModel
 open class InCallFragmentViewModel @Inject constructor(
@@ -22,6 +23,7 @@ open class InCallFragmentViewModel @Inject constructor(
 
     val phoneCallState: LiveData<PhoneCallState> = callEventsManger.phoneCallState
     val audioState: LiveData<CallAudioState> = callEventsManger.audioState
+    val contactViewState: LiveData<ContactViewState> = callEventsManger.contactViewState
 
     fun onAnswerCall() {
         callEventsManger.sendCallEvent(CallEventViewState.OnCallAnswered)

@@ -33,8 +33,7 @@ class PhoneCallServiceViewModel @Inject constructor(
     private val audioModeProvider: AudioModeProvider,
 ) : ViewModel() {
 
-    private val _contactViewState = MutableLiveData<ContactViewState>()
-    val contactViewState: LiveData<ContactViewState> = _contactViewState
+    val contactViewState: LiveData<ContactViewState> = callEventsManger.contactViewState
 
     private val _stateChanged = MutableLiveData<PhoneCallState>()
     val stateChanged: LiveData<PhoneCallState> = _stateChanged
@@ -89,17 +88,17 @@ class PhoneCallServiceViewModel @Inject constructor(
         val contactName = call.details?.contactDisplayName ?: call.details?.callerDisplayName
         contactJob?.cancel()
         if (contactName.isNullOrBlank() || !rxPermission.isGranted(Manifest.permission.READ_CONTACTS)) {
-            _contactViewState.postValue(ContactViewState.OnContactNotFound(phoneNumber))
+            callEventsManger.updateContact(ContactViewState.OnContactNotFound(phoneNumber))
             return
         }
         contactJob = viewModelScope.launch {
             getContactFromNameUseCase.run(contactName)
                 .catch {
                     Timber.e(it, "CallApp contact not found")
-                    _contactViewState.postValue(ContactViewState.OnContactNotFound(phoneNumber))
+                    callEventsManger.updateContact(ContactViewState.OnContactNotFound(phoneNumber))
                 }
                 .collect { photoContactModel ->
-                    _contactViewState.postValue(
+                    callEventsManger.updateContact(
                         when (photoContactModel) {
                             is PhotoContactModel.Contact -> ContactViewState.OnContact(
                                 photoContactModel.contactPhoto, contactName, photoContactModel.lookupKey, photoContactModel.photoUri
