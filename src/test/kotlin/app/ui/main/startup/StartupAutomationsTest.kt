@@ -21,12 +21,14 @@ import com.garnovex.autozen.common.R
 import data.inapbilling.PremiumModel
 import domain.usecase.preferences.GetMediaVolumeUseCase
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** Job 12: when the launcher's service starts, it sets the chosen media volume and starts the chosen music app. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +83,10 @@ class StartupAutomationsTest {
         assertEquals(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audioManager.getStreamVolume(AudioManager.STREAM_MUSIC))
         assertEquals("com.example.player", started)
     }
+
+    /** The full player's tooltip counts its showings in a static of the tooltip library, which outlives this test's app. */
+    @After
+    fun forgetTheTooltipShowings() = ReflectionHelpers.setStaticField(Class.forName("com.skydoves.balloon.BalloonPersistence"), "instance", null)
 
     @Test
     fun thePlayerPickedOnTheFullPlayerIsTheOneTheBottomWidgetShowsAndTheServiceStarts() {
