@@ -4,6 +4,7 @@ import app.all
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import app.R
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 2: the main activity shows the launcher's paged home screen, the seeded cockpit page with its widgets. */
+/**
+ * Job 2: the main activity shows the launcher's paged home screen, the seeded cockpit page with its widgets; a tap on
+ * a widget opens its screen (the weather's), as on the other pages.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
 
@@ -44,7 +48,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun theHomeScreenShowsTheDefaultCockpitPageWithItsWidgets() {
+    fun theHomeScreenShowsTheDefaultCockpitPageWithItsWidgetsAndATapOpensTheWidgetsScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         // The car and, under it, the seeded widgets: weather and music on the left, the speedometer on the right; the
@@ -52,5 +56,12 @@ class HomeScreenTest {
         activity.awaitUntil { activity.longClickables().size >= 4 && "km/h" in activity.texts() }
         assertEquals(activity.texts().toString(), 4, activity.longClickables().size)
         assertTrue(activity.texts().toString(), "km/h" in activity.texts())
+
+        // A tap on the weather widget opens the weather screen (the maps widget goes over it), as on the other pages.
+        activity.longClickables().first { w -> w.all().any { "Location" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val weatherOpened = { runCatching { activity.navController!!.getBackStackEntry(R.id.weatherFragment) }.isSuccess }
+        activity.awaitUntil(weatherOpened)
+        assertTrue(weatherOpened())
     }
 }
