@@ -2043,7 +2043,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             bindsLauncherRepositoryProvider.get().let {
               app.ui.main.preferences.launcherV2.LauncherLayoutScreenViewModel(
                   com.garnovex.domain.launcher.GetLauncherMainScreenUseCase(it),
-                  com.garnovex.domain.launcher.UpdateMainLauncherTypeUseCase(it), bindsPremiumManagerProvider.get())
+                  com.garnovex.domain.launcher.UpdateMainLauncherTypeUseCase(it), bindsPremiumManagerProvider.get(),
+                  com.garnovex.domain.launcher.InsertDefaultLauncherValuesUseCase(it, providesJsonProvider.get()))
             } },
           app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreenViewModel::class.java.name to Provider<ViewModel> {
             bindsLauncherRepositoryProvider.get().let {

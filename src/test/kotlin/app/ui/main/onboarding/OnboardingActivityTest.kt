@@ -1,9 +1,12 @@
 package app.ui.main.onboarding
 
+import android.Manifest
 import app.composeRoot
+import app.tap
 import app.texts
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.ui.MainApplication
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,18 +16,32 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 56: onboarding opens on its welcome screen, injected by the app component. */
+/**
+ * Job 56: onboarding opens on its welcome screen, injected by the app component. On a fresh install its launcher
+ * settings step shows the default main page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingActivityTest {
 
     @Test
-    fun gdprOnboardingStartsOnTheWelcomeScreen() {
-        val intent = OnboardingActivity.getIntent(ApplicationProvider.getApplicationContext(), true)
+    fun gdprOnboardingStartsOnTheWelcomeScreenAndItsLauncherSettingsShowTheDefaultPage() {
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        // Granted already, so the permission steps go on without a system dialog.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.POST_NOTIFICATIONS)
+        val intent = OnboardingActivity.getIntent(app, true)
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
         assertNotNull(activity.appTracker)
-        val texts = composeRoot(activity.window.decorView)!!.texts()
-        assertTrue(texts.toString(), "Welcome" in texts && "Accept" in texts)
+        val root = composeRoot(activity.window.decorView)!!
+        assertTrue(root.texts().toString(), "Welcome" in root.texts() && "Accept" in root.texts())
+
+        // Welcome, permissions, notifications, notification access (skipped), then the launcher type's settings button.
+        listOf("Accept", "Continue", "Allow", "Skip", app.getString(com.garnovex.autozen.common.R.string.preference_launcher_type_title))
+            .forEach { root.measureAndLayoutForTest(); root.tap(it) }
+        repeat(100) { if ("Cockpit" !in root.texts()) { Thread.sleep(20); root.measureAndLayoutForTest(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        assertTrue(root.texts().toString(), "Cockpit" in root.texts())
     }
 }

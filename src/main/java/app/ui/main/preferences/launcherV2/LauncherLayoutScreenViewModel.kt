@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.garnovex.autozen.extensions.asStateFlow
 import com.garnovex.domain.inappbilling.PremiumManager
 import com.garnovex.domain.launcher.GetLauncherMainScreenUseCase
+import com.garnovex.domain.launcher.InsertDefaultLauncherValuesUseCase
 import com.garnovex.domain.launcher.UpdateMainLauncherTypeUseCase
 import com.garnovex.domain.launcher.model.LauncherPage
 import com.garnovex.domain.launcher.model.LauncherType
@@ -21,7 +22,14 @@ class LauncherLayoutScreenViewModel @Inject constructor(
     getLauncherMainScreenUseCase: GetLauncherMainScreenUseCase,
     private val updateMainLauncherTypeUseCase: UpdateMainLauncherTypeUseCase,
     private val premiumManager: PremiumManager,
+    insertDefaultLauncherValuesUseCase: InsertDefaultLauncherValuesUseCase,
 ): ViewModel() {
+
+    // The onboarding opens this screen before the home screen has ever run, so the first run's
+    // default pages are seeded here too.
+    init {
+        viewModelScope.launch { insertDefaultLauncherValuesUseCase.execute() }
+    }
 
     /**
      * Starts as null until the use case emits, so callers must handle a launcher that has not
