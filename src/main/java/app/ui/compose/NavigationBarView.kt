@@ -1,6 +1,5 @@
 package app.ui.compose
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -24,22 +23,17 @@ import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.fragment.compose.AndroidFragment
 import app.R
 import app.ui.main.drawer.AppModel
 import app.ui.main.preferences.navigationbar.compose.label
-import app.ui.main.statusbar.StatusBarViewModel
-import app.ui.main.statusbar.StatusBarViewModel.StatusBarWeatherViewState
-import app.ui.main.weather.getDrawableResourceFromWeatherCode
+import app.ui.main.statusbar.BottomBarStatusBarFragment
 import app.util.coil.ImageType
 import coil3.compose.AsyncImage
 import com.garnovex.domain.persistence.local.model.BottomBarItemsPreference
@@ -50,8 +44,8 @@ private val navigationBarSize = 72.dp
 /**
  * The navigation bar: the home button, the middle slot ([content]: the task bar apps, the music or
  * navigation widget, the call), the phone, voice and notification buttons the settings enable and,
- * unless the window is compact, the status bar's weather. At the bottom it is a row across the
- * screen, at the side a column down it.
+ * unless the window is compact, the status bar (BottomBarStatusBarFragment: clock, battery, signal,
+ * wifi, weather). At the bottom it is a row across the screen, at the side a column down it.
  */
 @Composable
 fun NavigationBarContent(
@@ -64,7 +58,6 @@ fun NavigationBarContent(
     shouldDisplayNotificationDot: Boolean,
     bottomBarItems: BottomBarItemsPreference,
     position: NavigationAppBarPosition,
-    statusBarViewModel: StatusBarViewModel,
 ) {
     val home = @Composable { NavigationBarItem(Icons.Filled.Home, stringResource(R.string.navigation_bar_home), onHomeClicked) }
     val buttons = @Composable {
@@ -80,7 +73,7 @@ fun NavigationBarContent(
                 onNotificationClicked, showDot = shouldDisplayNotificationDot
             )
         }
-        if (!isCompact) NavigationBarWeather(statusBarViewModel)
+        if (!isCompact) AndroidFragment<BottomBarStatusBarFragment>()
     }
     val background = Modifier.background(MaterialTheme.colorScheme.surface)
     when (position) {
@@ -149,19 +142,4 @@ private fun NavigationBarApp(app: AppModel, onAppClicked: (AppModel) -> Unit) {
         contentDescription = app.label(),
         modifier = Modifier.size(48.dp).clickable { onAppClicked(app) },
     )
-}
-
-/**
- * The weather of the status bar, once it is loaded and while the settings show it.
- */
-@Composable
-private fun NavigationBarWeather(viewModel: StatusBarViewModel) {
-    LaunchedEffect(viewModel) { viewModel.loadWeather() }
-    val event = viewModel.weatherEvent.collectAsStateWithLifecycle(StatusBarWeatherViewState.OnWeatherLoading).value
-    if (event !is StatusBarWeatherViewState.OnWeatherReceived) return
-    val weather = event.weatherModel
-    getDrawableResourceFromWeatherCode(weather.weatherTypeModel, weather.isDayTime).takeIf { it != -1 }?.let {
-        Image(painterResource(it), contentDescription = null, modifier = Modifier.size(32.dp))
-    }
-    Text("${weather.temperature}° ${weather.unit}", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(4.dp))
 }

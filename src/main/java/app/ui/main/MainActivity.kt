@@ -307,7 +307,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
                         }
                     },
                     viewModel.shouldDisplayNotificationDot.collectAsStateWithLifecycle().value,
-                    bottomBarItems, position, hiltViewModel(),
+                    bottomBarItems, position,
                 )
             }
         }
