@@ -3,9 +3,7 @@ package app.ui.navigation
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.composeRoot
@@ -69,11 +67,9 @@ class ReportIncidentTest {
         sheet.tap("Sign in")
         sheet.measureAndLayoutForTest()
         sheet.tap("Police")
-        // The countdown sends it when it runs out, or at once on its button (above "Cancel report"); sent on the IO dispatcher.
+        // The countdown sends it when it runs out, or at once on its Report button; sent on the IO dispatcher.
         sheet.measureAndLayoutForTest()
-        sheet.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.minBy { it.boundsInRoot.top }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        sheet.tap("Report")
         val reports = FirebaseFirestore.getInstance().collection("reports")
         repeat(50) { if (reports.get().result.documents.isEmpty()) Thread.sleep(20) }
 

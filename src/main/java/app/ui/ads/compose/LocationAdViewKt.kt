@@ -20,6 +20,7 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,12 +31,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.ads.model.LocationAdEvent
 import app.ui.ads.OnAdLoadingError
 import app.ui.main.viewmodel.MainViewModel
 
+import com.garnovex.autozen.common.R
 import com.garnovex.design.theme.AutoZenAppTheme
 import com.garnovex.design.widgets.CountDownView
 
@@ -59,11 +62,12 @@ private fun CloseButton(
             modifier = Modifier.size(AutoZenAppTheme.dimens.buttonsMinHeight),
             contentAlignment = Alignment.Center
         ) {
-            // The empty IconButton gives the circle a click target that dismisses immediately,
-            // while the countdown drawn over it dismisses on its own when time runs out.
+            // The IconButton gives the circle a click target that dismisses immediately, while the
+            // countdown drawn over it dismisses on its own when time runs out.
             IconButton(
                 onClick = onDismissAdd,
             ) {
+                Text(stringResource(R.string.common_close))
             }
             // Both the finish callback and the click go to onDismissAdd, so the ad closes either
             // way. A precision of 100 appears to set the countdown's update step in milliseconds.

@@ -1,5 +1,8 @@
 package app.ui.main.music
 
+import android.media.MediaDescription
+import android.media.session.MediaSession
+import android.media.session.MediaSessionManager
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -19,8 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 16: the second music player's screen shows the chosen player's song and its buttons drive that player. */
+/**
+ * Job 16: the second music player's screen shows the chosen player's song and its buttons drive that player; its top
+ * bar has back and, once the player has a queue, the queue.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MusicPlayerV2ScreenTest {
 
@@ -46,5 +53,13 @@ class MusicPlayerV2ScreenTest {
         idle()
 
         assertEquals(listOf("previous", "play", "next"), commands.filter { it in setOf("play", "pause", "next", "previous") })
+
+        val controller = app.getSystemService(MediaSessionManager::class.java)!!.getActiveSessions(null).first()
+        val next = MediaSession.QueueItem(MediaDescription.Builder().setMediaId("2").setTitle("Next song").build(), 2)
+        shadowOf(controller).callbacks.forEach { it.onQueueChanged(listOf(next)) }
+        idle()
+        val bar = composeRoot(screen)!!.semanticsOwner.unmergedRootSemanticsNode.all()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertTrue(bar.toString(), "Back" in bar && "Queue" in bar)
     }
 }

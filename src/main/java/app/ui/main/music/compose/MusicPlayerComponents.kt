@@ -278,6 +278,7 @@ fun MusicNotificationAccessView(
             onClick = onNotificationAccessButtonClicked,
             modifier = Modifier.align(Alignment.CenterHorizontally),
         ) {
+            Text(stringResource(R.string.notification_listener_enable_button))
         }
     }
 }
@@ -381,11 +382,13 @@ fun MusicTopAppBarV2(
         modifier = modifier,
         navigationIcon = {
             IconButton(onClick = onBackClicked) {
+                Text(stringResource(R.string.common_back))
             }
         },
         actions = {
             if (showQueue) {
                 IconButton(onClick = onQueueClicked) {
+                    Text(stringResource(R.string.music_player_queue))
                 }
             }
         },

@@ -330,6 +330,7 @@ internal fun PreferenceSplashScreenContent(
                     title = {},
                     navigationIcon = {
                         IconButton(onClick = onBackPressed) {
+                            Text(stringResource(R.string.common_back))
                         }
                     },
                 )

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 55 and 32: the launcher's map page puts in the home map, whose buttons show the road and the
- * speed. Mapbox's native renderer can't load under Robolectric, so the page's activity is only
+ * speed, and the labelled more options button. Mapbox's native renderer can't load under Robolectric, so the page's activity is only
  * created (the map view would be made once it starts) and the buttons are shown on their own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +49,6 @@ class HomeMapTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
         val texts = composeRoot(buttons.requireView())!!.texts()
-        assertTrue(texts.toString(), "48" in texts && "Ludwigstraße" in texts)
+        assertTrue(texts.toString(), "48" in texts && "Ludwigstraße" in texts && "More" in texts)
     }
 }

@@ -18,11 +18,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Ref
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -33,6 +35,7 @@ import app.ui.navigation.ui.compose.RoadSign
 import app.ui.navigation.ui.compose.SpeedCameraView
 import app.ui.navigation.ui.compose.SpeedLimitView
 
+import com.garnovex.autozen.common.R
 import com.garnovex.autozen.common.maps.model.RoadSignalWarning
 import com.garnovex.autozen.navigation.ui.compose.NavigationReCenterView
 import com.garnovex.autozen.navigation.ui.compose.RoadNameView
@@ -167,7 +170,7 @@ fun HomeUIButtonsExtendedContent(
                     containerColor = MaterialTheme.colorScheme.surface,
                     onClick = onMoreOptionsClicked,
                     elevation = elevation
-                ) { }
+                ) { Text(stringResource(R.string.maps_more_options)) }
 
                 if (showReport) {
                     FloatingActionButton(
@@ -180,7 +183,7 @@ fun HomeUIButtonsExtendedContent(
                         containerColor = MaterialTheme.colorScheme.surface,
                         onClick = onReportClicked,
                         elevation = elevation
-                    ) { }
+                    ) { Text(stringResource(R.string.maps_report)) }
                 }
 
                 // This button calls the same location callback as the recenter view, so it is the
@@ -194,7 +197,7 @@ fun HomeUIButtonsExtendedContent(
                             )
                             .align(Alignment.Bottom),
                         onClick = onLocationClicked
-                    ) { }
+                    ) { Text(stringResource(R.string.map_re_center)) }
                 }
             }
 

@@ -39,14 +39,13 @@ fun ReportItemCountdown(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Has no content, so it renders as an empty tap target; tapping it sends the report at
-        // once without waiting for the countdown.
+        // Tapping it sends the report at once without waiting for the countdown.
         IconButton(
             onClick = onReport,
             modifier = Modifier
                 .align(Alignment.End)
                 .padding(end = AutoZenAppTheme.dimens.marginMedium)
-        ) { }
+        ) { Text(stringResource(R.string.maps_report)) }
 
         // The icon is drawn after the countdown, so it sits on top of it, centred in the same 80
         // dp square.

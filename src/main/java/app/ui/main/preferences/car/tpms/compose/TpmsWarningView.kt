@@ -88,7 +88,7 @@ fun TpmsWarningView(onContinueClicked: () -> Unit) {
                 .padding(horizontal = AutoZenAppTheme.dimens.marginNormal),
             enabled = checked.value,
             onClick = onContinueClicked
-        ) { }
+        ) { Text(stringResource(R.string.commons_continue)) }
         Spacer(modifier = Modifier.height(AutoZenAppTheme.dimens.marginLarge))
     }
 }
