@@ -17,12 +17,12 @@ internal fun MainActivity.displayMainContent(type: MainContentDisplayType) {
         MainContentDisplayType.Launcher -> {
             // The pages are set up once; showing the launcher again keeps them and their state.
             if (container.getChildAt(0) is ComposeView) return
-            supportFragmentManager.findFragmentById(R.id.mainContent)?.let { supportFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() } // mapmain
+            supportFragmentManager.findFragmentById(R.id.mainContent)?.let { supportFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
             container.removeAllViews()
             container.addView(ComposeView(this).apply { setContent { AutoZenAppTheme { MainLauncherScreen() } } })
         }
 
-        MainContentDisplayType.Maps -> { // mapmain
+        MainContentDisplayType.Maps -> {
             if (supportFragmentManager.findFragmentById(R.id.mainContent) is MapBoxMainMapFragment) return
             container.removeAllViews()
             supportFragmentManager.beginTransaction().replace(R.id.mainContent, MapBoxMainMapFragment()).commitAllowingStateLoss()

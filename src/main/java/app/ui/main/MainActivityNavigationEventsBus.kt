@@ -24,7 +24,6 @@ class MainActivityNavigationEvents @Inject constructor() {
         _events.tryEmit(MainViewNavigationModel.ShowMusicPlayer)
     }
 
-    // s14-inappcall
     fun displayMainScreen() {
         _events.tryEmit(MainViewNavigationModel.ShowMainScreen)
     }

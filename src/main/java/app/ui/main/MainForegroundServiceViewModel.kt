@@ -169,8 +169,8 @@ class MainForegroundServiceViewModel @Inject constructor(
 
     private fun loadStartupOptions() {
         viewModelScope.launch {
-            // Every media volume emission is passed to onMediaVolumeChanged for as long as the
-            // scope is alive.
+            // Every media volume emission replaces the startup options (StartupOptionsCollector)
+            // for as long as the scope is alive.
             getMediaVolumeUseCase
                 .run()
                 .collect(StartupOptionsCollector(this@MainForegroundServiceViewModel))

@@ -824,7 +824,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
                     carName = carName,
                     carId = carId,
                     shouldPlayAnimation = false,
-                    isMapCar = true, // s13-launcher
+                    isMapCar = true,
                 ))
             },
         )
@@ -853,7 +853,7 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             { popBackOrFinish(navController, activity) },
             { popBackOrFinish(navController, activity) },
             shouldPlayAnimation,
-            toFolder.isMapCar, // s13-launcher
+            toFolder.isMapCar,
         )
     }
 

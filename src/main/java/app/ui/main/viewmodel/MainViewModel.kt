@@ -118,7 +118,6 @@ class MainViewModel @Inject constructor(
     val incomingCallAlerts: Flow<NotificationAlert.IncomingCall> =
         messageQueueManager.onMessageAddedEvents().filterIsInstance<NotificationAlert.IncomingCall>()
 
-    // s15-tpmsalert
     /**
      * The TPMS alerts of the queue; the other alerts are held back while one is shown ([pauseAlerts] until [resumeAlerts]).
      */

@@ -49,7 +49,6 @@ public final class PersistenceDatabase_Impl extends PersistenceDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_collection` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `collection_name` TEXT NOT NULL, `icon` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_place` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `collection_id` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `place_id` TEXT NOT NULL, `contact_id` TEXT, `contact_avatar_uri` TEXT, `added_date` TEXT NOT NULL, FOREIGN KEY(`collection_id`) REFERENCES `favorite_collection`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_favorite_place_collection_id` ON `favorite_place` (`collection_id`)");
-        // tpms
         for (String _sql : PersistenceDatabase.TPMS_TABLES) {
           db.execSQL(_sql);
         }
@@ -292,7 +291,6 @@ public final class PersistenceDatabase_Impl extends PersistenceDatabase {
     }
   }
 
-  // tpms
   @Override
   public TpmsDao tpmsDao() {
     if (_tpmsDao != null) {
