@@ -16,9 +16,6 @@ class TextMessage private constructor(
 ) {
     companion object {
         @JvmStatic
-        fun createForLocalUser(text: String, timestampMillis: Long) = TextMessage(text, timestampMillis, null, true)
-
-        @JvmStatic
         fun createForRemoteUser(text: String, timestampMillis: Long, userId: String) =
             TextMessage(text, timestampMillis, userId, false)
     }

@@ -13,10 +13,12 @@ import app.tap
 import app.texts
 import app.ui.MainApplication
 import app.ui.main.MainActivity
+import com.garnovex.autozen.navigation.model.ArrivalDestination
 import com.garnovex.autozen.navigation.model.ManeuverActionModel
 import com.garnovex.autozen.navigation.model.NavigationEvents
 import com.garnovex.autozen.navigation.model.RouteOverviewModel
 import com.garnovex.autozen.navigation.model.RouteProgressModel
+import com.garnovex.autozen.navigation.utils.JamFactorModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,7 +52,8 @@ class DynamicIslandTest {
 
         val handler = (application.generatedComponent() as DaggerAppComponent).navigationEventHandlerProvider.get()
         handler.startNavigation()
-        handler.setNavigationEvent(NavigationEvents.OnRouteUpdated(RouteProgressModel("Main Street", ManeuverActionModel.LeftTurn, "350 m", RouteOverviewModel.None)))
+        handler.setNavigationEvent(NavigationEvents.OnRouteUpdated(RouteProgressModel("Main Street", ManeuverActionModel.LeftTurn, "350 m",
+            RouteOverviewModel("", "", "", JamFactorModel.Unknown, ArrivalDestination("", "")))))
         idle()
         val windowManager = application.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val island = composeRoot(Shadow.extract<ShadowWindowManagerImpl>(windowManager).views.last())!!

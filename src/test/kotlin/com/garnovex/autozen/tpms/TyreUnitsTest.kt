@@ -1,9 +1,7 @@
 package com.garnovex.autozen.tpms
 
-import com.garnovex.autozen.tpms.data.vehicle.model.Pressure
 import com.garnovex.autozen.tpms.data.vehicle.model.Pressure.CREATOR.bar
 import com.garnovex.autozen.tpms.data.vehicle.model.PressureUnit
-import com.garnovex.autozen.tpms.data.vehicle.model.Temperature
 import com.garnovex.autozen.tpms.data.vehicle.model.Temperature.CREATOR.celsius
 import com.garnovex.autozen.tpms.data.vehicle.model.TemperatureUnit
 import java.util.Locale
@@ -24,14 +22,12 @@ class TyreUnitsTest {
         assertEquals("2.3 bar", 2.3f.bar.string(PressureUnit.BAR))
         assertEquals("33 psi", 2.3f.bar.string(PressureUnit.PSI))
         assertEquals("230 kPa", 2.3f.bar.string(PressureUnit.KPA))
-        assertEquals(2.3f, Pressure.fromUnit(33.36f, PressureUnit.PSI).value(PressureUnit.BAR), 0.01f)
     }
 
     @Test
     fun temperatureIsShownInTheChosenUnit() {
         assertEquals("20 °C", 20f.celsius.string(TemperatureUnit.CELSIUS))
         assertEquals("68 °F", 20f.celsius.string(TemperatureUnit.FAHRENHEIT))
-        assertEquals(20f, Temperature.fromUnit(68f, TemperatureUnit.FAHRENHEIT).value(TemperatureUnit.CELSIUS), 0.001f)
     }
 
     @Test

@@ -34,12 +34,4 @@ open class InCallFragmentViewModel @Inject constructor(
     fun onHangUp() {
         callEventsManger.sendCallEvent(CallEventViewState.OnCallHangUp)
     }
-
-    fun onVolumeUp() {
-        audioModeProvider.volumeUp()
-    }
-
-    fun onVolumeDown() {
-        audioModeProvider.volumeDown()
-    }
 }

@@ -23,11 +23,7 @@ data class RouteOverviewModel(
     val jamFactorModel: JamFactorModel,
     val destination: ArrivalDestination,
     val isTollsFree: Boolean = true,
-) {
-    companion object {
-        val None = RouteOverviewModel("", "", "", JamFactorModel.Unknown, ArrivalDestination("", ""))
-    }
-}
+)
 
 /**
  * The instruction for the next manoeuvre: the road to take, the manoeuvre, the distance to it, the

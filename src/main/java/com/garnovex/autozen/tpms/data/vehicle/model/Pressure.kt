@@ -41,12 +41,6 @@ data class Pressure(private val bars: Float) : Comparable<Pressure>, Parcelable 
 
         val Float.bar: Pressure get() = Pressure(this)
 
-        fun fromUnit(value: Float, unit: PressureUnit) = when (unit) {
-            PressureUnit.BAR -> Pressure(value)
-            PressureUnit.PSI -> Pressure(value / PSI_PER_BAR)
-            PressureUnit.KPA -> Pressure(value / KPA_PER_BAR)
-        }
-
         override fun createFromParcel(parcel: Parcel) = Pressure(parcel.readFloat())
 
         override fun newArray(size: Int) = arrayOfNulls<Pressure>(size)

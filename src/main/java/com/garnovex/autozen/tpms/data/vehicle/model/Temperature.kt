@@ -31,11 +31,6 @@ data class Temperature(private val degreesCelsius: Float) : Comparable<Temperatu
     companion object CREATOR : Parcelable.Creator<Temperature> {
         val Float.celsius: Temperature get() = Temperature(this)
 
-        fun fromUnit(value: Float, unit: TemperatureUnit) = when (unit) {
-            TemperatureUnit.CELSIUS -> Temperature(value)
-            TemperatureUnit.FAHRENHEIT -> Temperature((value - 32) * 5 / 9)
-        }
-
         override fun createFromParcel(parcel: Parcel) = Temperature(parcel.readFloat())
 
         override fun newArray(size: Int) = arrayOfNulls<Temperature>(size)
