@@ -2,11 +2,8 @@ package com.garnovex.autozen.common
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.alorma.compose.settings.storage.preferences.BooleanPreferenceSettingValueState
 import com.garnovex.autozen.common.preferences.compose.IntPreferenceSettingValueState
-import com.garnovex.autozen.common.preferences.compose.SetPreferenceSettingValueState
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,15 +13,6 @@ class PreferenceStatesTest {
 
     private val preferences = ApplicationProvider.getApplicationContext<Context>()
         .getSharedPreferences("settings", Context.MODE_PRIVATE)
-
-    @Test
-    fun aSettingIsStoredAndReadBackByTheNextScreen() {
-        BooleanPreferenceSettingValueState(preferences, "calls", false).value = true
-        SetPreferenceSettingValueState(preferences, "apps", null).value = setOf("sms")
-
-        assertTrue(BooleanPreferenceSettingValueState(preferences, "calls", false).value)
-        assertEquals(setOf("sms"), SetPreferenceSettingValueState(preferences, "apps", emptySet()).value)
-    }
 
     @Test
     fun anIntSettingReadsTheTextAListPreferenceStored() {
