@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.R
-import app.ads.requestAdConsent // onbstart
+import app.ads.requestAdConsent
 import app.ui.MainForegroundService
 import app.ui.inappbilling.AccountMigrationActivity
 import app.ui.launcherV2.LauncherViewModel
@@ -31,7 +31,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import domain.model.MessageNotificationModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-// s14-navbar
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
@@ -69,14 +68,13 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
 
     private val sharedNavigationViewModel: SharedNavigationViewModel by viewModels()
 
-    private val launcherViewModel: LauncherViewModel by viewModels() // home
+    private val launcherViewModel: LauncherViewModel by viewModels()
 
-    // q-music
     @Inject
     lateinit var mainActivityNavigationEvents: MainActivityNavigationEvents
 
     @Inject
-    lateinit var reviewAppManager: app.ui.main.review.ReviewAppManager // p-rating
+    lateinit var reviewAppManager: app.ui.main.review.ReviewAppManager
 
     private val audioPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) displayVoiceCommand() else sharedNavigationViewModel.trackOnVoicePermissionDenied()
@@ -87,25 +85,24 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         navController = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
         if (handleCloseAppIntent(intent)) return
         viewModel.setAppIsStarting()
-        if (viewModel.shouldDisplayConsent()) requestAdConsent { viewModel.onAdConsent(it) } // onbstart
+        if (viewModel.shouldDisplayConsent()) requestAdConsent { viewModel.onAdConsent(it) }
         setupOutputs()
         navController?.addOnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.mainScreen) supportFragmentManager.findFragmentByTag(MAPS_WIDGET)
                 ?.let { supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
         }
-        setupNavigationBar() // s14-navbar
+        setupNavigationBar()
         ContextCompat.startForegroundService(this, Intent(this, MainForegroundService::class.java))
-        displayRatingPromptAccordingly() // p-rating
+        displayRatingPromptAccordingly()
         viewModel.shouldDisplaySyncAccount()?.let { startActivity(AccountMigrationActivity.getIntent(this, it)) }
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.refreshMainContentType()
-        handleInCallIntent(intent) // s12-music
+        handleInCallIntent(intent)
     }
 
-    // p-calls
     /**
      * The overlay is there only while the launcher is out of sight: it goes when the launcher comes
      * back and is put up when it leaves, the dynamic island when enabled, else the floating bubble
@@ -135,17 +132,17 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { MainContentDisplayFilterFlow(viewModel.mainContentType, this@MainActivity).collect { handleMainContentDisplayType(it) } }
                 launch { viewModel.appsEvents.collect { handleAppModelNavigationEvents(it) } }
-                launch { mainActivityNavigationEvents.events.collect { handleNavigationModel(it) } } // q-music
-                launch { launcherViewModel.navigationEvent.collect { handleAppModelNavigationEvents(it) } } // home
-                launch { viewModel.incomingCallAlerts.collect { displayIncomingCall(it) } } // s14-inappcall
-                launch { viewModel.ongoingCallEvents.collect { displayCurrentCallScreen() } } // s14-inappcall
-                launch { viewModel.tpmsAlerts.collect { displayTpmsAlert(it) } } // s15-tpmsalert
+                launch { mainActivityNavigationEvents.events.collect { handleNavigationModel(it) } }
+                launch { launcherViewModel.navigationEvent.collect { handleAppModelNavigationEvents(it) } }
+                launch { viewModel.incomingCallAlerts.collect { displayIncomingCall(it) } }
+                launch { viewModel.ongoingCallEvents.collect { displayCurrentCallScreen() } }
+                launch { viewModel.tpmsAlerts.collect { displayTpmsAlert(it) } }
             }
         }
         sharedNavigationViewModel.navigationEvent.observe(this) { model ->
             lifecycleScope.launch { handleNavigationModel(model) }
         }
-        viewModel.mainEvents.observe(this) { viewModel.setDisplayNotificationDot(true) } // s15-tpmsalert: a queued message
+        viewModel.mainEvents.observe(this) { viewModel.setDisplayNotificationDot(true) } // a queued message
     }
 
     /**
@@ -153,7 +150,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
      */
     fun setMainScreen(type: MainContentDisplayType) {
         viewModel.setLastMainScreen(type)
-        displayMainContent(type) // home
+        displayMainContent(type)
         displayMainScreen()
     }
 
@@ -180,7 +177,6 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         navController?.safeNavigate(R.id.inCallFragment)
     }
 
-    // s14-inappcall
     fun displayCurrentCallScreen() {
         navController?.safeNavigate(R.id.currentCallFragment)
     }
@@ -198,7 +194,6 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         addContentView(overlay, android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
-    // s15-tpmsalert
     /**
      * A tyre gone into alert, over the screens, the other alerts waiting meanwhile: its tap opens the TPMS screen; it
      * goes then, on a tap beside it or when its countdown ends.
@@ -216,7 +211,7 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
     }
 
     fun displayNotificationScreen() {
-        viewModel.setDisplayNotificationDot(false) // s15-tpmsalert
+        viewModel.setDisplayNotificationDot(false)
         navController?.safeNavigate(R.id.fragmentNotificationMessages)
     }
 
@@ -278,7 +273,6 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         handleCloseAppIntent(intent)
     }
 
-    // s14-navbar
     /**
      * The navigation bar over the screens, at the bottom or at the side as the settings say: the home button, in the
      * middle the call of another app while it lasts, else the navigation widget while a route is followed, else the
@@ -322,7 +316,6 @@ class MainActivity : Hilt_MainActivity(ActivityMainBindingInflater) {
         }
     }
 
-    // s12-music
     /**
      * The call service's in-call intent (geInCallIntent) opens the in-call screen over the home screen, once the main
      * screen is set (on resume, also after onNewIntent); the extra is taken off so that a later resume does not open it again.
