@@ -968,6 +968,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var smartReplyManagerProvider: Provider<SmartReplyManager>
 
+  lateinit var provideSpeakerBoxProvider: Provider<com.mapzen.speakerbox.Speakerbox>
+
   lateinit var navigationEventHandlerProvider: Provider<NavigationEventHandler>
 
   lateinit var bindsGetSpeedCameraProximityUseCaseProvider: Provider<GetSpeedCameraProximityUseCase>
@@ -988,6 +990,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     textToSpeakManagerProvider = DoubleCheck.provider<TextToSpeakManager>(dagger.internal.Provider { TextToSpeakManager(provideContextProvider.get()) })
     generalAppConfigProvider = DoubleCheck.provider<GeneralAppConfig>(dagger.internal.Provider { GeneralAppConfig() })
     smartReplyManagerProvider = DoubleCheck.provider<SmartReplyManager>(dagger.internal.Provider { SmartReplyManager() })
+    provideSpeakerBoxProvider = DoubleCheck.provider(app.voice.di.ModuleVoice_ProvideSpeakerBoxFactory(app.voice.di.ModuleVoice(), applicationProvider))
     navigationEventHandlerProvider = DoubleCheck.provider<NavigationEventHandler>(dagger.internal.Provider { NavigationEventHandler() })
     bindsGetSpeedCameraProximityUseCaseProvider = DoubleCheck.provider<GetSpeedCameraProximityUseCase>(dagger.internal.Provider {
       GetSpeedCameraProximityUseCaseImpl(bindsGeoFenceManagerProvider.get(), providesSmartLocationProvider.get(), SpeedCameraEventsImpl(),
@@ -1399,6 +1402,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.viewmodel.AppDrawerViewModel::class.java.name to true,
       // voice
       "app.ui.main.voice.VoiceViewModel" to true,
+      app.ui.main.messages.VoiceMessageViewModel::class.java.name to true,
       // p-calls
       app.ui.main.dialer.DialerViewModel::class.java.name to true,
       app.ui.main.voicev2.VoiceAssistantViewModel::class.java.name to true,
@@ -1697,6 +1701,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       // p-launcher
       app.ui.main.FragmentAppDrawer_GeneratedInjector,
       app.ui.main.voice.FragmentVoiceRecognition_GeneratedInjector,
+      app.ui.main.voice.FragmentMessagesVoiceRecognition_GeneratedInjector,
       // p-calls
       app.ui.main.dialer.FragmentDialer_GeneratedInjector,
       app.ui.main.voicev2.FragmentVoiceAssistantTest_GeneratedInjector,
@@ -1805,6 +1810,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       fragmentVoiceRecognition.spokestackManager = bindsSpokestackManagerProvider.get()
       fragmentVoiceRecognition.connectionManager = app.util.ConnectionManager(provideContextProvider.get())
       fragmentVoiceRecognition.voiceLocale = bindsVoiceLocaleProvider.get()
+    }
+
+    override fun injectFragmentMessagesVoiceRecognition(fragment: app.ui.main.voice.FragmentMessagesVoiceRecognition) {
+      fragment.appTracker = bindsAppTrackerProvider.get()
+      fragment.speechRecognizer = domain.voice.AutoZenSpeechRecognizerImpl(provideContextProvider.get(), bindsVoiceLocaleProvider.get())
     }
 
     override fun injectAddressLoadingFragment(addressLoadingFragment: AddressLoadingFragment) {
@@ -1959,6 +1969,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                         GetApplicationNameUseCase(providesPackageManagerProvider.get())))) },
           // voice
           "app.ui.main.voice.VoiceViewModel" to dagger.internal.Provider<ViewModel> { voiceViewModel() },
+          app.ui.main.messages.VoiceMessageViewModel::class.java.name to Provider<ViewModel> {
+            val resourcesManager = app.util.ResourcesManagerImpl(providesResourcesProvider.get(), provideContextProvider.get())
+            val packageManager = providesPackageManagerProvider.get()
+            app.ui.main.messages.VoiceMessageViewModel_Factory.newInstance(
+                app.voice.SpeakerImpl(provideSpeakerBoxProvider.get(), resourcesManager), providesResourcesProvider.get(),
+                SendMessageUseCase(provideContextProvider.get()), bindsAppTrackerProvider.get(), bindsMusicSessionManagerProvider.get(),
+                GetApplicationNameUseCase(packageManager), packageManager, resourcesManager, bindsVoiceLocaleProvider.get()) },
           // maps
           "app.ui.main.viewmodel.MapViewModel" to dagger.internal.Provider<ViewModel> { mapViewModel() },
           "app.favorites.FavoriteCollectionsViewModel" to dagger.internal.Provider<ViewModel> { favoriteCollectionsViewModel() },

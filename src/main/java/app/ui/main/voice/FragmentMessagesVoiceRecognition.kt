@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.BundleCompat
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.R
 import app.ui.main.messages.VoiceMessageViewModel
@@ -25,7 +24,7 @@ import com.garnovex.autozen.common.R as CommonR
  * [VoiceMessageViewModel] and listens again whenever the view model asks.
  */
 @AndroidEntryPoint
-class FragmentMessagesVoiceRecognition : DialogFragment(R.layout.fragment_messages_voice_recognition) {
+class FragmentMessagesVoiceRecognition : Hilt_FragmentMessagesVoiceRecognition(R.layout.fragment_messages_voice_recognition) {
 
     @Inject
     lateinit var appTracker: AppTracker
