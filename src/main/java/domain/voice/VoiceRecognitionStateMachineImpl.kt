@@ -89,14 +89,14 @@ class VoiceRecognitionStateMachineImpl @Inject constructor(
     }
 
     /**
-     * The word lists: a command word or phrase starts the input, and what follows it is the
-     * command's subject. The lists are sorted descending, so "pause music" is tried before "pause".
+     * The word lists: a command word or phrase starts the input, in any case, and what follows it
+     * is the command's subject, as spoken. The lists are sorted descending, so "pause music" is
+     * tried before "pause".
      */
     private fun recognizeFromWords(text: String): VoiceRecognitionEvent {
-        val input = text.lowercase(java.util.Locale.ROOT)
         fun subjectAfter(@ArrayRes words: Int): String? = nluMapper.getStringArray(words)
-            .firstOrNull { input == it || input.startsWith("$it ") }
-            ?.let { input.removePrefix(it).trim() }
+            .firstOrNull { text.equals(it, ignoreCase = true) || text.startsWith("$it ", ignoreCase = true) }
+            ?.let { text.substring(it.length).trim() }
 
         subjectAfter(R.array.voice_command_navigate)?.let {
             return if (it.isEmpty()) VoiceRecognitionEvent.NavigateEvent else VoiceRecognitionEvent.NavigateToPlace(it)

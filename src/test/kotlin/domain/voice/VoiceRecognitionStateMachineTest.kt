@@ -50,7 +50,7 @@ class VoiceRecognitionStateMachineTest {
         assertEquals(
             listOf(VoiceCommandEvent.Search, VoiceCommandEvent.SearchQuery("gas stations"), VoiceCommandEvent.NavigateEvent,
                 VoiceCommandEvent.CancelEvent, VoiceCommandEvent.PlayMusic, VoiceCommandEvent.NavigateWork,
-                VoiceCommandEvent.CallContact("anna"), VoiceCommandEvent.UnknownEvent("sing", false)),
+                VoiceCommandEvent.CallContact("Anna"), VoiceCommandEvent.UnknownEvent("sing", false)),
             commands,
         )
     }

@@ -69,10 +69,10 @@ class VoiceAssistantTest {
 
     @Test
     fun askingToCallAContactCallsItsNumber() {
-        addContact("ada", ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE to "555-0100")
+        addContact("Zofia Wren", ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE to "555-0100")
         val viewModel = openAssistant()
 
-        viewModel.onVoiceAssistantRequested("Call Ada")
+        viewModel.onVoiceAssistantRequested("call Zofia Wren")
 
         awaitUntil { viewModel.voiceViewState.value is VoiceAssistantViewState.OnCallContact }
         assertEquals(VoiceAssistantViewState.OnCallContact("555-0100"), viewModel.voiceViewState.value)
