@@ -115,6 +115,9 @@ class VoiceRecognitionStateMachineImpl @Inject constructor(
         subjectAfter(R.array.voice_command_play_music)?.let { return VoiceRecognitionEvent.PlayMusic }
         subjectAfter(R.array.voice_command_next_song)?.let { return VoiceRecognitionEvent.NextSong }
         subjectAfter(R.array.voice_command_previous_song)?.let { return VoiceRecognitionEvent.PreviousSong }
+        subjectAfter(R.array.voice_command_volume_up)?.let { return VoiceRecognitionEvent.VolumeUp }
+        subjectAfter(R.array.voice_command_volume_down)?.let { return VoiceRecognitionEvent.VolumeDown }
+        subjectAfter(R.array.voice_command_greet)?.let { return VoiceRecognitionEvent.GreetEvent }
         return VoiceRecognitionEvent.UnknownEvent(text, false)
     }
 

@@ -3,6 +3,7 @@ package app.ui.main.voice
 import android.Manifest
 import android.app.Application
 import android.content.ContentValues
+import android.media.AudioManager
 import android.os.Bundle
 import android.os.Looper
 import android.provider.ContactsContract
@@ -80,5 +81,23 @@ class VoiceCommandTest {
             Thread.sleep(10)
         }
         assertEquals(expected, spoken())
+    }
+
+    @Test
+    fun volumeUpVolumeDownAndAGreetingAreRecognised() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val audio = app.getSystemService(AudioManager::class.java)!!
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openVoiceCommand(activity)
+
+        hear("hello")
+        assertEquals(app.getString(R.string.voice_command_greet_user), spoken())
+        hear("volume up")
+        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+
+        openVoiceCommand(activity)
+        hear("volume down")
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
     }
 }
