@@ -307,7 +307,12 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
         navGraphBuilder.composable<FavoriteSearch> { FavoriteSearchRoute(navController, activity, it) }
         navGraphBuilder.composable<WarningScreen> { WarningAlertsRoute(navController, activity, it) }
         navGraphBuilder.composable<WarningItemAlert> { WarningItemAlertRoute(navController, activity, it) }
-        navGraphBuilder.composable<Voice> { VoiceSubtitleRoute(navController, activity, it) }
+        navGraphBuilder.composable<Voice> {
+            VoiceSettingsScreen(
+                onNavigate = { navController.navigate(it) },
+                onPopBackStack = { navController.popBackStack() }
+            )
+        }
         navGraphBuilder.composable<PlayStore> {
             // The rating screen has no purchase entry, so it never navigates and the
             // purchase-premium tracking event is not sent from here.
@@ -1062,21 +1067,6 @@ class SettingsActivityV2 : Hilt_SettingsActivityV2() {
             proximityWarningType = route.proximityWarningType,
             onBackPressed = { popBackOrFinish(navController, activity) },
         )
-    }
-
-    @Composable
-    private fun VoiceSubtitleRoute(
-        navController: NavHostController,
-        activity: SettingsActivityV2,
-        backStackEntry: NavBackStackEntry,
-    ) {
-        // Only the top bar and title are drawn; the content lambda ignores its parameter and adds
-        // nothing.
-        CollapsedLargeTopAppBar(
-            title = stringResource(R.string.settings_category_voice_subtitle),
-            onBackPressed = { popBackOrFinish(navController, activity) },
-        ) {
-        }
     }
 
     @Composable
