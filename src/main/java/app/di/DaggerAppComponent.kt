@@ -27,7 +27,6 @@ import data.local.database.AppsRepository
 import data.local.database.AppsRepositoryImpl
 import app.ui.main.preferences.AppSelectorActivity
 import app.ui.main.preferences.AppSelectorActivity_GeneratedInjector
-// p-settings
 import app.ui.main.preferences.SettingsActivityV2
 import app.ui.main.preferences.SettingsActivityV2_GeneratedInjector
 import app.ui.main.preferences.FragmentAppShortcuts
@@ -1029,20 +1028,17 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     authManagerImplProvider = DoubleCheck.provider<AuthManagerImpl>(dagger.internal.Provider { AuthManagerImpl() })
   }
 
-  // p-tpms
   fun vehicleViewModel(): app.ui.main.preferences.car.tpms.VehicleViewModel =
       app.ui.main.preferences.car.tpms.VehicleViewModel(providesPersistenceDatabaseProvider.get().tpmsDao(),
           com.garnovex.autozen.tpms.data.ble.TpmsBleScanner(provideContextProvider.get()),
           provideContextProvider.get().getSharedPreferences(app.ui.main.preferences.car.tpms.VehicleViewModel.PREFERENCES_NAME,
-              Context.MODE_PRIVATE), bindsMessageQueueManagerProvider.get()) // s15-tpmsalert
+              Context.MODE_PRIVATE), bindsMessageQueueManagerProvider.get())
 
-  // q-tpms
   val carManagerProvider = DoubleCheck.provider<app.car.CarManager>(dagger.internal.Provider {
     app.car.CarManager(providesPersistenceDatabaseProvider.get().tpmsDao(), providesCoroutineScopeProvider.get()) })
 
   private fun tpmsPreferences(): android.content.SharedPreferences = provideContextProvider.get()
       .getSharedPreferences(app.ui.main.preferences.car.tpms.VehicleViewModel.PREFERENCES_NAME, Context.MODE_PRIVATE)
-  // q-here
   val bindsHereSdkManagerProvider: Provider<com.garnovex.autozen.here.common.HereSdkManager> =
       DoubleCheck.provider<com.garnovex.autozen.here.common.HereSdkManager>(dagger.internal.Provider {
         com.garnovex.autozen.here.common.HereSdkManagerImpl(bindsKeyManagerProvider.get()) })
@@ -1051,7 +1047,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       DoubleCheck.provider<com.garnovex.autozen.here.common.MapDownloaderManager>(dagger.internal.Provider {
         com.garnovex.autozen.here.common.MapDownloaderManagerImpl(bindsHereSdkManagerProvider.get()) })
 
-  // here
   val bindsVoiceSpeechProviderProvider: Provider<com.garnovex.autozen.voice.VoiceSpeechProvider> =
       DoubleCheck.provider<com.garnovex.autozen.voice.VoiceSpeechProvider>(dagger.internal.Provider {
         com.garnovex.autozen.voice.VoiceSpeechProviderImpl(provideContextProvider.get()) })
@@ -1079,7 +1074,7 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       GetDefaultTaskBarAppsUseCase(), adManagerProvider.get(), localSettingsPreferencesImplProvider.get(),
       ShouldDisplaySyncAccountUseCase(authManagerImplProvider.get(), bindsPremiumManagerProvider.get()),
       GetDisplayMainContentUseCase(bindsSettingsPreferencesProvider.get()), bindsPremiumManagerProvider.get(),
-      bindsFirebaseRemoteConfigurationProvider.get(), bindsLocalPersistenceProvider.get()) // p-rating
+      bindsFirebaseRemoteConfigurationProvider.get(), bindsLocalPersistenceProvider.get())
 
   fun sharedNavigationViewModel(): SharedNavigationViewModel =
       SharedNavigationViewModel(bindsAppTrackerProvider.get(), bindsCallEventsMangerProvider.get())
@@ -1091,7 +1086,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
 
   lateinit var bindsVoiceLocaleProvider: Provider<VoiceLocale>
 
-  // maps
   val bindsSetEventsFromNotificationUseCaseProvider: Provider<domain.usecase.SetEventsFromNotificationUseCase> =
       DoubleCheck.provider<domain.usecase.SetEventsFromNotificationUseCase>(dagger.internal.Provider {
         domain.usecase.GetEventsFromNotificationUseCaseImpl() })
@@ -1108,12 +1102,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       DoubleCheck.provider<com.garnovex.data.persistence.database.favorites.FavoriteRepository>(dagger.internal.Provider {
         com.garnovex.data.persistence.database.favorites.FavoriteRepositoryImpl(providesPersistenceDatabaseProvider.get().favoriteDao()) })
 
-  // p-home
   val bindsLauncherRepositoryProvider: Provider<com.garnovex.data.persistence.database.launcherV2.LauncherRepository> =
       DoubleCheck.provider<com.garnovex.data.persistence.database.launcherV2.LauncherRepository>(dagger.internal.Provider {
         com.garnovex.data.persistence.database.launcherV2.LauncherRepositoryImpl(providesPersistenceDatabaseProvider.get().launcherDao(), providesPersistenceDatabaseProvider.get()) })
 
-  // q-music
   val mainActivityNavigationEventsProvider: Provider<app.ui.main.MainActivityNavigationEvents> =
       DoubleCheck.provider<app.ui.main.MainActivityNavigationEvents>(dagger.internal.Provider { app.ui.main.MainActivityNavigationEvents() })
 
@@ -1130,7 +1122,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       com.garnovex.domain.database.offline.music.GetSpotifyQueueItemUseCase(spotifyQueueStoreProvider.get()),
       mainActivityNavigationEventsProvider.get(), providesResourcesProvider.get(), provideContextProvider.get())
 
-  // onbstart
   val providesGoogleGdprInterfaceProvider: Provider<data.network.GoogleGdprServiceInterface> =
       DoubleCheck.provider<data.network.GoogleGdprServiceInterface>(dagger.internal.Provider {
         networkModule.providesGoogleGdprInterface(networkModule.providesGdprRetrofit(bindsUrlProvider.get(),
@@ -1139,7 +1130,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
   val isGdprCompliantUseCaseProvider: Provider<domain.usecase.IsGdprCompliantUseCase> = dagger.internal.Provider {
     domain.usecase.IsGdprCompliantUseCase(providesGoogleGdprInterfaceProvider.get(), SchedulersProvider()) }
 
-  // q-home
   val launcherWeatherManagerProvider: Provider<com.garnovex.domain.weather.WeatherManager> =
       DoubleCheck.provider<com.garnovex.domain.weather.WeatherManager>(dagger.internal.Provider {
         val weatherModule = com.garnovex.data.network.di.NetworkModule()
@@ -1276,7 +1266,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     initializeVoice()
   }
 
-  // voice
   lateinit var bindsSpokestackManagerProvider: Provider<app.ui.main.voice.SpokestackManager>
 
   private fun initializeVoice() {
@@ -1330,7 +1319,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       MapSlackMessageUseCase(bindsNotificationRepositoryProvider.get(), smartReplyManagerProvider.get()),
       MapSignalMessageUseCase(bindsNotificationRepositoryProvider.get(), smartReplyManagerProvider.get()),
       generalAppConfigProvider.get(), smartReplyManagerProvider.get(),
-      // s14-inappcall
       data.notification.MapCallNotificationUseCase(provideContextProvider.get(), bindsInAppCallManagerProvider.get(), bindsMessageQueueManagerProvider.get()))
 
   fun musicWidgetViewModel(): MusicWidgetViewModel = MusicWidgetViewModel(
@@ -1362,7 +1350,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     callNotificationBroadCastReceiver.callEventsManger = bindsCallEventsMangerProvider.get()
   }
 
-  // voice
   override fun injectBluetoothReceiver(bluetoothReceiver: app.ui.main.bluetooth.BluetoothReceiver) {
     bluetoothReceiver.settingsPersistence = bindsSettingsPersistenceProvider.get()
   }
@@ -1379,7 +1366,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       "app.ui.main.search.SearchPlaceViewModel" to true,
       "app.ui.main.maps.mapsv2.AddressLoadingViewModel" to true,
       "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to true,
-      // maps
       "app.ui.main.viewmodel.MapViewModel" to true,
       "app.favorites.FavoriteCollectionsViewModel" to true,
       "app.favorites.FavoritePlacesViewModel" to true,
@@ -1399,56 +1385,40 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       MusicWidgetViewModel::class.java.name to true,
       NotificationMessagesViewModel::class.java.name to true,
       IncomingMessageViewModel::class.java.name to true,
-      // p-launcher
       app.ui.main.viewmodel.AppDrawerViewModel::class.java.name to true,
-      // voice
       "app.ui.main.voice.VoiceViewModel" to true,
       app.ui.main.messages.VoiceMessageViewModel::class.java.name to true,
-      // p-calls
       app.ui.main.dialer.DialerViewModel::class.java.name to true,
       app.ui.main.voicev2.VoiceAssistantViewModel::class.java.name to true,
-      // p-maps2
       "app.ui.main.widget.speedcamera.SpeedCameraWidgetViewModel" to true,
       "app.ui.main.viewmodel.MapsWidgetViewModel" to true,
-      // p-settings
       app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to true,
       app.ui.main.preferences.legal.LegalPreferenceViewModel::class.java.name to true,
       app.ui.main.preferences.messages.MessagePreferencesViewModel::class.java.name to true,
-      // p-home
       app.ui.main.preferences.launcherV2.LauncherLayoutScreenViewModel::class.java.name to true,
       app.ui.main.preferences.launcherV2.CustomizeLauncherPagesScreenViewModel::class.java.name to true,
-      // p-widgets
       app.ui.launcherV2.widgetsV2.calendar.CalendarWidgetViewModel::class.java.name to true,
       app.ui.launcherV2.widgetsV2.speedometer.SpeedometerWidgetViewModel::class.java.name to true,
       app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel::class.java.name to true,
-      // p-tpms
       app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to true,
-      // q-tpms
       app.ui.main.preferences.car.tpms.ScanTpmsSensorsViewModel::class.java.name to true,
       app.ui.main.preferences.car.tpms.TpmsSettingsViewModel::class.java.name to true,
       app.ui.main.preferences.car.CarPreferenceViewModel::class.java.name to true,
-      // q-settings
       app.ui.main.preferences.about.AboutPreferencesViewModel::class.java.name to true,
       app.ui.main.preferences.cameras.UploadCamerasViewModel::class.java.name to true,
       app.ui.main.preferences.navigationbar.NavigationBarPreferenceViewModel::class.java.name to true,
       app.ui.main.preferences.navigationbar.TaskBarAppsViewModel::class.java.name to true,
       app.ui.main.preferences.calendar.CalendarPreferenceViewModel::class.java.name to true,
-      // q-music
       app.ui.main.music.viewmodel.MusicPlayerV2ViewModel::class.java.name to true,
       app.ui.main.calls.CurrentCallViewModel::class.java.name to true,
       app.ui.main.messages.IncomingCallViewModel::class.java.name to true,
-      // s12-music
       app.ui.main.calls.viewmodel.InCallFragmentViewModel::class.java.name to true,
-      // q-nav
       app.ui.main.navigation.NavigationInstructionsViewModel::class.java.name to true,
       app.ui.main.navigation.SharedNavigationInstructionsViewModel::class.java.name to true,
-      // mapmain
       app.ui.main.maps.MapsNavigationViewModel::class.java.name to true,
       app.ui.main.maps.SharedMapEventsViewModel::class.java.name to true,
       app.ui.main.maps.ui.ReportSignInViewModel::class.java.name to true,
-      // q-here
       app.ui.main.preferences.here.DownloadHereMapsRegionViewModel::class.java.name to true,
-      // heremap
       com.garnovex.here_navigation.maps.HereMapsViewModel::class.java.name to true,
       com.garnovex.autozen.maps.BaseMapViewModel::class.java.name to true,
       app.ui.main.preferences.here.DownloadMapChildRegionViewModel::class.java.name to true,
@@ -1456,7 +1426,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.main.preferences.maps.OfflineMapsPreferenceViewModel::class.java.name to true,
       app.ui.main.preferences.maps.WarningAlertsSettingsViewModel::class.java.name to true,
       app.ui.main.preferences.MapsPreferenceViewModel::class.java.name to true,
-      // q-home
       app.ui.launcherV2.LauncherViewModel::class.java.name to true,
       app.ui.main.weather.WeatherViewModel::class.java.name to true,
       app.ui.launcherV2.screens.CockpitScreenViewModel::class.java.name to true,
@@ -1464,45 +1433,32 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       app.ui.launcherV2.screens.map.MapScreenViewModel::class.java.name to true,
       app.ui.launcherV2.screens.shortcuts.ShortcutScreenViewModel::class.java.name to true,
       app.ui.launcherV2.screens.speedometer.SpeedometerScreenViewModel::class.java.name to true,
-      // q-config
       app.ui.launcherV2.settings.AddWidgetScreenViewModel::class.java.name to true,
       app.ui.launcherV2.settings.EditWidgetLayoutScreenViewModel::class.java.name to true,
       app.ui.launcherV2.settings.EditWidgetSettingsViewModel::class.java.name to true,
       app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to true,
-      // s12-nav
       app.ui.main.maps.mapsv3.NavigationMapboxViewModel::class.java.name to true,
-      // s12-settings
       app.ui.main.preferences.start.StartSettingsViewModel::class.java.name to true,
-      // s12-mapsv2
       app.ui.main.searchv2.SearchPlaceViewModel::class.java.name to true,
-      // cars
       app.ui.main.launcher.cockpit.CarSelectionScreenViewModel::class.java.name to true,
-      // s12-rate
       app.ui.main.preferences.PlayStoreViewModel::class.java.name to true,
-      // s13-music
       app.ui.main.music.viewmodel.MusicPlayerViewModel::class.java.name to true,
-      // s13-homemap
       app.ui.main.maps.ui.HomeMapUIViewModel::class.java.name to true,
-      // s13-navui
       app.ui.navigation.ui.viewmodel.MapInstructionsViewModel::class.java.name to true,
       app.ui.navigation.ui.viewmodel.MapNavigationWidgetViewModel::class.java.name to true,
       app.ui.main.maps.ui.ReportIncidentsScreenViewModel::class.java.name to true,
-      // s13-mapsearch
       app.ui.main.maps.MapsSearchViewModel::class.java.name to true,
       app.ui.main.maps.MapsSearchRecentViewModel::class.java.name to true,
       app.ui.main.maps.MapsSearchContactsViewModel::class.java.name to true,
       app.ui.main.maps.MapsCategoryViewModel::class.java.name to true,
       app.ui.main.preferences.ui.AddressBottomSheetViewModel::class.java.name to true,
-      // s14-navbar
       app.ui.main.statusbar.StatusBarViewModel::class.java.name to true,
   ))
 
-  // s12-nav
   val statisticsManagerProvider: Provider<com.garnovex.autozen.navigation.StatisticsManager> = DoubleCheck.provider<com.garnovex.autozen.navigation.StatisticsManager>(
       dagger.internal.Provider { com.garnovex.autozen.navigation.StatisticsManager(DistanceFormatter(providesResourcesProvider.get()),
           TimeFormatter(providesResourcesProvider.get())) })
 
-  // heremap
   val mapUIEventsManagerProvider: Provider<com.garnovex.autozen.common.events.MapUIEventsManager> =
       DoubleCheck.provider<com.garnovex.autozen.common.events.MapUIEventsManager>(dagger.internal.Provider {
         com.garnovex.autozen.common.events.MapUIEventsManager() })
@@ -1544,7 +1500,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
         localSettingsPreferencesImplProvider.get(), localSettingsPreferencesImplProvider.get())
   }
 
-  // q-config
   val providesJsonProvider: Provider<kotlinx.serialization.json.Json> = DoubleCheck.provider<kotlinx.serialization.json.Json>(
       dagger.internal.Provider { com.garnovex.data.persistence.di.PersistenceDatabaseModule().providesJson() })
 
@@ -1602,26 +1557,22 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       SettingsActivityV2_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
       app.ui.launcherV2.settings.LauncherConfigActivity_GeneratedInjector,
-      app.ui.main.ActivitySplashScreen_GeneratedInjector { // onbstart
+      app.ui.main.ActivitySplashScreen_GeneratedInjector {
 
-    // onbstart
     override fun injectActivitySplashScreen(activitySplashScreen: app.ui.main.ActivitySplashScreen) {
       activitySplashScreen.localPersistence = localSettingsPreferencesImplProvider.get()
       activitySplashScreen.isGdprCompliantUseCase = isGdprCompliantUseCaseProvider.get()
     }
 
-    // q-config
     override fun injectLauncherConfigActivity(launcherConfigActivity: app.ui.launcherV2.settings.LauncherConfigActivity) {
       launcherConfigActivity.appTracker = bindsAppTrackerProvider.get()
       launcherConfigActivity.json = providesJsonProvider.get()
     }
 
-    // p-home
     override fun injectOnboardingActivity(onboardingActivity: OnboardingActivity) {
       onboardingActivity.appTracker = bindsAppTrackerProvider.get()
     }
 
-    // p-settings
     override fun injectSettingsActivityV2(settingsActivityV2: SettingsActivityV2) {
       settingsActivityV2.appTracker = bindsAppTrackerProvider.get()
     }
@@ -1653,8 +1604,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       mainActivity.appTracker = bindsAppTrackerProvider.get()
       mainActivity.getSunriseSunsetUseCase = getSunriseSunsetUseCaseProvider.get()
       mainActivity.settingsPreferences = bindsSettingsPreferencesProvider.get()
-      mainActivity.mainActivityNavigationEvents = mainActivityNavigationEventsProvider.get() // q-music
-      mainActivity.reviewAppManager = ReviewAppManager() // p-rating
+      mainActivity.mainActivityNavigationEvents = mainActivityNavigationEventsProvider.get()
+      mainActivity.reviewAppManager = ReviewAppManager()
     }
 
     override fun injectAccountMigrationActivity(accountMigrationActivity: AccountMigrationActivity) {
@@ -1699,33 +1650,23 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       FragmentNotificationMessages_GeneratedInjector, FragmentIncomingMessage_GeneratedInjector,
       FragmentSearchPlaces_GeneratedInjector,
       AddressLoadingFragment_GeneratedInjector,
-      // p-launcher
       app.ui.main.FragmentAppDrawer_GeneratedInjector,
       app.ui.main.voice.FragmentVoiceRecognition_GeneratedInjector,
       app.ui.main.voice.FragmentMessagesVoiceRecognition_GeneratedInjector,
-      // p-calls
       app.ui.main.dialer.FragmentDialer_GeneratedInjector,
       app.ui.main.voicev2.FragmentVoiceAssistantTest_GeneratedInjector,
-      // p-maps2
       app.ui.main.FragmentMapsWidget_GeneratedInjector,
-      // q-nav
       app.ui.main.navigation.NavigationInstructionsFragment_GeneratedInjector,
-      // q-config
       app.ui.main.widget.selector.WidgetSelectorBottomSheetFragment_GeneratedInjector,
-      // s12-nav
       app.ui.main.maps.mapsv3.NavigationMapboxFragment_GeneratedInjector,
-      // heremap
       com.garnovex.here_navigation.maps.HereMapsFragment_GeneratedInjector,
       app.ui.main.launcher.map.UserLauncherMapFragment_GeneratedInjector,
-      // mapmain
       app.ui.main.maps.mapsv2.MapBoxMainMapFragment_GeneratedInjector,
-      // s13-weatherfrag
       app.ui.main.weather.WeatherFragment_GeneratedInjector,
       app.ui.main.calendar.FragmentCalendar_GeneratedInjector,
-      // s13-tpmsfrag
       app.ui.main.preferences.car.tpms.TpmsVehicleViewFragment_GeneratedInjector {
 
-    // s13-weatherfrag: the weather and calendar screens have no injected fields; their view models come from the Hilt
+    // The weather and calendar screens have no injected fields; their view models come from the Hilt
     // factory.
     override fun injectWeatherFragment(weatherFragment: app.ui.main.weather.WeatherFragment) {
     }
@@ -1733,11 +1674,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
     override fun injectFragmentCalendar(fragmentCalendar: app.ui.main.calendar.FragmentCalendar) {
     }
 
-    // s13-tpmsfrag: the TPMS screen takes its view model from the factory and nothing injected
+    // The TPMS screen takes its view model from the factory and nothing injected
     override fun injectTpmsVehicleViewFragment(tpmsVehicleViewFragment: app.ui.main.preferences.car.tpms.TpmsVehicleViewFragment) {
     }
 
-    // heremap
     override fun injectHereMapsFragment(hereMapsFragment: com.garnovex.here_navigation.maps.HereMapsFragment) {
       hereMapsFragment.hereNavigator = bindsHereNavigatorProvider.get()
       hereMapsFragment.routeManager = bindsRouteManagerProvider.get()
@@ -1753,13 +1693,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       userLauncherMapFragment.routeFetcher = routeFetcherProvider.get()
     }
 
-    // mapmain
     override fun injectMapBoxMainMapFragment(mapBoxMainMapFragment: app.ui.main.maps.mapsv2.MapBoxMainMapFragment) {
       mapBoxMainMapFragment.appTracker = bindsAppTrackerProvider.get()
       mapBoxMainMapFragment.settingsPersistence = bindsSettingsPersistenceProvider.get()
     }
 
-    // s12-nav
     override fun injectNavigationMapboxFragment(navigationMapboxFragment: app.ui.main.maps.mapsv3.NavigationMapboxFragment) {
       navigationMapboxFragment.settingsPreferences = bindsSettingsPreferencesProvider.get()
       navigationMapboxFragment.locationManager = providesSmartLocationProvider.get()
@@ -1767,19 +1705,16 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       navigationMapboxFragment.mapEventManager = mapEventManagerProvider.get()
     }
 
-    // q-nav
     override fun injectNavigationInstructionsFragment(navigationInstructionsFragment: app.ui.main.navigation.NavigationInstructionsFragment) {
       navigationInstructionsFragment.appTracker = bindsAppTrackerProvider.get()
     }
 
-    // q-config
     override fun injectWidgetSelectorBottomSheetFragment(fragment: app.ui.main.widget.selector.WidgetSelectorBottomSheetFragment) {
       fragment.appTracker = bindsAppTrackerProvider.get()
       fragment.premiumManager = bindsDataPremiumManagerProvider.get()
       fragment.settingsPreferences = bindsSettingsPreferencesProvider.get()
     }
 
-    // p-calls
     override fun injectFragmentDialer(fragmentDialer: app.ui.main.dialer.FragmentDialer) {
       fragmentDialer.appTracker = bindsAppTrackerProvider.get()
     }
@@ -1790,20 +1725,17 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       fragmentVoiceAssistantTest.voiceLocale = bindsVoiceLocaleProvider.get()
     }
 
-    // p-maps2
     override fun injectFragmentMapsWidget(fragmentMapsWidget: app.ui.main.FragmentMapsWidget) {
       app.ui.main.FragmentMapsWidget_MembersInjector.create(bindsAppTrackerProvider, bindsSettingsPersistenceProvider,
           Provider<app.util.CropCircleTransformation> { app.util.CropCircleTransformation.Impl(providesResourcesProvider.get()) })
           .injectMembers(fragmentMapsWidget)
     }
 
-    // p-launcher
     override fun injectFragmentAppDrawer(fragmentAppDrawer: app.ui.main.FragmentAppDrawer) {
       fragmentAppDrawer.appTracker = bindsAppTrackerProvider.get()
       fragmentAppDrawer.imageProvider = imageProvider.get()
     }
 
-    // voice
     override fun injectFragmentVoiceRecognition(fragmentVoiceRecognition: app.ui.main.voice.FragmentVoiceRecognition) {
       fragmentVoiceRecognition.appTracker = bindsAppTrackerProvider.get()
       fragmentVoiceRecognition.autoZenSpeechRecognizer =
@@ -1962,13 +1894,11 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             AddressLoadingViewModel_Factory.newInstance(mapEventManagerProvider.get()) },
           "app.ui.main.widget.speedlimit.WidgetSpeedLimitViewModel" to dagger.internal.Provider<ViewModel> {
             WidgetSpeedLimitViewModel(mapEventManagerProvider.get()) },
-          // p-launcher
           app.ui.main.viewmodel.AppDrawerViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.viewmodel.AppDrawerViewModel(GetDrawerAppList(bindsAppDrawerRepositoryProvider.get()),
                 domain.usecase.ResetAppDatabaseUseCase(bindsAppDrawerRepositoryProvider.get(),
                     domain.usecase.GetDefaultAppsUseCase(providesPackageManagerProvider.get(),
                         GetApplicationNameUseCase(providesPackageManagerProvider.get())))) },
-          // voice
           "app.ui.main.voice.VoiceViewModel" to dagger.internal.Provider<ViewModel> { voiceViewModel() },
           app.ui.main.messages.VoiceMessageViewModel::class.java.name to Provider<ViewModel> {
             val resourcesManager = app.util.ResourcesManagerImpl(providesResourcesProvider.get(), provideContextProvider.get())
@@ -1977,10 +1907,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                 app.voice.SpeakerImpl(provideSpeakerBoxProvider.get(), resourcesManager), providesResourcesProvider.get(),
                 SendMessageUseCase(provideContextProvider.get()), bindsAppTrackerProvider.get(), bindsMusicSessionManagerProvider.get(),
                 GetApplicationNameUseCase(packageManager), packageManager, resourcesManager, bindsVoiceLocaleProvider.get()) },
-          // maps
           "app.ui.main.viewmodel.MapViewModel" to dagger.internal.Provider<ViewModel> { mapViewModel() },
           "app.favorites.FavoriteCollectionsViewModel" to dagger.internal.Provider<ViewModel> { favoriteCollectionsViewModel() },
-          // p-calls
           app.ui.main.dialer.DialerViewModel::class.java.name to Provider<ViewModel> {
             val contactRepository = ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider())
             app.ui.main.dialer.DialerViewModel(domain.contacts.GetFavoritesContactUseCase(contactRepository),
@@ -1996,16 +1924,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                     ContactRepositoryImpl(providesContentResolverProvider.get(), SchedulersProvider())),
                 domain.usecase.GetAppsFromIntentUseCase(packageManager, app.ui.main.domain.usecase.GetApplicationNameUseCase(packageManager)),
                 bindsMusicSessionManagerProvider.get(), resourcesManager, textToSpeakManagerProvider.get()) },
-          // p-maps2
           "app.ui.main.widget.speedcamera.SpeedCameraWidgetViewModel" to dagger.internal.Provider<ViewModel> {
             app.ui.main.widget.speedcamera.SpeedCameraWidgetViewModel(bindsGetSpeedCameraProximityUseCaseProvider.get(),
                 bindsLiveSettingsPreferenceProvider.get(), providesSmartLocationProvider.get()) },
           "app.ui.main.viewmodel.MapsWidgetViewModel" to dagger.internal.Provider<ViewModel> {
             app.ui.main.viewmodel.MapsWidgetViewModel(bindsSetEventsFromNotificationUseCaseProvider.get(),
                 bindsNavigationRouteProgressManagerProvider.get(), bindsSettingsPersistenceProvider.get()) },
-          // p-tpms
           app.ui.main.preferences.car.tpms.VehicleViewModel::class.java.name to Provider<ViewModel> { vehicleViewModel() },
-          // q-tpms
           app.ui.main.preferences.car.tpms.ScanTpmsSensorsViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.car.tpms.ScanTpmsSensorsViewModel(providesPersistenceDatabaseProvider.get().tpmsDao(),
                 com.garnovex.autozen.tpms.data.ble.TpmsBleScanner(provideContextProvider.get()), tpmsPreferences()) },
@@ -2013,12 +1938,10 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.preferences.car.tpms.TpmsSettingsViewModel(carManagerProvider.get(), tpmsPreferences()) },
           app.ui.main.preferences.car.CarPreferenceViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.car.CarPreferenceViewModel(bindsAppTrackerProvider.get(), carManagerProvider.get()) },
-          // q-nav
           app.ui.main.navigation.NavigationInstructionsViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.navigation.NavigationInstructionsViewModel(bindsNavigationRouteProgressManagerProvider.get()) },
           app.ui.main.navigation.SharedNavigationInstructionsViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.navigation.SharedNavigationInstructionsViewModel() },
-          // mapmain
           app.ui.main.maps.MapsNavigationViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.maps.MapsNavigationViewModel(bindsAppTrackerProvider.get(),
                 PlacesHistoryUseCase.Impl(bindsPlacesHistoryRepositoryProvider.get(), providesSmartLocationProvider.get(),
@@ -2027,15 +1950,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.maps.SharedMapEventsViewModel() },
           app.ui.main.maps.ui.ReportSignInViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.maps.ui.ReportSignInViewModel(authManagerImplProvider.get()) },
-          // heremap
           com.garnovex.here_navigation.maps.HereMapsViewModel::class.java.name to Provider<ViewModel> { hereMapsViewModel() },
           com.garnovex.autozen.maps.BaseMapViewModel::class.java.name to Provider<ViewModel> {
             com.garnovex.autozen.maps.BaseMapViewModel(mapEventManagerProvider.get(), mapUIEventsManagerProvider.get(),
                 navigationEventHandlerProvider.get(), statisticsManagerProvider.get(),
-                // s14-herelong
                 providesSmartLocationProvider.get(), bindsLiveSettingsPreferenceProvider.get(),
                 GetAddressModelFromLatLngUseCase(bindsGeocoderRepositoryProvider.get())) },
-          // q-here
           app.ui.main.preferences.here.DownloadHereMapsRegionViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.here.DownloadHereMapsRegionViewModel(bindsMapDownloaderManagerProvider.get()) },
           app.ui.main.preferences.here.RoadSignsAlertViewModel::class.java.name to Provider<ViewModel> {
@@ -2049,14 +1969,12 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.preferences.MapsPreferenceViewModel(bindsSettingsPersistenceProvider.get(), bindsPremiumManagerProvider.get(),
                 bindsPlacesHistoryRepositoryProvider.get(), bindsNavigationRouteProgressManagerProvider.get(),
                 providesPackageManagerProvider.get()) },
-          // p-settings
           app.ui.main.preferences.viewmodel.SettingsScreenViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.viewmodel.SettingsScreenViewModel(authManagerImplProvider.get()) },
           app.ui.main.preferences.legal.LegalPreferenceViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.legal.LegalPreferenceViewModel(localSettingsPreferencesImplProvider.get(), bindsAppTrackerProvider.get()) },
           app.ui.main.preferences.messages.MessagePreferencesViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.messages.MessagePreferencesViewModel(bindsPremiumManagerProvider.get()) },
-          // p-home
           app.ui.main.preferences.launcherV2.LauncherLayoutScreenViewModel::class.java.name to Provider<ViewModel> {
             bindsLauncherRepositoryProvider.get().let {
               app.ui.main.preferences.launcherV2.LauncherLayoutScreenViewModel(
@@ -2071,7 +1989,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                   com.garnovex.domain.launcher.InsertLauncherPageUseCase(it), com.garnovex.domain.launcher.DeleteLauncherPagesUseCase(it),
                   bindsPremiumManagerProvider.get())
             } },
-          // p-widgets
           app.ui.launcherV2.widgetsV2.calendar.CalendarWidgetViewModel::class.java.name to Provider<ViewModel> {
             app.ui.launcherV2.widgetsV2.calendar.CalendarWidgetViewModel(calendarEventListUseCase()) },
           app.ui.launcherV2.widgetsV2.speedometer.SpeedometerWidgetViewModel::class.java.name to Provider<ViewModel> {
@@ -2081,7 +1998,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel(
                 app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetStore(provideContextProvider.get()),
                 ExecuteAppActionOrReturnPendingEventUseCase(provideContextProvider.get())) },
-          // q-settings
           app.ui.main.preferences.about.AboutPreferencesViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.about.AboutPreferencesViewModel(provideContextProvider.get(), authManagerImplProvider.get(),
                 bindsPremiumManagerProvider.get()) },
@@ -2100,16 +2016,13 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                 domain.calendar.GetCalendarsUseCase(data.local.calendar.CalendarRepositoryImpl(providesContentResolverProvider.get())),
                 domain.calendar.GetSavedCalendarIdsUseCase(bindsSettingsPersistenceProvider.get()),
                 domain.calendar.SaveCalendarIdsUseCase(bindsSettingsPersistenceProvider.get())) },
-          // q-music
           app.ui.main.music.viewmodel.MusicPlayerV2ViewModel::class.java.name to Provider<ViewModel> { musicPlayerV2ViewModel() },
           app.ui.main.calls.CurrentCallViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.calls.CurrentCallViewModel(bindsInAppCallManagerProvider.get(), mainActivityNavigationEventsProvider.get()) },
           app.ui.main.messages.IncomingCallViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.messages.IncomingCallViewModel(bindsInAppCallManagerProvider.get(), bindsMessageQueueManagerProvider.get()) },
-          // s12-music
           app.ui.main.calls.viewmodel.InCallFragmentViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.calls.viewmodel.InCallFragmentViewModel(bindsCallEventsMangerProvider.get(), AudioModeProviderImpl(provideContextProvider.get())) },
-          // q-home
           app.ui.launcherV2.LauncherViewModel::class.java.name to Provider<ViewModel> {
             bindsLauncherRepositoryProvider.get().let {
               app.ui.launcherV2.LauncherViewModel(com.garnovex.domain.launcher.GetLauncherPagesUseCase(it),
@@ -2117,19 +2030,15 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             } },
           app.ui.main.weather.WeatherViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.weather.WeatherViewModel(launcherWeatherManagerProvider.get(), providesSmartLocationProvider.get()) },
-          // q-config
           app.ui.launcherV2.settings.EditWidgetSettingsViewModel::class.java.name to Provider<ViewModel> {
             app.ui.launcherV2.settings.EditWidgetSettingsViewModel(bindsLauncherRepositoryProvider.get(),
                 bindsSettingsPreferencesProvider.get(), providesJsonProvider.get()) },
           app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.widget.selector.WidgetSelectorBottomSheetViewModel(app.ui.main.usecase.GetAvailableWidgetsUseCase()) },
-          // s12-nav
           app.ui.main.maps.mapsv3.NavigationMapboxViewModel::class.java.name to Provider<ViewModel> { navigationMapboxViewModel() },
-          // s12-settings
           app.ui.main.preferences.start.StartSettingsViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.start.StartSettingsViewModel(
                 GetMediaVolumeUseCase(bindsLocalPersistenceProvider.get()), bindsLocalPersistenceProvider.get()) },
-          // s12-mapsv2
           app.ui.main.searchv2.SearchPlaceViewModel::class.java.name to Provider<ViewModel> {
             val location = providesSmartLocationProvider.get()
             val favorites = bindsFavoriteRepositoryProvider.get()
@@ -2141,24 +2050,19 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                 domain.usecase.address.SaveUserHomeWorkAddressUseCase(bindsSettingsPersistenceProvider.get(), provideGsonProvider.get()),
                 com.garnovex.domain.database.favorites.InsertFavoritePlaceUseCase(favorites),
                 com.garnovex.domain.database.favorites.GetFavoritePlacesUseCase(favorites)) },
-          // cars
           app.ui.main.launcher.cockpit.CarSelectionScreenViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.launcher.cockpit.CarSelectionScreenViewModel(
                 domain.cockpit.GetPurchasedCarsUseCase(inAppBillingManagerProvider.get(), localSettingsPreferencesImplProvider.get()),
                 localSettingsPreferencesImplProvider.get()) },
-          // s12-rate
           app.ui.main.preferences.PlayStoreViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.PlayStoreViewModel(ReviewAppManager(), bindsAppTrackerProvider.get(),
                 localSettingsPreferencesImplProvider.get()) },
-          // s13-music
           app.ui.main.music.viewmodel.MusicPlayerViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.music.viewmodel.MusicPlayerViewModel(bindsMusicSessionManagerProvider.get(), localSettingsPreferencesImplProvider.get()) },
-          // s13-homemap
           app.ui.main.maps.ui.HomeMapUIViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.maps.ui.HomeMapUIViewModel(mapEventManagerProvider.get(), navigationEventHandlerProvider.get(),
                 providesSmartLocationProvider.get(), DistanceFormatter(providesResourcesProvider.get()),
                 bindsLiveSettingsPreferenceProvider.get(), bindsGetSpeedCameraProximityUseCaseProvider.get()) },
-          // s13-navui
           app.ui.navigation.ui.viewmodel.MapInstructionsViewModel::class.java.name to Provider<ViewModel> {
             app.ui.navigation.ui.viewmodel.MapInstructionsViewModel(navigationEventHandlerProvider.get(), mapEventManagerProvider.get(),
                 bindsGetSpeedCameraProximityUseCaseProvider.get(), bindsLiveSettingsPreferenceProvider.get(),
@@ -2169,7 +2073,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
             app.ui.main.maps.ui.ReportIncidentsScreenViewModel(
                 com.garnovex.data.network.database.FirestoreProvider(provideContextProvider.get()), providesSmartLocationProvider.get(),
                 authManagerImplProvider.get()) },
-          // s13-mapsearch
           app.ui.main.maps.MapsSearchViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.maps.MapsSearchViewModel(mapsSearchPlacesHistoryUseCase(), bindsAppTrackerProvider.get()) },
           app.ui.main.maps.MapsSearchRecentViewModel::class.java.name to Provider<ViewModel> {
@@ -2184,26 +2087,21 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                 bindsSettingsPersistenceProvider.get(), bindsAppTrackerProvider.get()), providesPermissionManagerProvider.get()) },
           app.ui.main.preferences.ui.AddressBottomSheetViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.preferences.ui.AddressBottomSheetViewModel(bindsSettingsPersistenceProvider.get()) },
-          // s14-navbar
           app.ui.main.statusbar.StatusBarViewModel::class.java.name to Provider<ViewModel> {
             app.ui.main.statusbar.StatusBarViewModel(provideContextProvider.get(), providesSettingsSharedPreferencesProvider.get(),
                 launcherWeatherManagerProvider.get(), providesSmartLocationProvider.get()) },
         ))
 
-    // s13-mapsearch
     private fun mapsSearchPlacesHistoryUseCase(): PlacesHistoryUseCase = PlacesHistoryUseCase.Impl(
         bindsPlacesHistoryRepositoryProvider.get(), providesSmartLocationProvider.get(), bindsSettingsPersistenceProvider.get(),
         providesPermissionManagerProvider.get())
 
-    // q-settings
     private fun taskBarBarRepository() =
       TaskBarBarRepositoryImpl(applicationModule.providesNavigationBarDao(appDatabaseProvider.get()))
 
-    // q-home
     private fun getWidgetsConfigUseCase(): com.garnovex.domain.launcher.GetWidgetsConfigUseCase =
         com.garnovex.domain.launcher.GetWidgetsConfigUseCase(bindsLauncherRepositoryProvider.get(), providesJsonProvider.get())
 
-    // p-widgets
     private fun calendarEventListUseCase(): domain.calendar.GetEventListUseCase {
       val settingsPersistence = bindsSettingsPersistenceProvider.get()
       return domain.calendar.GetEventListUseCase(
@@ -2224,8 +2122,8 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
               bindsLiveSettingsPreferenceProvider.get(), permissions, location))
     }
 
-    // q-config: the view models that take their WidgetConfig through an assisted factory
-    // q-home: the launcher pages' view models, made per page by their assisted factories.
+    // The view models that take their WidgetConfig through an assisted factory
+    // The launcher pages' view models, made per page by their assisted factories.
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = LazyClassKeyMap.of(mapOf<String, Any>(
         app.favorites.FavoritePlacesViewModel::class.java.name to object : app.favorites.FavoritePlacesViewModel.CollectionIdFactory {
           override fun create(collectionId: Int) = bindsFavoriteRepositoryProvider.get().let {
@@ -2234,7 +2132,6 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
                 com.garnovex.domain.database.favorites.DeleteFavoritePlaceUseCase(it))
           }
         },
-        // q-here
         app.ui.main.preferences.here.DownloadMapChildRegionViewModel::class.java.name to
             object : app.ui.main.preferences.here.DownloadMapChildRegionViewModel.RegionFactory {
               override fun create(regionList: List<com.garnovex.domain.maps.model.OfflineRegion>) =
@@ -2306,18 +2203,14 @@ public class DaggerAppComponent private constructor() : SingletonComponent, Gene
       PhoneCallService_GeneratedInjector,
       NluLanguageDownloaderService_GeneratedInjector,
       ServiceNotificationListener_GeneratedInjector,
-      // here
       com.garnovex.here_navigation.service.HereNavigationService_GeneratedInjector,
-      // island
       app.ui.main.bubble.DynamicIslandService_GeneratedInjector {
 
-    // island
     override fun injectDynamicIslandService(dynamicIslandService: app.ui.main.bubble.DynamicIslandService) {
       dynamicIslandService.navigationEventHandler = navigationEventHandlerProvider.get()
       dynamicIslandService.liveSettingsPreference = bindsLiveSettingsPreferenceProvider.get()
     }
 
-    // here
     override fun injectHereNavigationService(hereNavigationService: com.garnovex.here_navigation.service.HereNavigationService) {
       hereNavigationService.navigationEventHandler = navigationEventHandlerProvider.get()
     }
