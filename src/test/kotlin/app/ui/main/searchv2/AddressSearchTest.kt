@@ -53,8 +53,15 @@ class AddressSearchTest {
 
     private val server = autosuggestServer { serverDown }
 
+    /**
+     * Compose's frame dispatcher outlives the test's app: a frame still pending when Robolectric resets the main looper
+     * would never run, and the next test's screen would not recompose. The frames due are run first.
+     */
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        repeat(10) { idle() }
+        server.shutdown()
+    }
 
     private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
     private val component get() = app.generatedComponent() as DaggerAppComponent
