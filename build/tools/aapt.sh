@@ -4,12 +4,14 @@
 # framework -> OUT_DIR/resources.ap_ (for Robolectric) and OUT_DIR/r/**/R.java: the full R for
 # the manifest's package and for each extra package, and for each AAR's package an R with just
 # the symbols of its R.txt (with the final ids).
-# usage: aapt.sh [--extra-packages=P1:P2] OUT_DIR MANIFEST RES_DIR AAR_ROOT...
+# usage: aapt.sh [--extra-packages=P1:P2] [--assets=DIR] OUT_DIR MANIFEST RES_DIR AAR_ROOT...
+#   DIR: the app's assets/, packaged into resources.ap_
 #   AAR_ROOT: a folder holding one unpacked AAR per subfolder (AndroidManifest.xml, res/, R.txt)
 # env: AAPT (default aapt), ANDROID_JAR (default Debian's framework-res.apk, API 29)
 set -eu
-extra=""
+extra="" assets=""
 case "${1:-}" in --extra-packages=*) extra=${1#*=}; shift ;; esac
+case "${1:-}" in --assets=*) assets=${1#*=}; shift ;; esac
 out=$1 manifest=$2 res=$3; shift 3
 AAPT=${AAPT:-aapt}
 ANDROID_JAR=${ANDROID_JAR:-/usr/share/android-framework-res/framework-res.apk}
@@ -70,7 +72,7 @@ fi
 # the app's res/ comes first: with --auto-add-overlay the first -S wins on duplicates
 # shellcheck disable=SC2086
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$manifest" -S "$res" $args -I "$ANDROID_JAR" ${extra:+--extra-packages "$extra"} \
+  -M "$manifest" -S "$res" $args -I "$ANDROID_JAR" ${extra:+--extra-packages "$extra"} ${assets:+-A "$assets"} \
   -J "$out/r" --output-text-symbols "$out" -F "$out/resources.ap_"
 # R of each AAR package: its R.txt symbols with the final values from $out/R.txt
 for f in "$out"/aar-r/*; do

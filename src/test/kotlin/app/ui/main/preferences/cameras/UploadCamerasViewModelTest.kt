@@ -5,8 +5,11 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.di.DaggerAppComponent
+import app.ui.MainApplication
 import app.ui.SpeedCameraFileTransform.LatLngSpeedModel
 import app.ui.main.preferences.SettingsActivityV2
+import app.ui.main.preferences.viewmodel.SettingsScreenViewModel
 import com.garnovex.autozen.common.model.Lce
 import com.garnovex.autozen.security.AuthManager
 import com.garnovex.autozen.security.model.UserProfile
@@ -35,9 +38,12 @@ class UploadCamerasViewModelTest {
         }
     }
 
-    /** Job 41: the settings hub's upload screen refuses to upload while nobody is signed in. */
+    /**
+     * Job 41: the settings hub's upload screen refuses to upload while nobody is signed in; signed in
+     * through the hub, it uploads the camera list that the app ships.
+     */
     @Test
-    fun theHubsUploadEndsInFailureWhileNobodyIsSignedIn() {
+    fun theHubsUploadEndsInFailureWhileNobodyIsSignedInAndInSuccessOnTheShippedListOnceSignedIn() {
         val activity = Robolectric.buildActivity(SettingsActivityV2::class.java).setup().get()
         val model = ViewModelProvider(activity)[UploadCamerasViewModel::class.java]
         assertEquals(false, runBlocking { model.isSignedIn.first() })
@@ -46,6 +52,19 @@ class UploadCamerasViewModelTest {
         settle(model)
 
         assertTrue(model.state.value.toString(), model.state.value is Lce.Failure)
+
+        // The test's own account on the sign-in stand-in's picker, picked through the hub's sign-in.
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        (app.generatedComponent() as DaggerAppComponent).authManagerImplProvider.get().account =
+            UserProfile("u1", "Ann", null, null, false)
+        ViewModelProvider(activity)[SettingsScreenViewModel::class.java].signIn(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, runBlocking { model.isSignedIn.first() })
+
+        model.loadCameras()
+        settle(model)
+
+        assertEquals(Lce.Success(0), model.state.value)
     }
 
     @Test
