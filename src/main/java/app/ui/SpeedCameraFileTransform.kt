@@ -36,7 +36,7 @@ object SpeedCameraFileTransform {
                 val split = stringElement.replace("\r", "").replace("\"", "").split(",")
                 val latitude = split.first()
                 val longitude = split.second()
-                if (split.size >= 6 && runCatching { stringElement[5].toInt() }.isFailure) {
+                if (split.size >= 6 && runCatching { split[5].toInt() }.isFailure) {
                     null
                 } else {
                     // A non-numeric latitude or longitude throws here and ends the whole stream
@@ -228,7 +228,7 @@ object SpeedCameraFileTransform {
 
     private fun String.splitRedlightLines() = split("\n")
 
-    private fun List<String>.parseRedlightModels() = this.map { stringElement ->
+    private fun List<String>.parseRedlightModels() = this.filter { line -> line.isNotBlank() }.map { stringElement ->
         stringElement.replace("\r", "").replace("\"", "").split(",")
     }.map { latLng ->
         LatLngSpeedModel(latLng.second().toDouble(), latLng.first().toDouble())
