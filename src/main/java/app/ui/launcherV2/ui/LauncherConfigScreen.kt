@@ -278,11 +278,13 @@ fun LauncherGrid(
             }
             .toSet()
 
-        GridOverlay(
-            columns = state.gridColumns,
-            rows = state.gridRows,
-            occupiedPositions = occupiedCells
-        )
+        if (showGrid) {
+            GridOverlay(
+                columns = state.gridColumns,
+                rows = state.gridRows,
+                occupiedPositions = occupiedCells
+            )
+        }
     }
 }
 
