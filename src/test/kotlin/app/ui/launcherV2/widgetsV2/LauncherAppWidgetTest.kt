@@ -1,15 +1,27 @@
 package app.ui.launcherV2.widgetsV2
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.composeRoot
+import app.idle
+import app.nodes
+import app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidget
 import app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetStore
 import app.ui.launcherV2.widgetsV2.appWidget.LauncherAppWidgetViewModel
 import app.ui.launcherV2.widgetsV2.appWidget.toLauncherAppType
 import app.ui.main.drawer.AppModel
+import app.ui.main.drawer.AppSelectorContractLegacy
 import app.ui.main.usecase.ExecuteAppActionOrReturnPendingEventUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -46,5 +58,23 @@ class LauncherAppWidgetTest {
 
         model.removeApp(model.apps.value.single())
         assertEquals(emptyList<Any>(), model(9L).apps.value)
+    }
+
+    @Test
+    fun anAppPickedAcrossARecreationLandsInTheTappedSlot() {
+        val model = model(11L)
+        // One call site, so the recreated content has the same saved-state keys.
+        val show = { activity: ComponentActivity -> activity.setContent { LauncherAppWidget(1, 2, 11L, {}, model) }; idle() }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        show(controller.get())
+        val slots = composeRoot(controller.get().window.decorView)!!.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        slots[1].config[SemanticsActions.OnClick].action!!.invoke()
+        val requestCode = shadowOf(controller.get()).nextStartedActivityForResult.requestCode
+
+        show(controller.recreate().get())
+        controller.get().activityResultRegistry.dispatchResult(requestCode, Activity.RESULT_OK,
+            Intent().putExtra(AppSelectorContractLegacy.KEY_SELECTED_APP, AppModel.LauncherAppModel(1, "com.example.a", "A")))
+
+        assertEquals(listOf(1), model.apps.value.map { it.position })
     }
 }

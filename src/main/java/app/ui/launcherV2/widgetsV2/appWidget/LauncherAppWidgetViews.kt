@@ -27,6 +27,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,7 +61,7 @@ fun LauncherAppWidget(
 ) {
     LaunchedEffect(parentWidgetLayoutId) { model.loadApps(parentWidgetLayoutId) }
     val apps by model.apps.collectAsStateWithLifecycle()
-    val selectedSlot = remember { mutableIntStateOf(-1) }
+    val selectedSlot = rememberSaveable { mutableIntStateOf(-1) }
     var editedApp by remember { mutableStateOf<LauncherAppWidget?>(null) }
     val appSelector = rememberLauncherForActivityResult(AppSelectorContractLegacy()) { app ->
         app?.toLauncherAppType()?.let { model.saveApp(selectedSlot.intValue, it) }
