@@ -65,6 +65,8 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
 
     private val musicPlayerBalloon: Balloon by balloon<BalloonFactory.ChooseMusicPlayerBalloon>()
 
+    private var albumArtTarget: Target? = null
+
     private fun createBlurFromBitmap(
         bitmap: Bitmap,
         view: ImageView
@@ -162,14 +164,14 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
 
         // Each flow is collected only while STARTED and restarted on return, so no view updates
         // run while the fragment is stopped.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.playbackPosition.collect {
                     setPlaybackPosition(it)
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.musicNavigation.collect {
                     processMusicEvent(it)
@@ -178,7 +180,7 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
         }
 
         // Metadata and navigation share one handler; whichever emits last decides what is shown.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.musicMetadata.collect {
                     processMusicEvent(it)
@@ -325,7 +327,7 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
                 }
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) = Unit
-            })
+            }.also { albumArtTarget = it })
         }
 
         // Repeats the album art step; a second call with the same bitmap is stopped by the tag
@@ -345,11 +347,12 @@ class FragmentMusicPlayer : Hilt_FragmentMusicPlayer(R.layout.fragment_music_pla
         // The value is reset to 0 before valueTo changes, so a position from the previous, longer
         // song never exceeds the new range.
         ViewCompat.requireViewById<Slider>(requireView(), R.id.musicPlayerSlider).also {
-            // A duration of 0 or less disables seeking; valueTo is then set to 0 or a negative
-            // number.
+            // A duration of 0 or less disables seeking; valueTo then keeps its previous value.
             it.isEnabled = musicMediaEvent.songDurationInMillis > 0
             it.value = 0f
-            it.valueTo = musicMediaEvent.songDurationInMillis.toFloat()
+            if (musicMediaEvent.songDurationInMillis > 0) {
+                it.valueTo = musicMediaEvent.songDurationInMillis.toFloat()
+            }
             // The label shows the value as m:ss, for example 125000 ms is shown as "2:05".
             it.setLabelFormatter { value -> getFormattedDuration(value.toLong()) }
         }
