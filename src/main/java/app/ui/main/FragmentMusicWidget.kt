@@ -105,16 +105,16 @@ class FragmentMusicWidget : Hilt_FragmentMusicWidget(R.layout.fragment_music_wid
 
         // Each flow is collected only while the view is at least STARTED. Collection is cancelled
         // on stop and restarted on start, and both flows feed the same handler.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.musicNavigation.collect {
                     processMusicEvent(it)
                 }
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.musicMetadata.collect() {
                     processMusicEvent(it)
                 }
@@ -197,9 +197,11 @@ class FragmentMusicWidget : Hilt_FragmentMusicWidget(R.layout.fragment_music_wid
     // region general UI management
 
     private fun setupAppIcon(packageName: String, emptyView: Boolean = false) {
-        // The tag holds the package whose icon was last loaded into musicWidgetAppIcon, so
+        // The tag holds the package whose icon was last loaded into the target icon view, so
         // repeated events for the same package skip the reload.
-        val tag = musicWidgetAppIcon.tag
+        val tag = (if (resources.getBoolean(R.bool.show_full_widget) && emptyView.not())
+            musicPreviewIcon
+        else musicWidgetAppIcon).tag
         if (tag != packageName) {
             val url = String.format("package:%s", packageName)
             // An empty-media event always targets musicWidgetAppIcon, even in the full-widget
