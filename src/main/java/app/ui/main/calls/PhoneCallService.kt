@@ -68,9 +68,7 @@ class PhoneCallService : Hilt_PhoneCallService() {
             } else {
                 // Only a ringing call raises the incoming-call notification; an outgoing call is
                 // handled through the OnDialing state instead.
-                if (call.state == Call.STATE_RINGING) {
-                    shouldDisplayNotification = true
-                }
+                shouldDisplayNotification = call.state == Call.STATE_RINGING
                 viewModel.onCallReceived(call)
             }
         }
@@ -114,6 +112,7 @@ class PhoneCallService : Hilt_PhoneCallService() {
 
         viewModel.stateChanged.observe(this) { state ->
             if (state is PhoneCallState.OnCallActive) {
+                shouldDisplayNotification = false
                 val call = viewModel.currentCall
                 val contactViewState = viewModel.contactViewState.value
                 if (call != null && contactViewState != null) {

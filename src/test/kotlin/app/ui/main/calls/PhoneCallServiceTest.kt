@@ -63,4 +63,23 @@ class PhoneCallServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("disconnectCall"), telecomRequests.filter { it.endsWith("Call") })
     }
+
+    @Test
+    fun aCallDialedAfterAnAnsweredOneRaisesNoIncomingCallNotification() {
+        val service = Robolectric.buildService(PhoneCallService::class.java).create().bind().get()
+        val answered = ringingCall("5550100", telecomRequests)
+        service.onCallAdded(answered)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(answered).triggerStateChanged(Call.STATE_ACTIVE)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(answered).triggerStateChanged(Call.STATE_DISCONNECTED)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialed = ringingCall("5550199", telecomRequests).also { shadowOf(it).setState(Call.STATE_DIALING) }
+        service.onCallAdded(dialed)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val actions = shadowOf(service).lastForegroundNotification.actions.map { it.title.toString() }
+        assertEquals(listOf(app.getString(R.string.notification_action_end_call)), actions)
+    }
 }
