@@ -40,9 +40,9 @@ class InAppCallTest {
 
     private fun intent(action: String) = PendingIntent.getBroadcast(app, 0, Intent(action), PendingIntent.FLAG_IMMUTABLE)
 
-    private fun call(builder: Notification.Builder, packageName: String = "com.example.voip") = StatusBarNotification(
+    private fun call(builder: Notification.Builder, packageName: String = "com.example.voip", postTime: Long = 5L) = StatusBarNotification(
         packageName, packageName, 3, "call", 1000, 0, 0,
-        builder.setCategory(Notification.CATEGORY_CALL).build(), Process.myUserHandle(), 5L,
+        builder.setCategory(Notification.CATEGORY_CALL).build(), Process.myUserHandle(), postTime,
     )
 
     @Test
@@ -92,5 +92,26 @@ class InAppCallTest {
         assertEquals("Bob", calls.currentCall.value.title)
         useCase.clear(call(ringing))
         assertEquals(CallType.CALL_TYPE_NONE, calls.currentCall.value.callType)
+    }
+
+    @Test
+    fun theCallScreenTimerKeepsCountingAfterTheCallsNotificationIsUpdated() {
+        (app.generatedComponent() as DaggerAppComponent).generalAppConfigProvider.get().setMainAppIsRunning(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val listener = Robolectric.buildService(ServiceNotificationListener::class.java).create().get()
+        idle()
+        val ongoing = Notification.Builder(app, "calls").setStyle(Notification.CallStyle.forOngoingCall(caller, intent("hangUp")))
+        listener.onNotificationPosted(call(ongoing))
+        idle()
+        listener.onNotificationPosted(call(ongoing, postTime = System.currentTimeMillis()))
+        idle()
+        assertEquals(R.id.currentCallFragment, activity.navController?.currentDestination?.id)
+
+        val screen = composeRoot(activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        val timer = { screen.texts().single { it.matches(Regex("\\d\\d:\\d\\d")) } }
+        val shown = timer()
+        // The timer's delay runs on the wall clock, not the looper's.
+        repeat(5) { Thread.sleep(500); idle() }
+        assertTrue(shown + " then " + timer(), timer() != shown)
     }
 }

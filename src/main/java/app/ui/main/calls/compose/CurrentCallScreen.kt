@@ -204,10 +204,11 @@ private fun CallTimer(
             init = { mutableLongStateOf((System.currentTimeMillis() - startTime) / 1000) },
         )
 
-    // Keyed on Unit, so the loop is not restarted when startTime changes; it only adds one per
-    // second to whatever value the state holds. Time spent suspended or in delay overshoot is not
-    // counted, so the shown value can drift behind the wall clock.
-    LaunchedEffect(Unit) {
+    // Keyed on the state holder, so the loop restarts on the re-seeded state when startTime
+    // changes; it only adds one per second to whatever value the state holds. Time spent
+    // suspended or in delay overshoot is not counted, so the shown value can drift behind the
+    // wall clock.
+    LaunchedEffect(elapsedSeconds) {
         while (isActive) {
             // Incremented before the first delay, so the displayed value steps up by one as soon
             // as the effect starts, on top of the seeded value.
