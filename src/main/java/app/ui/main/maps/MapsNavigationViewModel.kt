@@ -58,7 +58,7 @@ class MapsNavigationViewModel @Inject constructor(
         // The history insert is fire and forget: its result and errors are ignored, it is not
         // added to compositeDisposable, and navigation does not wait for it.
         placesHistoryUseCase.insertNewValue(addressModel)
-            .subscribe()
+            .subscribe({}, {})
 
         // The clicked category then takes the same path as a plain address click.
         onAddressClicked(addressModel)
