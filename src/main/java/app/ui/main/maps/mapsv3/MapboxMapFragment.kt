@@ -82,7 +82,7 @@ abstract class MapboxMapFragment :
     internal var symbolManager: SymbolManager? = null
 
     var tollsSymbolsList: List<Symbol>? = null
-        private set
+        protected set
 
     var speedCameraSymbolsList: List<Symbol>? = null
 

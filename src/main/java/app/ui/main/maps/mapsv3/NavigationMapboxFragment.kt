@@ -125,7 +125,7 @@ abstract class NavigationMapboxFragment : Hilt_NavigationMapboxFragment() {
         val poiList = routeTolls.map {
             it.toMapboxSymbol()
         }
-        addSymbolsToTheMap(poiList)
+        tollsSymbolsList = addSymbolsToTheMap(poiList)
     }
 
     private fun animateCamera(

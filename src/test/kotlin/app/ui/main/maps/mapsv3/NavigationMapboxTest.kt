@@ -15,19 +15,27 @@ import app.ui.main.MainActivity
 import app.ui.main.maps.mapsv3.model.MapBoxNavigationViewState
 import app.ui.main.maps.model.BlockedRoadViewState
 import com.garnovex.autozen.common.model.AddressModel
+import com.garnovex.autozen.common.model.LocationModel
 import com.garnovex.autozen.common.model.SpeedLimitState
 import com.garnovex.autozen.navigation.model.NavigationEvents
+import com.garnovex.autozen.navigation.model.RouteToll
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.utils.PolylineUtils
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.plugins.annotation.Symbol
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.ArgumentMatchers.any
+import org.mockito.Mockito.mock
+import org.mockito.Mockito.verify
+import org.mockito.Mockito.`when`
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -166,5 +174,21 @@ class NavigationMapboxTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertSame(blockedRoads, (model.blockedRoad.value as BlockedRoadViewState.OnBlockedRoadStopped).blockedRoads)
+    }
+
+    @Test
+    fun aNewRoutesTollsTakeTheOldOnesOffTheMap() {
+        val navigation = RouteOnlyNavigationFragment()
+        // The map's symbols need Mapbox's renderer; the manager stands in for it.
+        val symbols = mock(SymbolManager::class.java)
+        val firstToll = mock(Symbol::class.java)
+        `when`(symbols.create(any(SymbolOptions::class.java))).thenReturn(firstToll, mock(Symbol::class.java))
+        navigation.symbolManager = symbols
+        val toll = RouteToll("A8 Munich-Salzburg", LocationModel(47.85, 12.12), null)
+
+        navigation.addTollsToTheMap(listOf(toll))
+        navigation.addTollsToTheMap(listOf(toll))
+
+        verify(symbols).delete(listOf(firstToll))
     }
 }
