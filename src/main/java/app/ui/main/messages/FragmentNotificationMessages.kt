@@ -85,8 +85,9 @@ class FragmentNotificationMessages :
 
     @Inject lateinit var imageProvider: ImageProvider
     /**
-     * The adapter is lazy because its delegates capture viewLifecycleOwner, which is only
-     * available once a view exists. Its first access is in onViewCreated. All six delegates share
+     * The adapter is lazy because it needs the injected fields and an attached context. Its
+     * delegates use the fragment's lifecycleScope, so they keep working across recreated views.
+     * Its first access is in onViewCreated. All six delegates share
      * the same reply, play and smart-reply callbacks; only the SMS delegate also gets the contact
      * photo manager.
      */
@@ -95,7 +96,7 @@ class FragmentNotificationMessages :
             adapterDelegateManager =
                 AdapterDelegateManager(
                     WhatsappAdapterDelegate(
-                        lifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope,
+                        lifecycleCoroutineScope = lifecycleScope,
                         imageProvider = imageProvider,
                         smartReplyManager = smartReplyManager,
                         onMuteClickListener = MuteWhatsappClick1(this),
@@ -104,7 +105,7 @@ class FragmentNotificationMessages :
                         onSmartReplyClicked = SmartReplyClick4(this),
                     ),
                     TelegramAdapterDelegate(
-                        lifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope,
+                        lifecycleCoroutineScope = lifecycleScope,
                         imageProvider = imageProvider,
                         smartReplyManager = smartReplyManager,
                         onMuteClickListener = MuteTelegramClick5(this),
@@ -113,7 +114,7 @@ class FragmentNotificationMessages :
                         onSmartReplyClicked = SmartReplyClick8(this),
                     ),
                     FacebookAdapterDelegate(
-                        lifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope,
+                        lifecycleCoroutineScope = lifecycleScope,
                         imageProvider = imageProvider,
                         smartReplyManager = smartReplyManager,
                         onMuteClickListener = MuteFacebookClick9(this),
@@ -122,7 +123,7 @@ class FragmentNotificationMessages :
                         onSmartReplyClicked = SmartReplyClick12(this),
                     ),
                     SmsAdapterDelegate(
-                        lifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope,
+                        lifecycleCoroutineScope = lifecycleScope,
                         imageProvider = imageProvider,
                         contactPhotoManager = contactPhotoManager,
                         smartReplyManager = smartReplyManager,
@@ -132,7 +133,7 @@ class FragmentNotificationMessages :
                         onSmartReplyClicked = SmartReplyClick16(this),
                     ),
                     SlackAdapterDelegate(
-                        lifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope,
+                        lifecycleCoroutineScope = lifecycleScope,
                         imageProvider = imageProvider,
                         smartReplyManager = smartReplyManager,
                         onMuteClickListener = MuteSlackClick17(this),
@@ -141,7 +142,7 @@ class FragmentNotificationMessages :
                         onSmartReplyClicked = SmartReplyClick20(this),
                     ),
                     SignalAdapterDelegate(
-                        lifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope,
+                        lifecycleCoroutineScope = lifecycleScope,
                         imageProvider = imageProvider,
                         smartReplyManager = smartReplyManager,
                         onMuteClickListener = MuteSignalClick21(this),
