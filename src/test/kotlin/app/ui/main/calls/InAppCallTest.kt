@@ -95,6 +95,29 @@ class InAppCallTest {
     }
 
     @Test
+    fun aCallThatStopsRingingTakesItsAlertAwayAndTheNextCallStillRings() {
+        (app.generatedComponent() as DaggerAppComponent).generalAppConfigProvider.get().setMainAppIsRunning(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val listener = Robolectric.buildService(ServiceNotificationListener::class.java).create().get()
+        idle()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val views = content.childCount
+        val missed = call(Notification.Builder(app, "calls").setStyle(Notification.CallStyle.forIncomingCall(caller, intent("decline"), intent("answer"))))
+
+        listener.onNotificationPosted(missed)
+        idle()
+        listener.onNotificationRemoved(missed)
+        idle()
+        assertEquals(views, content.childCount)
+
+        val bob = Person.Builder().setName("Bob").build()
+        listener.onNotificationPosted(call(Notification.Builder(app, "calls").setStyle(Notification.CallStyle.forIncomingCall(bob, intent("decline"), intent("answer")))))
+        idle()
+        assertEquals(views + 1, content.childCount)
+        assertTrue("Bob" in composeRoot(content.getChildAt(views))!!.texts())
+    }
+
+    @Test
     fun theCallScreenTimerKeepsCountingAfterTheCallsNotificationIsUpdated() {
         (app.generatedComponent() as DaggerAppComponent).generalAppConfigProvider.get().setMainAppIsRunning(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -84,6 +84,7 @@ fun IncomingCall(
   // through onActionClicked, just as if a button had been pressed.
   LaunchedEffect(key1 = isIncomingCall) {
     if (isIncomingCall == null) {
+      viewModel.resumeIncomingAlerts()
       onActionClicked()
     }
   }
