@@ -324,7 +324,7 @@ fun MusicSlider(
             sliderValue.floatValue = it
         },
         modifier = modifier,
-        enabled = max > 0f,
+        enabled = enabled && max > 0f,
         onValueChangeFinished = {
             valueChangedByUser.value = false
             onSliderChanged.invoke(sliderValue.floatValue)
