@@ -409,9 +409,9 @@ class NavigationInstructionsFragment :
         // Lanes are shown only when the sub banner has at least one component of type "lane".
         val hasTurnLanes: Boolean =
             bannerComponentsList?.firstOrNull { it.type() == "lane" } != null
-        val primaryManeuverModifier: String? = model.retrievePrimaryManeuverType()
-        // Lane icons need the primary maneuver type to highlight the active lane, so an empty type
-        // hides the row.
+        val primaryManeuverModifier: String? = model.retrievePrimaryManeuverModifier()
+        // Lane icons need the primary maneuver modifier to highlight the active lane, so an empty
+        // modifier hides the row.
         if (hasTurnLanes && !TextUtils.isEmpty(primaryManeuverModifier)) {
             bannerText?.components()
                 ?.let {
