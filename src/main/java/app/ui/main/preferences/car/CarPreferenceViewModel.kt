@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -35,10 +36,10 @@ class CarPreferenceViewModel @Inject constructor(
         // NonCancellable lets the vehicle update finish even after the screen is closed and
         // viewModelScope is cancelled.
         viewModelScope.launch(NonCancellable) {
-            carManager.updateVehicle(vehicle)
-            // The catch only wraps this single-item flow, so an exception thrown by updateVehicle
-            // above is not caught or logged here.
+            // The catch wraps this single-item flow, so an exception thrown by updateVehicle
+            // is caught and logged here.
             flowOf(Unit)
+                .onEach { carManager.updateVehicle(vehicle) }
                 .catch { e -> Timber.e(e, "tpms error updating the vehicle $vehicle") }
                 .collect()
         }
