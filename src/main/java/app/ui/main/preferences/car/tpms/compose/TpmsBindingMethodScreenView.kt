@@ -2,6 +2,7 @@ package app.ui.main.preferences.car.tpms.compose
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Build
@@ -17,6 +18,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -49,8 +53,10 @@ fun TpmsBindingMethodScreenView(
     val bluetoothLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         model.refreshBleState()
     }
-    val isLocationEnabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ||
-        context.getSystemService(LocationManager::class.java)?.isLocationEnabled == true
+    var isLocationEnabled by remember { mutableStateOf(isLocationOn(context)) }
+    val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        isLocationEnabled = isLocationOn(context)
+    }
     TpmsBindingMethodScreenViewContent(
         onBackPressed = onBack,
         permissionAction = {
@@ -64,7 +70,7 @@ fun TpmsBindingMethodScreenView(
         },
         automaticMethod = onNavigateToScanTpms,
         manualMethod = onNavigateToManual,
-        locationSettings = { context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
+        locationSettings = { locationLauncher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
         blePermissionState = blePermissionState,
         isLocationEnabled = isLocationEnabled,
     )
@@ -102,6 +108,10 @@ fun TpmsBindingMethodScreenViewContent(
         Preference(title = stringResource(R.string.tpms_sensor_bind_method_qr), onClick = manualMethod)
     }
 }
+
+private fun isLocationOn(context: Context): Boolean =
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ||
+        context.getSystemService(LocationManager::class.java)?.isLocationEnabled == true
 
 /** Why the permission is needed, what went wrong when it was refused ([warning]), and the button asking for it. */
 @Composable
