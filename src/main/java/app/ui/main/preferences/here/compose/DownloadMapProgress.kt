@@ -64,11 +64,11 @@ fun DownloadMapProgress(
                 containerColor = MaterialTheme.colorScheme.secondaryContainer,
             ),
     ) {
-        // The row reuses the caller's modifier that is already applied to the card, so any padding
-        // or size passed in affects both the card and its content.
+        // The row starts from a fresh modifier, so any padding or size passed in by the caller
+        // affects only the card.
         Row(
             modifier =
-                modifier
+                Modifier
                     .fillMaxWidth()
                     .padding(vertical = AutoZenAppTheme.dimens.marginNormal),
             horizontalArrangement = Arrangement.Start,
