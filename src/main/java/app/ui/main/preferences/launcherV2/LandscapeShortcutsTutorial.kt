@@ -75,13 +75,12 @@ fun LandscapeShortcutsTutorial(onBackClicked: () -> Unit) {
 
 @Composable
 private fun LandscapeShortcutsTutorialCompact() {
-    // The column is pinned to the top centre, so spare height shows up below the footer and not
-    // above the previews.
+    // The column is pinned to the top centre, and the previews take the height the footer leaves.
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.align(Alignment.TopCenter)) {
             // Gets margin padding on every side, while the expanded layout pads only the sides of
             // its own column.
-            PreviewWidgets(modifier = Modifier.padding(AutoZenAppTheme.dimens.marginNormal))
+            PreviewWidgets(modifier = Modifier.weight(1f).padding(AutoZenAppTheme.dimens.marginNormal))
             Footer()
         }
     }
