@@ -30,9 +30,10 @@ class ActivitySearchPlaces : Hilt_ActivitySearchPlaces<ActivitySearchPlacesBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // On recreation the fragment manager restores the fragment itself, so adding it again
-        // would stack a second copy; the restored copy has no listener from this block.
-        if (savedInstanceState == null) {
-            val searchFragment = FragmentSearchPlaces()
+        // would stack a second copy; the restored copy is given the listener here instead.
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.searchHolder) as? FragmentSearchPlaces
+        if (savedInstanceState == null || restoredFragment != null) {
+            val searchFragment = restoredFragment ?: FragmentSearchPlaces()
             searchFragment.setSearchPlaceListener(object : FragmentSearchPlaces.SearchPlaceListener {
 
                 override fun onPlaceSelected(searchResult: AddressModel?) {
@@ -54,7 +55,7 @@ class ActivitySearchPlaces : Hilt_ActivitySearchPlaces<ActivitySearchPlacesBindi
                 }
             })
 
-            supportFragmentManager.beginTransaction()
+            if (restoredFragment == null) supportFragmentManager.beginTransaction()
                 .add(R.id.searchHolder, searchFragment)
                 .commit()
         }

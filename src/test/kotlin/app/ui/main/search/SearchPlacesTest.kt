@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -32,7 +34,9 @@ class SearchPlacesTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun startSearch(): ActivitySearchPlaces {
+    private fun startSearch(): ActivitySearchPlaces = searchController().get()
+
+    private fun searchController(): ActivityController<ActivitySearchPlaces> {
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         (app.generatedComponent() as DaggerAppComponent).bindsUrlProvider.get().let { it as UrlProviderImpl }
             .hereMapsUrl = server.url("/").toString()
@@ -40,7 +44,7 @@ class SearchPlacesTest {
         val lastKnown = Location(LocationManager.PASSIVE_PROVIDER).apply { latitude = 52.5; longitude = 13.4 }
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, lastKnown)
-        return Robolectric.buildActivity(ActivitySearchPlaces::class.java).setup().get()
+        return Robolectric.buildActivity(ActivitySearchPlaces::class.java).setup()
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -83,5 +87,15 @@ class SearchPlacesTest {
 
         assertEquals(activity.getString(app.R.string.commons_generic_internet_error), message.text.toString())
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.searchPlacesList)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theSearchTurnedAroundStillEndsWithItsBackButton() {
+        val activity = searchController().recreate().get()
+
+        activity.findViewById<View>(R.id.searchBackButton)!!.performClick()
+
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
     }
 }
