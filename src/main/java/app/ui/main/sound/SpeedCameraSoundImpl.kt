@@ -2,6 +2,7 @@ package app.ui.main.sound
 
 import android.content.Context
 import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.MediaPlayer
 import app.R
 import javax.inject.Inject
@@ -24,7 +25,13 @@ class SpeedCameraSoundImpl @Inject constructor(
 
     override fun playSound() {
         try {
-            val mediaPlayerAlarm = MediaPlayer.create(context, R.raw.speed_camera_alert)
+            val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            val mediaPlayerAlarm = MediaPlayer.create(
+                context,
+                R.raw.speed_camera_alert,
+                getAudioAttributes(),
+                audioManager.generateAudioSessionId(),
+            )
             mediaPlayerAlarm.run {
                 setAudioAttributes(getAudioAttributes())
                 setOnCompletionListener {
