@@ -478,7 +478,7 @@ class MapViewModel @Inject constructor(
                     destination
                 }
                 getMapBoxRouteUseCase.run(location, destinationValue, isKmPerHour) { model ->
-                    if (currentDestination == null) {
+                    if (!isReRoute || currentDestination == null) {
                         currentDestination = destination
                     }
                     val event = when (model) {
