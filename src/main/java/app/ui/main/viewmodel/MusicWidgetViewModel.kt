@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -51,6 +52,8 @@ class MusicWidgetViewModel @Inject constructor(
     private var isPLaying = false
 
     private var musicPreviewWidgetDisposable: Disposable? = null
+
+    private var resumeCollectorJob: Job? = null
 
     var currentSongDuration: Long = 0
     var currentSong: String? = null
@@ -103,16 +106,18 @@ class MusicWidgetViewModel @Inject constructor(
 
     fun onResume() {
 
-        // Only after loadEmptyCurrentMediaPlayer has run; each resume starts another collector
-        // that re-registers the controller on every stored value change.
-        if (isMediaSessionsEmpty)
-            viewModelScope.launch {
+        // Only after loadEmptyCurrentMediaPlayer has run; each resume replaces the previous collector,
+        // which re-registers the controller on every stored value change.
+        if (isMediaSessionsEmpty) {
+            resumeCollectorJob?.cancel()
+            resumeCollectorJob = viewModelScope.launch {
                 localPersistence
                     .getFlowString(KEY_MUSIC_MEDIA_SESSION)
                     .collect {
                         musicSessionManager.registerController(it)
                     }
             }
+        }
     }
 
     fun initMusicSessionManager(musicPackageName: String? = null) {
