@@ -4,14 +4,27 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.ui.main.voice.NluMapper
 import app.ui.main.voice.SpokestackManager
+import app.ui.main.voice.SpokestackManagerImpl
+import app.ui.main.tracking.AppTracker
 import app.util.ResourcesManagerImpl
+import data.local.keys.KeyManager
+import data.persistence.SettingsPersistence
 import domain.voice.model.VoiceCommandEvent
+import domain.voice.model.VoiceRecognitionEvent
+import io.spokestack.spokestack.Spokestack
 import io.spokestack.spokestack.nlu.NLUResult
 import io.reactivex.Observable
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +66,38 @@ class VoiceRecognitionStateMachineTest {
                 VoiceCommandEvent.CallContact("Anna"), VoiceCommandEvent.UnknownEvent("sing", false)),
             commands,
         )
+    }
+
+    /** A command given up while the NLU is still classifying it is not acted on. */
+    @Test
+    fun aCommandCancelledWhileTheNluIsBusyPublishesNothing() = runBlocking {
+        val busy = object : SpokestackManager by offline {
+            override fun isSpokeStackReady() = true
+            override fun getNluClassification(text: String): Flow<NLUResult> = flow { awaitCancellation() }
+        }
+        val resources = ResourcesManagerImpl(app.resources, app)
+        val machine = VoiceRecognitionStateMachineImpl(busy, NluMapper(resources, english), resources)
+        val commands = mutableListOf<VoiceCommandEvent>()
+        machine.stateMachineEvents.subscribe { commands += it }
+
+        val said = launch { machine.processCommand("play").collect() }
+        yield()
+        said.cancelAndJoin()
+
+        assertEquals(emptyList<VoiceCommandEvent>(), commands)
+    }
+
+    /** A pipeline built without NLU, as for a language it has no model for, leaves commands to the word lists. */
+    @Test
+    fun aPipelineWithoutNluRecognisesTheCommandWords() = runBlocking {
+        val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(KeyManager::class.java, SettingsPersistence::class.java, AppTracker::class.java)) { _, method, _ -> error(method.name) }
+        val manager = SpokestackManagerImpl(app, unused as KeyManager, english, unused as SettingsPersistence, unused as AppTracker)
+        SpokestackManagerImpl::class.java.getDeclaredField("spokestack").apply { isAccessible = true }
+            .set(manager, Spokestack.Builder().withoutNlu().build())
+        val resources = ResourcesManagerImpl(app.resources, app)
+        val machine = VoiceRecognitionStateMachineImpl(manager, NluMapper(resources, english), resources)
+
+        assertEquals(VoiceRecognitionEvent.PlayMusic, withTimeout(5_000) { machine.processCommand("play").first() })
     }
 }

@@ -87,8 +87,9 @@ class SpokestackManagerImpl @Inject constructor(
                     }
                     trySend(arg)
                 }
-            })
-            // Keeps the flow open until the callback closes it with a result error or the
+            }) ?: close()
+            // Without an NLU service no callback is registered and the flow closes at once;
+            // otherwise it stays open until the callback closes it with a result error or the
             // collector cancels.
             awaitClose { close() }
         }
