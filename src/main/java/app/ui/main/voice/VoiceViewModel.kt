@@ -478,10 +478,10 @@ class VoiceViewModel @Inject constructor(
 
     private fun findTheCorrectPhone(contactInfoModelProvider: ContactInfoModel, voiceInput: String) {
         val numberType = voiceInput
-        // The spoken input is matched exactly against the phone type label, which is case
-        // sensitive. If nothing matches, the call falls back to the first number. The stored
+        // The spoken input is matched against the phone type label, ignoring case. If nothing
+        // matches, the call falls back to the first number. The stored
         // contact always has more than one number, so first() has an element.
-        val phoneType = contactInfoModelProvider.phoneNumbersModel.firstOrNull { it.type == numberType }
+        val phoneType = contactInfoModelProvider.phoneNumbersModel.firstOrNull { it.type.equals(numberType, ignoreCase = true) }
         if (phoneType != null) {
             processContactResult(contactInfoModelProvider.name, phoneType.type, phoneType.phoneNumber)
         } else {

@@ -84,6 +84,35 @@ class VoiceCommandTest {
     }
 
     @Test
+    fun aContactWithSeveralNumbersIsCalledOnThePhoneTypeSaidInLowerCase() {
+        Robolectric.setupContentProvider(FragmentDialerTest.ContactsProvider::class.java, ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_CONTACTS)
+        val id = app.contentResolver.insert(ContactsContract.Contacts.CONTENT_URI, ContentValues().apply {
+            put(ContactsContract.Contacts.DISPLAY_NAME, "Grace")
+            put(ContactsContract.Contacts.LOOKUP_KEY, "grace")
+        })!!.lastPathSegment!!.toLong()
+        listOf(ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE to "555-0400", ContactsContract.CommonDataKinds.Phone.TYPE_WORK to "555-0401")
+            .forEach { (type, number) ->
+                app.contentResolver.insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, ContentValues().apply {
+                    put(ContactsContract.CommonDataKinds.Phone.CONTACT_ID, id)
+                    put(ContactsContract.CommonDataKinds.Phone.NUMBER, number)
+                    put(ContactsContract.CommonDataKinds.Phone.TYPE, type)
+                })
+            }
+        openVoiceCommand(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+
+        hear("call Grace")
+        val end = System.currentTimeMillis() + 10000
+        while (spoken()?.startsWith(app.getString(R.string.voice_command_call_phone_type)) != true && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        hear("work")
+
+        assertEquals(app.getString(R.string.voice_command_call_to_phone_type, "Grace", "Work"), spoken())
+    }
+
+    @Test
     fun volumeUpVolumeDownAndAGreetingAreRecognised() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val audio = app.getSystemService(AudioManager::class.java)!!
