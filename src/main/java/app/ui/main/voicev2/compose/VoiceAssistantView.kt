@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -100,8 +101,9 @@ fun VoiceAssistantView(
     // STARTED.
     val viewState by viewModel.voiceViewState.collectAsStateWithLifecycle()
 
-    // These callbacks run during composition, so they fire again on every recomposition while the
-    // same state is held.
+    // These callbacks run in an effect keyed on the state, so they fire once for each new state
+    // and not on every recomposition.
+    LaunchedEffect(viewState) {
     when (val state = viewState) {
         is VoiceAssistantViewState.OnOpenApp -> {
             onOpenApp(state.packageName)
@@ -131,6 +133,7 @@ fun VoiceAssistantView(
         is VoiceAssistantViewState.PhoneCallType -> {
             // do nothing
         }
+    }
     }
 
     Column(
