@@ -84,6 +84,7 @@ fun ResponsiveText(
         textAlign = align,
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
+        style = style,
         onTextLayout = lastOnTextLayout
     )
 }
