@@ -22,9 +22,9 @@ fun rightTurnVerticalWidgetPreview() {
     ) {
         // Parent has no size constraints, so the widget is shown at its own wrapped size.
         NavigationInstructionVerticalWidgetView(
-            maneuverActionModel = ManeuverActionModel.RightTurn,
-            distanceToManeuver = "1.2 km",
-            onWidgetClicked = {},
+            maneuver = ManeuverActionModel.RightTurn,
+            distance = "1.2 km",
+            onClicked = {},
         )
     }
 }
@@ -60,8 +60,8 @@ fun bottomWidgetNoNavigationPreview() {
         // CenterStart vertically centres the content in the 67 dp strip and pins it to the start
         // edge.
         BottomWidgetNoNavigationView(
-            onWidgetClicked = {},
-            contentAlignment = Alignment.CenterStart,
+            onClicked = {},
+            alignment = Alignment.CenterStart,
         )
     }
 }
@@ -78,10 +78,10 @@ fun bottomWidgetPreview() {
         // The street text is tripled so the preview shows how the widget handles text wider than
         // the row, and the non-ASCII characters check glyph rendering.
         NavigationInstructionBottomWidgetView(
-            maneuverActionModel = ManeuverActionModel.RightTurn,
+            maneuver = ManeuverActionModel.RightTurn,
             // Repeated to preview a long instruction text
-            distanceToManeuverWithStreetName = "1.2 km - M\u00fcllerstra\u00dfe".repeat(3),
-            onWidgetClicked = {},
+            distanceAndStreet = "1.2 km - M\u00fcllerstra\u00dfe".repeat(3),
+            onClicked = {},
             modifier = Modifier.padding(10.dp),
         )
     }
