@@ -876,12 +876,12 @@ fun NavigationActionsViewCompact(
                 )
             },
             label = "overviewRouteCompact"
-        ) { _ ->
+        ) { compactActionsShown ->
 
             /**
              * Toggle route view
              */
-            if (showCompactActions) {
+            if (compactActionsShown) {
                 // Destination name and address are read from the same model passed whole, so they
                 // always match routeOverviewModel.
                 RouteOverview(
