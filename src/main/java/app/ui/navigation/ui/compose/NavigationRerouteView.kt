@@ -35,10 +35,10 @@ internal fun RerouteLoadingView(
         modifier = modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() },
         colors = CardDefaults.cardColors(containerColor = Color(0xFF616161)),
     ) {
-        // The caller's modifier is applied to both the card and this row, so anything it sets,
-        // such as padding or size, takes effect twice.
+        // The caller's modifier is applied to the card only; this row just fills it and pads its
+        // content.
         Row(
-            modifier = modifier.fillMaxWidth().padding(padding),
+            modifier = Modifier.fillMaxWidth().padding(padding),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // White indicator and text keep contrast on the fixed dark grey card in both light and
