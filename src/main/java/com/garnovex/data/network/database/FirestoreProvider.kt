@@ -79,7 +79,7 @@ class FirestoreProvider @Inject constructor(
     /**
      * Checks if there are any active lock files in the Firestore persistence directory.
      *
-     * @return true if any .lock, -journal, or -wal files exist (indicating active persistence)
+     * @return true if any recently modified .lock, -journal, or -wal files exist (indicating active persistence)
      */
     private fun hasActiveLockFile(): Boolean {
         return try {
@@ -88,11 +88,12 @@ class FirestoreProvider @Inject constructor(
 
             val persistenceFiles = firestoreDir.walkTopDown()
                 .filter {
-                    // Journal and WAL files count as activity as well, so a leftover journal alone
-                    // forces memory cache.
-                    it.name.endsWith(".lock") ||
+                    // Journal and WAL files count as activity as well; files untouched for over
+                    // 30 seconds are treated as stale.
+                    (it.name.endsWith(".lock") ||
                     it.name.endsWith("-journal") ||
-                    it.name.endsWith("-wal")
+                    it.name.endsWith("-wal")) &&
+                    System.currentTimeMillis() - it.lastModified() <= 30_000
                 }
                 .toList()
 
@@ -124,6 +125,8 @@ class FirestoreProvider @Inject constructor(
         // inside the one-time initializer.
         val firestore = Firebase.firestore
 
+        // Cleanup runs before the lock check so stale locks do not force memory cache.
+        cleanStaleLockFiles()
         val shouldUseMemoryCache = shouldUseMemoryCacheMode()
 
         if (shouldUseMemoryCache) {
@@ -136,9 +139,6 @@ class FirestoreProvider @Inject constructor(
                 })
             }
         } else {
-            // Cleanup runs only on the persistent path, after the lock check has already found
-            // nothing, so it mainly clears files created since.
-            cleanStaleLockFiles()
             Timber.d("Using persistent cache for Firestore")
 
             firestore.firestoreSettings = firestoreSettings {

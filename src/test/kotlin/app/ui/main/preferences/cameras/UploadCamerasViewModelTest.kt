@@ -1,6 +1,7 @@
 package app.ui.main.preferences.cameras
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
@@ -19,12 +20,14 @@ import data.persistence.AssetsPersistence
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,5 +90,20 @@ class UploadCamerasViewModelTest {
         val nearParis = runBlocking { GetSpeedCamerasUseCase(FirestoreProvider(context)).execute(48.857, 2.352, 1_000.0).first() }
         assertTrue(nearParis.toString(), nearParis.any { it.latitude == 48.8566 && it.longitude == 2.3522 })
         assertTrue(nearParis.toString(), nearParis.none { it.latitude == -33.8688 })
+    }
+
+    @Test
+    fun filesLeftByAnEarlierRunDoNotKeepTheCamerasOffTheDisk() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 4L shl 30 })
+        val dir = File(context.filesDir, "google-cloud-firestore/app").apply { mkdirs() }
+        for (name in listOf("firestore.lock", "firestore.db-wal")) {
+            File(dir, name).apply { writeText(""); setLastModified(System.currentTimeMillis() - 3_600_000) }
+        }
+        val provider = FirestoreProvider(context)
+
+        provider.instance
+
+        assertFalse(provider.isMemoryCacheMode())
     }
 }
