@@ -18,21 +18,21 @@ interface TpmsDao {
     @Upsert
     suspend fun upsertSensor(sensor: SensorEntity)
 
-    @Query("select * from Sensor where vehicleId=?")
+    @Query("select * from Sensor where vehicleId=:vehicleId")
     suspend fun getVehicleSensors(vehicleId: String): List<SensorEntity>
 
-    @Query("select * from Sensor where vehicleId=? and id=?")
+    @Query("select * from Sensor where vehicleId=:vehicleId and id=:id")
     suspend fun getSensorById(vehicleId: String, id: String): List<SensorEntity>
 
-    @Query("delete from Sensor where vehicleId=? and id=?")
+    @Query("delete from Sensor where vehicleId=:vehicleId and id=:id")
     suspend fun deleteSensor(vehicleId: String, id: Int)
 
     @Upsert
     suspend fun upsertTyre(tyre: TyreEntity)
 
-    @Query("select * from tyre where vehicleId=?")
+    @Query("select * from tyre where vehicleId=:vehicleId")
     fun getTyres(vehicleId: String): Flow<List<TyreEntity>>
 
-    @Query("select * from tyre where vehicleId=? and id=?")
+    @Query("select * from tyre where vehicleId=:vehicleId and id=:id")
     suspend fun getTyreById(vehicleId: String, id: Int): TyreEntity?
 }
