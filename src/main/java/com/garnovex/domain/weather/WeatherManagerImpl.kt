@@ -133,6 +133,7 @@ internal class WeatherManagerImpl @Inject constructor(
     }
 
     override suspend fun loadWeather(latitude: Double, longitude: Double) = withContext(Dispatchers.IO) {
+        var startedFetch = false
         try {
             // The get and the later set are two separate steps, so two callers that check at the
             // same moment can both pass; the flag only skips calls that arrive while a fetch is
@@ -142,6 +143,7 @@ internal class WeatherManagerImpl @Inject constructor(
                 return@withContext
             }
             isFetchingWeather.set(true)
+            startedFetch = true
 
             val isCurrentCelsiusDegrees =
                 liveSettingsPreference.currentUnits.temperatureUnitType == TemperatureUnitType.Celsius
@@ -353,9 +355,8 @@ internal class WeatherManagerImpl @Inject constructor(
             throw exception
         } finally {
             Timber.d("Weather isFetchingWeather = false")
-            // This runs on every path, including the early skip above, so one skipped call also
-            // clears the flag of the fetch that is still running.
-            isFetchingWeather.set(false)
+            // This runs on every path, but the flag is cleared only by the call that set it.
+            if (startedFetch) isFetchingWeather.set(false)
         }
     }
 
