@@ -67,6 +67,7 @@ import com.garnovex.here_navigation.navigation.RouteManager
 import com.garnovex.here_navigation.service.HereNavigationService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
@@ -115,6 +116,7 @@ class HereMapsFragment : Hilt_HereMapsFragment<FragmentHereMapsBinding>(
 
     private var isCameraFacingToTheNorth = false
     private var currentCameraState: MapCamera.State? = null
+    private var locationUpdatesJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -582,8 +584,10 @@ class HereMapsFragment : Hilt_HereMapsFragment<FragmentHereMapsBinding>(
         }
 
         // Uses the fragment's own lifecycleScope, not the view's, so location updates keep being
-        // collected after the view is destroyed until the fragment itself is destroyed.
-        lifecycleScope.launch {
+        // collected after the view is destroyed until the fragment itself is destroyed or a later
+        // setup replaces the collector.
+        locationUpdatesJob?.cancel()
+        locationUpdatesJob = lifecycleScope.launch {
             viewModel.getLocationUpdates().collect(HereMapsLocationCollector(this@HereMapsFragment))
         }
     }
