@@ -331,7 +331,7 @@ class HereMapsViewModel  @Inject constructor(
     }
 
     /**
-     * Resetting isOffRoute here is what re-enables onOffRoute handling.
+     * Resetting isOffRoute here also re-enables onOffRoute handling.
      */
     fun stopNavigationUpdates() {
         isOffRoute.set(false)
@@ -350,7 +350,7 @@ class HereMapsViewModel  @Inject constructor(
         Timber.w("HereSdk viewModel onOffRoute ")
 
         // The flag keeps repeated deviation callbacks from starting parallel reroutes. It is
-        // cleared only by stopNavigationUpdates, so a successful reroute alone does not re-arm it.
+        // cleared by stopNavigationUpdates or once a reroute succeeds.
         if (isOffRoute.get()) return
         mapUIEventsManager.onOffRoute()
         isOffRoute.set(true)
@@ -389,6 +389,7 @@ class HereMapsViewModel  @Inject constructor(
                         Timber.w("HereSdk OnOffRoute collectLatest")
                         _routeEvent.emit(event)
                     } ?: Timber.e("HereSdk OnOffRoute collectLatest null event")
+                    isOffRoute.set(false)
                 }
         }
 

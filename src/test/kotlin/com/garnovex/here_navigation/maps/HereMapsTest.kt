@@ -162,6 +162,20 @@ class HereMapsTest {
     }
 
     @Test
+    fun aCarLeavingTheRouteWorkedOutAgainIsReroutedOnceMore() {
+        startHereNavigation()
+        val navigator = component.bindsHereSdkManagerProvider.get().getVisualNavigator()!!
+        // Past the connectivity watcher's own refresh of the route.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        for (longitude in listOf(11.59, 11.60)) {
+            val before = navigator.route!!
+            locations.simulateLocation(fixAt(48.135, longitude))
+            waitFor(Duration.ZERO) { navigator.route !== before }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+    }
+
+    @Test
     fun theRouteWorkedOutAgainAfterTheStartIsTheOneTheHereNavigationFollows() {
         // The car is 900 m off the route found when Start is tapped; the route worked out again from there leads on.
         val navigation = startHereNavigation { locations.simulateLocation(fixAt(48.135, 11.59)) }
