@@ -88,7 +88,7 @@ class HereNavigatorImpl @Inject constructor(
 
     override fun onNewRoute(route: Route) {
         // Clears the rerouting flag set by the deviation listener, so that later deviations on the
-        // new route no longer log as in progress.
+        // new route are evaluated again.
         isReroutingInProgress.set(false)
         visualNavigator?.setRoute(route)
         prefetchMapData(route)
@@ -342,11 +342,11 @@ class HereNavigatorImpl @Inject constructor(
                 Timber.w("HereSdk onOffRoute deviation detected")
                 if (isReroutingInProgress.get()) {
                     Timber.w("HereSdk re routing in progress")
+                    return@setRouteDeviationListener
                 }
                 // The flag is set inside the coroutine, not in the listener. A second deviation
                 // that arrives before the launch runs will see it still false. An earlier true
-                // only leads to a log line; the deviation is still evaluated and may be emitted
-                // again.
+                // skips the deviation after a log line.
                 coroutineScope.launch {
                     // Marks rerouting as in progress until a decision is made
                     isReroutingInProgress.set(true)
@@ -384,12 +384,12 @@ class HereNavigatorImpl @Inject constructor(
 
             it.setEventTextListener { eventText: EventText ->
                 Timber.w("HereSdk setEventTextListener Text  ${eventText.text}")
-                // Only the main text respects the mute flag. For safety camera warnings, the
-                // maneuver text is spoken even while muted.
+                // Both texts respect the mute flag. For safety camera warnings, the maneuver
+                // text is spoken as well.
                 if (!isMuted) {
                     voiceSpeechProvider.speak(eventText.text)
                 }
-                if (eventText.type == TextNotificationType.SAFETY_CAMERA_WARNING) {
+                if (!isMuted && eventText.type == TextNotificationType.SAFETY_CAMERA_WARNING) {
                     eventText.maneuverNotificationDetails?.maneuver?.let { maneuver ->
                         voiceSpeechProvider.speak(maneuver.text)
                     }
