@@ -129,13 +129,13 @@ internal class RouteManagerImpl @Inject constructor(
 
     /**
      * A null jam factor or one below 4.0 gives null, which means no traffic overlay is drawn for
-     * that span. Factors from 4.0 up to 7.0 give an orange tint, and factors from 8.0 up to 10.0
+     * that span. Factors from 4.0 up to 7.0 give an orange tint, and factors from 7.0 up to 10.0
      * give a light red.
      */
     private fun getTrafficColor(calculateJamFactor: Double?) = when {
         calculateJamFactor == null || calculateJamFactor < 4.0 -> null
         calculateJamFactor < 7.0 -> Color.valueOf(1.0f, 0.58f, 0.0f, 1f)
-        calculateJamFactor >= 8.0 && calculateJamFactor < 10.0 -> Color.valueOf(1f, 0.3f, 0.3f, 1f)
+        calculateJamFactor < 10.0 -> Color.valueOf(1f, 0.3f, 0.3f, 1f)
         else -> Color.valueOf(0.56f, 0.14f, 0.27f, 1.0f)
     }
 
