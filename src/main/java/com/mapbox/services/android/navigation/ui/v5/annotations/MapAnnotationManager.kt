@@ -151,7 +151,7 @@ class MapAnnotationManager(
         // The click listener looks up warnings by annotation id, so the map is emptied together
         // with the markers; stale ids would otherwise fire clicks for deleted markers.
         warnings.clear()
-        val bitmapCache = ConcurrentHashMap<Int, Bitmap?>()
+        val bitmapCache = HashMap<Int, Bitmap?>()
         proximityWarning.forEach { warning ->
             val icon = when (warning.type) {
                 ProximityWarningType.Crash -> R.drawable.rounded_report_crash
