@@ -34,9 +34,6 @@ class LauncherWidgetRepositoryImpl @Inject constructor(
             )
         )
         emit(Unit)
-        // A collector of insertWidget receives Unit twice for one insert, so any per-emission work
-        // downstream runs twice.
-        emit(Unit)
     }
 
     override fun updateWidget(launcherWidgetEntity: LauncherWidgetEntity): Flow<Unit> = flow {
