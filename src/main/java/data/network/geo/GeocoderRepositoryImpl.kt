@@ -29,7 +29,7 @@ class GeocoderRepositoryImpl @Inject constructor(
                         latitude = it.latitude,
                         longitude = it.longitude,
                         address = getAddress(it),
-                        city = it.locality
+                        city = it.locality.orEmpty()
                     )
                 }
         }
@@ -65,7 +65,7 @@ class GeocoderRepositoryImpl @Inject constructor(
                         latitude = address.latitude,
                         longitude = address.longitude,
                         address = getAddress(address),
-                        city = address.locality
+                        city = address.locality.orEmpty()
                     )
                 }
             }
@@ -95,7 +95,7 @@ class GeocoderRepositoryImpl @Inject constructor(
                         latitude = found.latitude,
                         longitude = found.longitude,
                         address = latLng?.let { getAddress(found) } ?: address,
-                        city = found.locality
+                        city = found.locality.orEmpty()
                     )
                 }
             }

@@ -2,6 +2,7 @@ package app.ui.main
 
 import android.content.Intent
 import android.location.Address
+import android.location.Geocoder
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +12,7 @@ import app.ui.MainApplication
 import app.ui.main.model.MapNavigationEvent
 import app.ui.main.maps.mapsv2.MapBoxMainMapFragment
 import app.ui.main.maps.model.MainContentDisplayType
+import data.network.geo.GeocoderRepositoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -69,5 +71,15 @@ class MainActivityMapsTest {
         }
         val place = (map.viewModel.navigationEvent.value as MapNavigationEvent.OnAddressFromIntentLoaded).addressModel
         assertEquals(Triple(53.61, 10.1, "Hamburg"), Triple(place.latitude, place.longitude, place.name))
+    }
+
+    @Test
+    fun aPlaceWithoutATownIsStillLookedUp() {
+        val geocoder = Geocoder(ApplicationProvider.getApplicationContext())
+        shadowOf(geocoder).setFromLocation(listOf(Address(Locale.GERMANY).apply { latitude = 53.61; longitude = 10.1; setAddressLine(0, "A7") }))
+
+        val found = GeocoderRepositoryImpl(geocoder).getFromLocationName("53.61,10.1").blockingGet()
+
+        assertEquals("A7" to "", found.address to found.city)
     }
 }
