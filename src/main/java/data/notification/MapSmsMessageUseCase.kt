@@ -39,7 +39,7 @@ class MapSmsMessageUseCase @Inject constructor(
 
         val key = statusBarNotification.key
         val statusBarTextSms: String =
-            statusBarNotification.notification.extras.get(Notification.EXTRA_TEXT) as? String ?: ""
+            statusBarNotification.notification.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() ?: ""
         // Falls back to an empty title when the extra is missing; that empty title is then used
         // for the contact lookup.
         var statusBarTitleSms: String =

@@ -3,8 +3,11 @@ package domain.usecase
 import android.Manifest
 import android.app.Application
 import android.app.Notification
+import android.graphics.Typeface
 import android.os.Process
 import android.service.notification.StatusBarNotification
+import android.text.SpannableString
+import android.text.style.StyleSpan
 import androidx.test.core.app.ApplicationProvider
 import app.ui.main.messages.SmartReplyManager
 import app.util.SchedulersProvider
@@ -79,7 +82,7 @@ class NotificationMessagesTest {
         assertFalse(toggleAll.run())
     }
 
-    private fun posted(packageName: String, id: Int, tag: String?, title: String, text: String, group: String? = null) =
+    private fun posted(packageName: String, id: Int, tag: String?, title: String, text: CharSequence, group: String? = null) =
         StatusBarNotification(packageName, packageName, id, tag, 1000, 0, 0,
             Notification.Builder(ApplicationProvider.getApplicationContext(), "chat").setContentTitle(title).setContentText(text)
                 .setGroup(group).build(),
@@ -121,5 +124,18 @@ class NotificationMessagesTest {
         sms.run(notification, false)
         val kept = withTimeout(5_000) { notifications.notificationEvents.first { it != null } } as MessageNotification.MessageSms
         assertEquals(listOf("Eve", "Call me"), listOf(kept.title, kept.messageList.single()))
+    }
+
+    /** A styled SMS text, as messaging apps post it, is kept as its words. */
+    @Test
+    fun aStyledSmsTextIsKept() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val sms = MapSmsMessageUseCase(notifications, ContactRepositoryImpl(app.contentResolver, SchedulersProvider()), SmartReplyManager(), app, this)
+        val text = SpannableString("On my way").apply { setSpan(StyleSpan(Typeface.BOLD), 0, 2, 0) }
+
+        sms.run(posted("com.google.android.apps.messaging", 7, "sms", "Eve", text), false)
+
+        val kept = withTimeout(5_000) { notifications.notificationEvents.first { it != null } } as MessageNotification.MessageSms
+        assertEquals("On my way", kept.messageList.single())
     }
 }
