@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
 class NotificationRepositoryImpl @Inject constructor(
@@ -16,9 +17,10 @@ class NotificationRepositoryImpl @Inject constructor(
     private val messageNotificationEvent = MutableStateFlow<MessageNotification?>(null)
 
     override fun addNotification(messageNotification: MessageNotification) {
-        // The shared map is mutated in place and the StateFlow value is never reassigned, so
-        // collectors of notifications are not notified of this change.
-        val ret = notificationQueue.value.put(messageNotification.id, messageNotification)
+        // A new map is assigned to the StateFlow so collectors of notifications receive this
+        // change; update retries when another thread replaced the map meanwhile.
+        var ret: MessageNotification? = null
+        notificationQueue.update { LinkedHashMap(it).apply { ret = put(messageNotification.id, messageNotification) } }
         val messageFrom = ret?.messageFrom ?: " new Entry "
         Timber.d("replaced: $messageFrom")
         // StateFlow skips a value equal to the current one, so re-adding an equal notification
