@@ -19,6 +19,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
@@ -33,6 +34,8 @@ class GetSpeedCameraProximityUseCaseImpl @Inject constructor(
 ) : GetSpeedCameraProximityUseCase {
 
     private var isProcessing = false
+
+    private var eventsJob: Job? = null
 
     /**
      * Distances are compared tick to tick, so a reading larger than the previous one means the
@@ -55,7 +58,12 @@ class GetSpeedCameraProximityUseCaseImpl @Inject constructor(
 
     override fun startEvents(): Observable<Boolean> {
         val stateSubject: PublishSubject<Boolean> = PublishSubject.create()
-        externalScope.launch {
+        compositeDisposable.add(
+            repeatTrigger.flatMap { process() }.subscribe { stateSubject.onNext(it) }
+        )
+        // A repeated start replaces the collector, so only one collects and tearDown cancels it.
+        eventsJob?.cancel()
+        eventsJob = externalScope.launch {
             geoFenceManager.getGeofenceDataModelEvents()
                 .filterNotNull()
                 .collect { event ->
@@ -74,13 +82,12 @@ class GetSpeedCameraProximityUseCaseImpl @Inject constructor(
                             }
                         }
                         .map { it.id }
-                        .mergeWith(repeatTrigger)
                         .flatMap { process() }
                         .subscribe(
                             { stateSubject.onNext(it) },
                         ).also {
-                            // A new subscription is added for every geofence event, and all of
-                            // them stay active until tearDown disposes them.
+                            // A new subscription is added for every geofence event; it completes
+                            // once its process() call does and is held until tearDown clears them.
                             compositeDisposable.add(it)
                         }
                 }
@@ -136,10 +143,10 @@ class GetSpeedCameraProximityUseCaseImpl @Inject constructor(
                 speedCamera.latitude,
                 speedCamera.longitude,
             )
-            // lastLocationModel is dereferenced with !!, so a tick with no known location throws
-            // inside fromCallable and errors the polling stream.
+            // A tick with no known location is skipped and polling continues.
+            val lastLocation = locationManager.getLastLocationModel() ?: return@fromCallable false
             val distance = locationManager.getLocationDistanceTo(
-                locationManager.getLastLocationModel()!!,
+                lastLocation,
                 model,
             )
 
@@ -181,7 +188,12 @@ class GetSpeedCameraProximityUseCaseImpl @Inject constructor(
     }
 
     override fun tearDown() {
-        compositeDisposable.dispose()
+        eventsJob?.cancel()
+        compositeDisposable.clear()
+        // Polling stopped mid-camera never reaches its dismissal, so its state is reset here and
+        // the next startEvents can process the queue again.
+        isProcessing = false
+        lastDistance = Float.MAX_VALUE
     }
 
     private fun isGeoFenceStillValid(geofenceId: String): Boolean {

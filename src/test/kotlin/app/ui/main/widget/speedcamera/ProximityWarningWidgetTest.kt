@@ -16,9 +16,18 @@ import app.ui.MainApplication
 import app.ui.main.MainActivity
 import app.ui.main.widget.speedcamera.compose.ProximityWarningWidget
 import com.garnovex.autozen.geo.model.SpeedCameraAlertModel
+import com.garnovex.autozen.geo.model.SpeedCameraEventsImpl
+import com.garnovex.autozen.navigation.utils.DistanceFormatter
+import data.location.GeoFenceManager
+import data.location.GeoFenceTriggerEvent
 import data.location.GeofenceDataModel
+import data.location.GeofenceTransitionEvent
 import domain.geo.GetSpeedCameraProximityUseCaseImpl
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,5 +88,41 @@ class ProximityWarningWidgetTest {
         proximity.queue.add(camera.id)
         carAt(48.1299)
         assertTrue(proximity.getSpeedCameraObserver(camera to camera.id).blockingFirst())
+    }
+
+    /** A tick before any location is known keeps the camera watched. */
+    @Test
+    fun withoutAKnownLocationTheCameraStaysWatched() {
+        val proximity = (app.generatedComponent() as DaggerAppComponent).bindsGetSpeedCameraProximityUseCaseProvider.get()
+            as GetSpeedCameraProximityUseCaseImpl
+        val camera = GeofenceDataModel("camera-1", 48.13, 11.58, 500f, GeofenceDataModel.GeofenceType.SHORT_DISTANCE)
+        proximity.queue.add(camera.id)
+
+        assertFalse(proximity.getSpeedCameraObserver(camera to camera.id).blockingFirst())
+    }
+
+    /** Torn down while a camera is watched, the events start again and the camera ahead is reported again. */
+    @Test
+    fun afterATearDownTheCameraAheadIsReportedAgain() {
+        val component = app.generatedComponent() as DaggerAppComponent
+        val camera = GeofenceDataModel("camera-1", 48.13, 11.58, 500f, GeofenceDataModel.GeofenceType.SHORT_DISTANCE)
+        val fences = object : GeoFenceManager {
+            override fun getGeofenceDataModelEvents() =
+                MutableStateFlow<GeoFenceTriggerEvent?>(GeoFenceTriggerEvent(camera.id, 48.13, 11.58, true, camera.geofenceType))
+            override fun getGeofenceEvents() = MutableSharedFlow<GeofenceTransitionEvent>()
+            override fun getGeofenceModelFromId(id: String) = camera.takeIf { it.id == id }
+            override fun onGeofenceEvent(event: GeofenceTransitionEvent) = Unit
+            override fun addGeofences(geofenceList: List<GeofenceDataModel>) = Unit
+            override fun removeGeofences(onSuccessListener: () -> Unit) = Unit
+        }
+        val proximity = GetSpeedCameraProximityUseCaseImpl(
+            fences, component.providesSmartLocationProvider.get(), SpeedCameraEventsImpl(), CoroutineScope(Dispatchers.Unconfined),
+            DistanceFormatter(app.resources), component.bindsLiveSettingsPreferenceProvider.get(),
+        )
+        carAt(48.126)
+        proximity.startEvents().test().awaitCount(1).assertValue(false)
+        proximity.tearDown()
+
+        proximity.startEvents().test().awaitCount(1).assertValue(false)
     }
 }
