@@ -44,7 +44,7 @@ class GetIncidentsFromMapboxUseCase @Inject constructor() {
                 }?.also { listIncidents ->
                     incidentList.addAll(listIncidents)
                 }
-            emit(incidentList)
+            emit(incidentList.toList())
         } ?: emptyFlow<List<RoadIncidentsModel>>()
     }
 
