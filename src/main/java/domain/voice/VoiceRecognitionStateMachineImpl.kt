@@ -12,6 +12,7 @@ import domain.voice.model.VoiceRecognitionState
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -53,7 +54,10 @@ class VoiceRecognitionStateMachineImpl @Inject constructor(
                     runCatching {
                         spokestackManager.getNluClassification(text).map { nluMapper.run(it) }.first()
                     }.map { it.toEvent(text) }
-                        .onFailure { Timber.e(it, "NLU classification failed") }
+                        .onFailure {
+                            if (it is CancellationException) throw it
+                            Timber.e(it, "NLU classification failed")
+                        }
                         .getOrElse { recognizeFromWords(text) }
                 } else {
                     recognizeFromWords(text)
