@@ -49,6 +49,7 @@ import com.mapbox.maps.extension.style.types.PromoteId;
 import com.mapbox.maps.plugin.scalebar.ScaleBarPluginImpl;
 import com.garnovex.autozen.quality.SentryManagerImpl;
 
+import io.reactivex.FlowableEmitter;
 import io.reactivex.functions.Function;
 import io.sentry.IScope;
 import io.sentry.ITransaction;
@@ -186,6 +187,11 @@ public final class CallbackAdapter implements ProgramaticContextualTriggers.List
     @Override // com.applovin.mediation.adapter.MaxAdapter.OnCompletionListener
     public final void onCompletion(MaxAdapter.InitializationStatus initializationStatus, String str) {
         com.applovin.impl.mediation.f.o((com.applovin.impl.s4) this.target, initializationStatus, str);
+    }
+
+    @Override // com.google.firebase.inappmessaging.internal.ProgramaticContextualTriggers.Listener
+    public final void onEventTrigger(String str) {
+        ((FlowableEmitter) this.target).onNext(str);
     }
 
     @Override // com.mapbox.maps.CameraChangedCoalescedCallback
