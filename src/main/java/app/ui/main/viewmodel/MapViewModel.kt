@@ -600,7 +600,7 @@ class MapViewModel @Inject constructor(
                 },
             ),
         )
-            .subscribe()
+            .subscribe({}, Timber::e)
     }
 
     fun setMaxSpedLimit(maxSpeed: MaxSpeed) {
