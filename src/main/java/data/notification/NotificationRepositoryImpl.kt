@@ -31,7 +31,7 @@ class NotificationRepositoryImpl @Inject constructor(
     override fun clearNotifications() {
         // Does not reset messageNotificationEvent, so the last event remains visible after
         // clearing.
-        notificationQueue.value.clear()
+        notificationQueue.value = linkedMapOf()
     }
 
 
@@ -45,7 +45,9 @@ class NotificationRepositoryImpl @Inject constructor(
     }
 
     override fun removeNotification(key: String) {
-        val ret = notificationQueue.value.remove(key)
+        // A new map is assigned, as in addNotification, so collectors receive the removal.
+        var ret: MessageNotification? = null
+        notificationQueue.update { LinkedHashMap(it).apply { ret = remove(key) } }
         val messageFrom = ret?.messageFrom ?: "message was not in the map"
         Timber.d("Removed $messageFrom")
 
