@@ -1,6 +1,7 @@
 package app.ui.main.music
 
 import android.media.MediaDescription
+import android.media.MediaMetadata
 import android.media.session.MediaSession
 import android.media.session.MediaSessionManager
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.all
 import app.composeRoot
 import app.idle
+import app.texts
 import app.ui.MainApplication
 import app.ui.main.MainActivity
 import app.ui.main.music.compose.MusicPlayerV2
@@ -61,5 +63,23 @@ class MusicPlayerV2ScreenTest {
         val bar = composeRoot(screen)!!.semanticsOwner.unmergedRootSemanticsNode.all()
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         assertTrue(bar.toString(), "Back" in bar && "Queue" in bar)
+    }
+
+    @Test
+    fun thePlayerScreenTakesANextSongOfNoKnownLength() {
+        startPlayer("com.example.player", commands)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ComposeView(activity).apply { setContent { AutoZenAppTheme { MusicPlayerV2() } } }
+        activity.addContentView(screen, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        idle()
+
+        // A live stream: its player gives -1 as the unknown length.
+        val controller = app.getSystemService(MediaSessionManager::class.java)!!.getActiveSessions(null).first()
+        shadowOf(controller).executeOnMetadataChanged(
+            MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Radio").putLong(MediaMetadata.METADATA_KEY_DURATION, -1).build()
+        )
+        idle()
+
+        assertTrue("Radio" in composeRoot(screen)!!.texts())
     }
 }

@@ -313,8 +313,9 @@ fun MusicSlider(
             inactiveTrackColor = inactiveColor
         )
     // The slider shows the caller's value until the user starts dragging; after that the local
-    // value wins, so playback updates do not make the thumb jump under the finger.
-    val sliderState = remember(max) { SliderState(value, 0, 0f..max) }
+    // value wins, so playback updates do not make the thumb jump under the finger. A max below 0
+    // (a song of unknown length) is taken as 0, since SliderState rejects an empty range.
+    val sliderState = remember(max) { SliderState(value, 0, 0f..max.coerceAtLeast(0f)) }
     // While the user drags, the local value is shown; the new position is reported once dragging ends.
     sliderState.value = if (valueChangedByUser.value) sliderValue.floatValue else value
     Slider(
