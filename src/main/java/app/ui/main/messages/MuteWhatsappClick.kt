@@ -5,7 +5,7 @@ import domain.model.MessageNotificationModel
 /**
  * Mute handler typed to WhatsApp messages only, so other sources cannot be passed here.
  */
-internal class MuteWhatsappClick1(private val messages: FragmentNotificationMessages) : (MessageNotificationModel.MessageWhatsappModel) -> Unit {
+internal class MuteWhatsappClick(private val messages: FragmentNotificationMessages) : (MessageNotificationModel.MessageWhatsappModel) -> Unit {
 
     override fun invoke(message: MessageNotificationModel.MessageWhatsappModel) {
         messages.viewModel.onMuteMessageClicked(message)

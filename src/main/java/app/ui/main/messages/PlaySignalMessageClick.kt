@@ -5,7 +5,7 @@ import domain.model.MessageNotificationModel
 /**
  * Play click goes through the fragment, not the view model, so fragment-side handling runs first.
  */
-internal class PlayMessageClick2(private val messages: FragmentNotificationMessages) : (MessageNotificationModel) -> Unit {
+internal class PlaySignalMessageClick(private val messages: FragmentNotificationMessages) : (MessageNotificationModel) -> Unit {
 
     override fun invoke(message: MessageNotificationModel) {
         messages.onPlayMessageClicked(message)

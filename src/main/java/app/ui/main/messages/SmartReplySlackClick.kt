@@ -5,7 +5,7 @@ import domain.model.MessageNotificationModel
 /**
  * Smart reply sends the chosen suggestion text straight to the view model with its message.
  */
-internal class SmartReplyClick16(private val messages: FragmentNotificationMessages) : (MessageNotificationModel, String) -> Unit {
+internal class SmartReplySlackClick(private val messages: FragmentNotificationMessages) : (MessageNotificationModel, String) -> Unit {
 
     override fun invoke(model: MessageNotificationModel, replyText: String) {
         messages.viewModel.onSmartReply(model, replyText)

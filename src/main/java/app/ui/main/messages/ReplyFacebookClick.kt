@@ -5,7 +5,7 @@ import domain.model.MessageNotificationModel
 /**
  * Reply click is routed to the fragment, which owns any reply UI it opens.
  */
-internal class ReplyClick15(private val messages: FragmentNotificationMessages) : (MessageNotificationModel) -> Unit {
+internal class ReplyFacebookClick(private val messages: FragmentNotificationMessages) : (MessageNotificationModel) -> Unit {
 
     override fun invoke(message: MessageNotificationModel) {
         messages.onReplyClicked(message)

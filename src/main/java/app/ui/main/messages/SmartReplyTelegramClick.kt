@@ -5,7 +5,7 @@ import domain.model.MessageNotificationModel
 /**
  * Smart reply sends the chosen suggestion text straight to the view model with its message.
  */
-internal class SmartReplyClick12(private val messages: FragmentNotificationMessages) : (MessageNotificationModel, String) -> Unit {
+internal class SmartReplyTelegramClick(private val messages: FragmentNotificationMessages) : (MessageNotificationModel, String) -> Unit {
 
     override fun invoke(model: MessageNotificationModel, replyText: String) {
         messages.viewModel.onSmartReply(model, replyText)
