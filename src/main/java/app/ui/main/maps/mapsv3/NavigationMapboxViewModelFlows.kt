@@ -38,7 +38,7 @@ internal fun Flow<Location>.filterLocationUpdates(model: NavigationMapboxViewMod
     NavigationLocationFilterFlow(this, model)
 
 internal fun Flow<Location>.mapLocationUpdates(model: NavigationMapboxViewModel): Flow<MapLocationModel> =
-    NavigationMapboxViewModelSpecialInlinedMap2(this, model)
+    MapLocationUpdatesFlow(this, model)
 
 internal fun NavigationMapboxViewModel.mapOptionsCollector(): suspend (SettingsMapOptions) -> Unit =
     { onMapOptionsPreference(it) }

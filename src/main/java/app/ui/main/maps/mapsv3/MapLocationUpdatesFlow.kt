@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow that runs the upstream on each collect and hands every element to a collector emitting
  * MapLocationModel values.
  */
-class NavigationMapboxViewModelSpecialInlinedMap2<T>
+class MapLocationUpdatesFlow<T>
 (private val upstream: Flow<T>,
 private val viewModel: NavigationMapboxViewModel
 ) : Flow<MapLocationModel> {
