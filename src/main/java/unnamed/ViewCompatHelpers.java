@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.app.slice.SliceSpec;
 import android.graphics.BlendMode;
 import android.graphics.ComposeShader;
 import android.graphics.Shader;
 import android.os.Trace;
+import android.text.PrecomputedText;
+import android.text.TextPaint;
 import android.view.View;
 import android.view.inspector.InspectionCompanion;
 import android.view.inspector.PropertyMapper;
@@ -13,6 +16,7 @@ import java.util.function.IntFunction;
 /**
  * Mixes BlendMode ordinals with view inspector property mappings; each mapping returns the
  * property id the mapper assigns to that name.
+ * Small static helpers over platform constructors and setters.
  */
 public abstract class ViewCompatHelpers {
     public static int dstOutOrdinal() {
@@ -119,5 +123,18 @@ public abstract class ViewCompatHelpers {
      */
     public static void setTraceCounter(long value, String counterName) {
         Trace.setCounter(counterName, value);
+    }
+
+    public static SliceSpec createRemoteEntrySpec() {
+        // The spec name and revision 1 must match what readers of this slice expect.
+        return new SliceSpec("RemoteEntry", 1);
+    }
+
+    public static PrecomputedText.Params.Builder createParamsBuilder(TextPaint textPaint) {
+        return new PrecomputedText.Params.Builder(textPaint);
+    }
+
+    public static void setHeading(View view) {
+        view.setAccessibilityHeading(true);
     }
 }
