@@ -19,25 +19,24 @@ object ComposableSingletonsMusicPlayerCompact {
     }
 
     /**
-     * Sample track at the start of playback, paused and with no lyrics, so the view shows its idle
-     * state.
+     * Sample track at the start of playback, paused and with no album art, so the view shows its
+     * idle state.
      */
     val lambda1552011523: @Composable () -> Unit = {
         MusicPlayerCompact(
-            trackName = "In the end",
-            progress = 0.0f,
+            title = "In the end",
+            currentPosition = 0.0f,
             duration = 3300.0f,
-            trackArtist = "Linkin park",
-            progressLineSize = true,
+            subtitle = "Linkin park",
+            showNotificationAccess = false,
             isPlaying = false,
-            lyrics = null,
-            onPlayPause = {},
-            onPrevious = {},
-            onNext = {},
-            onSeek = {},
-            onExpand = {},
-            onActionButtonClick = {},
-            playerStateType = null
+            type = null,
+            onPlayPauseClicked = {},
+            onSkipPreviousClicked = {},
+            onSkipNextClicked = {},
+            onSliderChanged = {},
+            onAlbumArtClicked = {},
+            onNotificationAccessButtonClicked = {}
         )
     }
 }
