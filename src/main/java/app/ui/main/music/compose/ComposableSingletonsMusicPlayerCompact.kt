@@ -5,16 +5,15 @@ import androidx.compose.runtime.Composable
 /** Composable lambdas with sample data for the music player top bar and compact player. */
 object ComposableSingletonsMusicPlayerCompact {
     /**
-     * Top bar sample with no selected player, set to compact so the preview matches the compact
-     * player layout.
+     * Top bar sample with no music apps loaded and an empty queue, so the queue button is hidden.
      */
     val lambda519789338: @Composable () -> Unit = {
         MusicTopAppBarV2(
             null,
-            onSpotifyClick = {},
-            onListClick = {},
-            onActionButtonClick = {},
-            isCompact = true
+            onBackClicked = {},
+            onQueueClicked = {},
+            onMusicListClicked = {},
+            showQueue = false
         )
     }
 
