@@ -53,19 +53,19 @@ internal fun previewDownloadMapChildRegionScreen() {
         // The download state is passed positionally; a cancelled state at 30 percent shows how an
         // interrupted download renders.
         DownloadMapChildRegionScreenContent(
-            onSaveClick = {},
-            subTitle = "America",
-            isRoot = true,
-            onOfflineRegionSelected = {},
-            onOfflineRegionsSelected = { _, _ -> },
-            onDownloadProgressStateChanged = {},
-            children = children2,
+            onBackPressed = {},
+            region = "America",
+            isDownloading = true,
+            onDownloadRegion = {},
+            onRegionClicked = { _, _ -> },
+            onDownloadState = {},
+            regionList = children2,
             DownloadRegionState(
-                progress = 30,
+                progressPercentage = 30,
                 regionId = 2,
-                regionName = "Berlin",
-                downloadSize = (1024 * 1024) * 108,
-                state = MapRegionState.OnCancelled
+                name = "Berlin",
+                sizeInBytes = (1024 * 1024) * 108,
+                mapRegionState = MapRegionState.OnCancelled
             )
         )
     }
