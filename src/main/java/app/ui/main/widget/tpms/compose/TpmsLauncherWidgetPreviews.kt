@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.ui.main.tpms.compose.getPreviewMotorcycleViewState
-import app.ui.main.tpms.compose.getPreviewVehicleNormalViewState
+import app.ui.main.tpms.compose.previewVehicleNormalViewState
 
 /**
  * Tooling-only preview of the car layout; nothing calls it at runtime.
@@ -14,8 +14,8 @@ import app.ui.main.tpms.compose.getPreviewVehicleNormalViewState
 @Suppress("UnusedPrivateMember")
 private fun carWidgetPreview() {
     TpmsLauncherWidgetContent(
-        isMotorcycle = false,
-        viewState = getPreviewVehicleNormalViewState()
+        isLandscape = false,
+        state = previewVehicleNormalViewState
     )
 }
 
