@@ -3,7 +3,7 @@ package app.ui.main.widget.tpms.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
-import app.ui.main.tpms.compose.getPreviewMotorcycleViewState
+import app.ui.main.tpms.compose.previewMotorcycleViewState
 import app.ui.main.tpms.compose.previewVehicleNormalViewState
 
 /**
@@ -20,14 +20,14 @@ private fun carWidgetPreview() {
 }
 
 /**
- * Same widget with isMotorcycle set, paired with the motorcycle sample state.
+ * Same widget with the motorcycle sample state.
  */
 @Preview
 @Composable
 @Suppress("UnusedPrivateMember")
 private fun motorcycleWidgetPreview() {
     TpmsLauncherWidgetContent(
-        isMotorcycle = true,
-        viewState = getPreviewMotorcycleViewState()
+        isLandscape = false,
+        state = previewMotorcycleViewState
     )
 }
