@@ -11,12 +11,12 @@ import com.garnovex.autozen.navigation.ui.compose.model.RouteOptionItem
 
 @Composable
 fun optionItemPreview() {
-    // Size 48 dp with isCirc true previews a single option as a circle.
+    // Size 48 dp previews a single option as a circle, with the sound not muted.
     OptionItem(
         routeOptionItem = RouteOptionItem.RouteOverview,
         onClick = {},
         size = 48.dp,
-        isCirc = true,
+        isSoundMuted = false,
     )
 }
 
