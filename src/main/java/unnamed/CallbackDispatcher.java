@@ -14,6 +14,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseAppLifecycleListener;
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.collection.ImmutableSortedMap;
 import com.google.firebase.firestore.auth.FirebaseAppCheckTokenProvider;
@@ -145,6 +146,10 @@ public final class CallbackDispatcher implements Continuation, LibraryVersionCom
             default:
                 return FirebaseRemoteConfig.b((ConfigFetchHandler.FetchResponse) obj);
         }
+    }
+
+    @Override
+    public final void onDeleted(String str, FirebaseOptions firebaseOptions) {
     }
 
     @Override
