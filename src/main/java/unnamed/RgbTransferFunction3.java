@@ -6,14 +6,14 @@ import androidx.compose.ui.graphics.colorspace.Rgb;
 /**
  * Adapts one of two Rgb functions to DoubleFunction, with parameter fixed at construction.
  */
-public final class RgbTransferFunction implements DoubleFunction {
+public final class RgbTransferFunction3 implements DoubleFunction {
 
     public final double parameter;
 
     // Selects which Rgb function invoke delegates to.
     public final int variant;
 
-    public RgbTransferFunction(double parameter, int variant) {
+    public RgbTransferFunction3(double parameter, int variant) {
         this.variant = variant;
         this.parameter = parameter;
     }
