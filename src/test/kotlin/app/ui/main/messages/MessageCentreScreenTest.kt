@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
@@ -14,6 +15,7 @@ import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -22,9 +24,13 @@ import app.di.DaggerAppComponent
 import app.ui.MainApplication
 import app.ui.main.MainActivity
 import app.ui.main.ServiceNotificationListener
+import app.ui.main.messages.adapter.BaseMessageViewHolder
+import domain.model.MessageNotificationModel
 import data.notification.MessageNotification
 import data.notification.Wearable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +69,18 @@ class MessageCentreScreenTest {
         row.findViewById<View>(R.id.messageMuteConversation)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(component.bindsMessageSilenceRepositoryProvider.get().isMuted("tg"))
+    }
+
+    @Test
+    fun aRowWithoutAPhotoShowsNoOtherConversationsPhoto() {
+        val photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        val row = openWith(MessageNotification.MessageWhatsapp("wa", "Ann", linkedSetOf("Lunch?"), photo, 1, null))
+        val image = row.findViewById<ImageView>(R.id.messageFomPhoto)!!
+        assertNotNull(image.drawable)
+
+        val holder = (row.parent as RecyclerView).getChildViewHolder(row) as BaseMessageViewHolder
+        holder.item = (holder.item as MessageNotificationModel.MessageWhatsappModel).copy(id = "wa2", messageFrom = "Ben", contactPhoto = null)
+        assertNull(image.drawable)
     }
 
     @Test

@@ -68,14 +68,10 @@ class FacebookAdapterDelegate(
                 "package:com.facebook.orca",
                 viewBinding.messageAppIcon
             )
-            // With no contact photo, or when the conversion yields null, the image view is left
-            // untouched, so a recycled row may keep the previous contact's picture.
-            model.contactPhoto?.let { parcelable ->
-                viewBinding.messageFomPhoto.also { imageView ->
-                    parcelable.toCircleDrawable(imageView.context)?.let { circleDrawable ->
-                        imageView.setImageDrawable(circleDrawable)
-                    }
-                }
+            // With no contact photo, or when the conversion yields null, the image view is cleared,
+            // so a recycled row never keeps the previous contact's picture.
+            viewBinding.messageFomPhoto.also { imageView ->
+                imageView.setImageDrawable(model.contactPhoto?.toCircleDrawable(imageView.context))
             }
             // Listeners are reassigned on every bind so a recycled holder captures the current
             // model rather than the one it was first bound to.

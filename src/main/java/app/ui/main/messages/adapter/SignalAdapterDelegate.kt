@@ -64,13 +64,9 @@ class SignalAdapterDelegate(
             viewBinding.messageText.text = model.lastMessage
             // The app icon is loaded from the "package:" source string for Signal's package name.
             imageProvider.loadRounded("package:org.thoughtcrime.securesms", viewBinding.messageAppIcon)
-            // A missing photo or a failed conversion skips the update, leaving whatever drawable
-            // the recycled view already showed.
-            model.contactPhoto?.let { parcelable ->
-                parcelable.toCircleDrawable(viewBinding.root.context)?.let { circleDrawable ->
-                    viewBinding.messageFomPhoto.setImageDrawable(circleDrawable)
-                }
-            }
+            // A missing photo or a failed conversion clears the image, so the recycled view never
+            // keeps the drawable it showed before.
+            viewBinding.messageFomPhoto.setImageDrawable(model.contactPhoto?.toCircleDrawable(viewBinding.root.context))
             // Rebinding replaces each listener, so clicks always report the model most recently
             // bound to this holder.
             viewBinding.messageReply.setOnClickListener {

@@ -82,11 +82,9 @@ class SlackAdapterDelegate(
                     "package:com.Slack",
                     messageAppIcon
                 )
-                // When there is no photo, or it cannot be converted, the view keeps whatever
-                // drawable it already had, which on a recycled row is the previous item's photo.
-                slackMessage.contactPhoto?.toCircleDrawable(messageFomPhoto.context)?.let {
-                    messageFomPhoto.setImageDrawable(it)
-                }
+                // When there is no photo, or it cannot be converted, the image is cleared, so a
+                // recycled row never keeps the previous item's photo.
+                messageFomPhoto.setImageDrawable(slackMessage.contactPhoto?.toCircleDrawable(messageFomPhoto.context))
                 // Listeners are set again on every bind so they capture this row's model, not one
                 // left from a recycled row.
                 messageReply.setOnClickListener {

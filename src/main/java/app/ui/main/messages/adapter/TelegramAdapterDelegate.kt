@@ -76,16 +76,10 @@ class TelegramAdapterDelegate(
                 "package:org.telegram.messenger", viewBinding.messageAppIcon
             )
 
-            // The photo is replaced only when the model carries one and it converts to a drawable;
-            // otherwise the view keeps what a previous bind left, which on a recycled row can be
-            // another contact's photo.
-            model.contactPhoto?.let {
-                val context = viewBinding.root.context
-                val drawable = it.toCircleDrawable(context)
-                if (drawable != null) {
-                    viewBinding.messageFomPhoto.setImageDrawable(drawable)
-                }
-            }
+            // The photo is set on every bind; when the model carries none, or it does not convert
+            // to a drawable, the image is cleared, so a recycled row never shows another contact's
+            // photo.
+            viewBinding.messageFomPhoto.setImageDrawable(model.contactPhoto?.toCircleDrawable(viewBinding.root.context))
 
             // Listeners are reset on every bind so the callbacks receive the model currently shown
             // after recycling.

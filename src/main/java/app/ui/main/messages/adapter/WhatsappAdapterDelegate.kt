@@ -81,11 +81,9 @@ class WhatsappAdapterDelegate constructor(
             val foregroundDrawable = messageModel.contactPhoto?.let {
                 it.toCircleDrawable(viewBinding.root.context)
             }
-            // Without a contact photo the previous image is left in place, so a recycled holder
-            // can still show the photo of an earlier conversation.
-            if (foregroundDrawable != null) {
-                viewBinding.messageFomPhoto.setImageDrawable(foregroundDrawable)
-            }
+            // Without a contact photo the image is cleared, so a recycled holder never shows the
+            // photo of an earlier conversation.
+            viewBinding.messageFomPhoto.setImageDrawable(foregroundDrawable)
 
             // Listeners are replaced on every bind so each click reports the model currently
             // shown, not one from an earlier bind of this recycled holder.
