@@ -2,9 +2,11 @@ package app.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Factory for a receiver with no dependencies, so one shared factory instance serves all callers.
+ * Factory for the receiver; every get() builds a new receiver on the provided coroutine scope.
  */
 @DaggerGenerated
 @SuppressWarnings({
@@ -14,22 +16,23 @@ import dagger.internal.Factory;
     "KotlinInternalInJava"
 })
 public final class MainServiceStatusReceiverImpl_Factory implements Factory<MainServiceStatusReceiverImpl> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
+
+  public MainServiceStatusReceiverImpl_Factory(Provider<CoroutineScope> coroutineScopeProvider) {
+    this.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
   @Override
   public MainServiceStatusReceiverImpl get() {
-    return newInstance();
+    return newInstance(coroutineScopeProvider.get());
   }
 
-  public static MainServiceStatusReceiverImpl_Factory create() {
-    // The holder class defers creating the singleton factory until create() is first called, and
-    // the JVM's class initialization makes that thread-safe.
-    return InstanceHolder.INSTANCE;
+  public static MainServiceStatusReceiverImpl_Factory create(
+      Provider<CoroutineScope> coroutineScopeProvider) {
+    return new MainServiceStatusReceiverImpl_Factory(coroutineScopeProvider);
   }
 
-  public static MainServiceStatusReceiverImpl newInstance() {
-    return new MainServiceStatusReceiverImpl();
-  }
-
-  public static final class InstanceHolder {
-    public static final MainServiceStatusReceiverImpl_Factory INSTANCE = new MainServiceStatusReceiverImpl_Factory();
+  public static MainServiceStatusReceiverImpl newInstance(CoroutineScope coroutineScope) {
+    return new MainServiceStatusReceiverImpl(coroutineScope);
   }
 }
