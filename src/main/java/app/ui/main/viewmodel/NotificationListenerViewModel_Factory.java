@@ -1,20 +1,20 @@
 package app.ui.main.viewmodel;
 
-import android.content.res.Resources;
-
 import app.ui.main.common.GeneralAppConfig;
-import app.ui.main.domain.usecase.SetMapsNavigationDataUseCase;
 import app.ui.main.messages.SmartReplyManager;
+
+import com.garnovex.domain.persistence.local.LiveSettingsPreference;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
+import data.notification.MapCallNotificationUseCase;
 import data.notification.MapFacebookMessageUseCase;
+import data.notification.MapSignalMessageUseCase;
 import data.notification.MapSlackMessageUseCase;
 import data.notification.MapSmsMessageUseCase;
 import data.notification.MapTelegramMessageUseCase;
 import data.notification.MapWhatsappMessageUseCase;
-import data.persistence.LiveSharedPreferences;
 
 import javax.inject.Provider;
 
@@ -24,9 +24,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class NotificationListenerViewModel_Factory implements Factory<NotificationListenerViewModel> {
-  public final Provider<LiveSharedPreferences> sharedPreferencesProvider;
-
-  public final Provider<Resources> resourcesProvider;
+  public final Provider<LiveSettingsPreference> liveSettingsPreferenceProvider;
 
   public final Provider<MapWhatsappMessageUseCase> mapWhatsappMessageUseCaseProvider;
 
@@ -38,72 +36,76 @@ public final class NotificationListenerViewModel_Factory implements Factory<Noti
 
   public final Provider<MapSlackMessageUseCase> mapSlackMessageUseCaseProvider;
 
-  public final Provider<SetMapsNavigationDataUseCase> setMapsNavigationDataUseCaseProvider;
+  public final Provider<MapSignalMessageUseCase> mapSignalMessageUseCaseProvider;
 
   public final Provider<GeneralAppConfig> generalAppConfigProvider;
 
   public final Provider<SmartReplyManager> smartReplyManagerProvider;
 
+  public final Provider<MapCallNotificationUseCase> mapCallNotificationUseCaseProvider;
+
   public NotificationListenerViewModel_Factory(
-      Provider<LiveSharedPreferences> sharedPreferencesProvider,
-      Provider<Resources> resourcesProvider,
+      Provider<LiveSettingsPreference> liveSettingsPreferenceProvider,
       Provider<MapWhatsappMessageUseCase> mapWhatsappMessageUseCaseProvider,
       Provider<MapTelegramMessageUseCase> mapTelegramMessageUseCaseProvider,
       Provider<MapFacebookMessageUseCase> mapFacebookMessageUseCaseProvider,
       Provider<MapSmsMessageUseCase> mapSmsMessageUseCaseProvider,
       Provider<MapSlackMessageUseCase> mapSlackMessageUseCaseProvider,
-      Provider<SetMapsNavigationDataUseCase> setMapsNavigationDataUseCaseProvider,
+      Provider<MapSignalMessageUseCase> mapSignalMessageUseCaseProvider,
       Provider<GeneralAppConfig> generalAppConfigProvider,
-      Provider<SmartReplyManager> smartReplyManagerProvider) {
-    this.sharedPreferencesProvider = sharedPreferencesProvider;
-    this.resourcesProvider = resourcesProvider;
+      Provider<SmartReplyManager> smartReplyManagerProvider,
+      Provider<MapCallNotificationUseCase> mapCallNotificationUseCaseProvider) {
+    this.liveSettingsPreferenceProvider = liveSettingsPreferenceProvider;
     this.mapWhatsappMessageUseCaseProvider = mapWhatsappMessageUseCaseProvider;
     this.mapTelegramMessageUseCaseProvider = mapTelegramMessageUseCaseProvider;
     this.mapFacebookMessageUseCaseProvider = mapFacebookMessageUseCaseProvider;
     this.mapSmsMessageUseCaseProvider = mapSmsMessageUseCaseProvider;
     this.mapSlackMessageUseCaseProvider = mapSlackMessageUseCaseProvider;
-    this.setMapsNavigationDataUseCaseProvider = setMapsNavigationDataUseCaseProvider;
+    this.mapSignalMessageUseCaseProvider = mapSignalMessageUseCaseProvider;
     this.generalAppConfigProvider = generalAppConfigProvider;
     this.smartReplyManagerProvider = smartReplyManagerProvider;
+    this.mapCallNotificationUseCaseProvider = mapCallNotificationUseCaseProvider;
   }
 
   @Override
   public NotificationListenerViewModel get() {
-    // The order of arguments follows the NotificationListenerViewModel constructor; the five
+    // The order of arguments follows the NotificationListenerViewModel constructor; the six
     // message mapping use cases have distinct types, so a mismatch there fails to compile, but any
     // reordering of the constructor must be mirrored here.
-    return newInstance(sharedPreferencesProvider.get(), resourcesProvider.get(), mapWhatsappMessageUseCaseProvider.get(), mapTelegramMessageUseCaseProvider.get(), mapFacebookMessageUseCaseProvider.get(), mapSmsMessageUseCaseProvider.get(), mapSlackMessageUseCaseProvider.get(), setMapsNavigationDataUseCaseProvider.get(), generalAppConfigProvider.get(), smartReplyManagerProvider.get());
+    return newInstance(liveSettingsPreferenceProvider.get(), mapWhatsappMessageUseCaseProvider.get(), mapTelegramMessageUseCaseProvider.get(), mapFacebookMessageUseCaseProvider.get(), mapSmsMessageUseCaseProvider.get(), mapSlackMessageUseCaseProvider.get(), mapSignalMessageUseCaseProvider.get(), generalAppConfigProvider.get(), smartReplyManagerProvider.get(), mapCallNotificationUseCaseProvider.get());
   }
 
   /**
    * Only stores the providers; none of them is resolved until get() is called.
    */
   public static NotificationListenerViewModel_Factory create(
-      Provider<LiveSharedPreferences> sharedPreferencesProvider,
-      Provider<Resources> resourcesProvider,
+      Provider<LiveSettingsPreference> liveSettingsPreferenceProvider,
       Provider<MapWhatsappMessageUseCase> mapWhatsappMessageUseCaseProvider,
       Provider<MapTelegramMessageUseCase> mapTelegramMessageUseCaseProvider,
       Provider<MapFacebookMessageUseCase> mapFacebookMessageUseCaseProvider,
       Provider<MapSmsMessageUseCase> mapSmsMessageUseCaseProvider,
       Provider<MapSlackMessageUseCase> mapSlackMessageUseCaseProvider,
-      Provider<SetMapsNavigationDataUseCase> setMapsNavigationDataUseCaseProvider,
+      Provider<MapSignalMessageUseCase> mapSignalMessageUseCaseProvider,
       Provider<GeneralAppConfig> generalAppConfigProvider,
-      Provider<SmartReplyManager> smartReplyManagerProvider) {
-    return new NotificationListenerViewModel_Factory(sharedPreferencesProvider, resourcesProvider, mapWhatsappMessageUseCaseProvider, mapTelegramMessageUseCaseProvider, mapFacebookMessageUseCaseProvider, mapSmsMessageUseCaseProvider, mapSlackMessageUseCaseProvider, setMapsNavigationDataUseCaseProvider, generalAppConfigProvider, smartReplyManagerProvider);
+      Provider<SmartReplyManager> smartReplyManagerProvider,
+      Provider<MapCallNotificationUseCase> mapCallNotificationUseCaseProvider) {
+    return new NotificationListenerViewModel_Factory(liveSettingsPreferenceProvider, mapWhatsappMessageUseCaseProvider, mapTelegramMessageUseCaseProvider, mapFacebookMessageUseCaseProvider, mapSmsMessageUseCaseProvider, mapSlackMessageUseCaseProvider, mapSignalMessageUseCaseProvider, generalAppConfigProvider, smartReplyManagerProvider, mapCallNotificationUseCaseProvider);
   }
 
   /**
    * Lets callers supply concrete dependencies, which skips provider lookup entirely.
    */
   public static NotificationListenerViewModel newInstance(
-      LiveSharedPreferences sharedPreferences, Resources resources,
+      LiveSettingsPreference liveSettingsPreference,
       MapWhatsappMessageUseCase mapWhatsappMessageUseCase,
       MapTelegramMessageUseCase mapTelegramMessageUseCase,
       MapFacebookMessageUseCase mapFacebookMessageUseCase,
       MapSmsMessageUseCase mapSmsMessageUseCase,
       MapSlackMessageUseCase mapSlackMessageUseCase,
-      SetMapsNavigationDataUseCase setMapsNavigationDataUseCase,
-      GeneralAppConfig generalAppConfig, SmartReplyManager smartReplyManager) {
-    return new NotificationListenerViewModel(sharedPreferences, resources, mapWhatsappMessageUseCase, mapTelegramMessageUseCase, mapFacebookMessageUseCase, mapSmsMessageUseCase, mapSlackMessageUseCase, setMapsNavigationDataUseCase, generalAppConfig, smartReplyManager);
+      MapSignalMessageUseCase mapSignalMessageUseCase,
+      GeneralAppConfig generalAppConfig,
+      SmartReplyManager smartReplyManager,
+      MapCallNotificationUseCase mapCallNotificationUseCase) {
+    return new NotificationListenerViewModel(liveSettingsPreference, mapWhatsappMessageUseCase, mapTelegramMessageUseCase, mapFacebookMessageUseCase, mapSmsMessageUseCase, mapSlackMessageUseCase, mapSignalMessageUseCase, generalAppConfig, smartReplyManager, mapCallNotificationUseCase);
   }
 }
