@@ -6,8 +6,6 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.mikepenz.aboutlibraries.R
-
 import app.ui.main.tracking.AppTracker
 
 import javax.inject.Inject
@@ -23,8 +21,8 @@ abstract class BaseMvvmFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : andr
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onAttach(context: android.content.Context) {
-        // Fills the @Inject fields before the fragment is attached
-        R.style.inject(this)
+        // The @Inject fields are filled by the generated Hilt base of the @AndroidEntryPoint
+        // subclass, right after this returns and before onCreate reads them.
         super.onAttach(context)
     }
 
