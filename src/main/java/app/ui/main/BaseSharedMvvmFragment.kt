@@ -8,8 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.mikepenz.aboutlibraries.R
-
 import app.ui.main.tracking.AppTracker
 
 import javax.inject.Inject
@@ -25,8 +23,8 @@ abstract class BaseSharedMvvmFragment<VM : ViewModel>(@LayoutRes layoutId: Int) 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onAttach(context: Context) {
-        // Fills the @Inject fields before the fragment is attached
-        R.style.inject(this)
+        // The @Inject fields are filled by the generated Hilt base of the @AndroidEntryPoint
+        // subclass, right after this returns and before onCreate reads them.
         super.onAttach(context)
     }
 
