@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class serves five range-slider callbacks, all bound to the same captured state.
  */
-public final class SliderStateFunction implements Function1 {
+public final class SliderStateFunction2 implements Function1 {
     // Selects which slider callback this instance runs.
     public final int kind;
     public final RangeSliderState state;
 
-    public SliderStateFunction(RangeSliderState rangeSliderState, int i) {
+    public SliderStateFunction2(RangeSliderState rangeSliderState, int i) {
         this.kind = i;
         this.state = rangeSliderState;
     }
