@@ -111,7 +111,7 @@ class HereNavigationTest {
     }
 
     @Test
-    fun aDeviationBeforeAnyLocationOnTheRouteReroutesFromTheRoutesStart() {
+    fun aDeviationReroutesFromWhereTheCarIsNow() {
         val route = routeToDestination()
         val navigator = component.bindsHereNavigatorProvider.get()
         navigator.startRendering(MapView(app))
@@ -121,11 +121,10 @@ class HereNavigationTest {
         navigator.updateLocation(Location(GeoCoordinates(48.135, 11.59)))
 
         val deviation = (runBlocking { withTimeout(5_000) { offRoute.await() } } as NavigationStateEvent.OnOffRoute).routeDeviationData
-        assertEquals(origin, deviation.newWaypoint)
         assertEquals(GeoCoordinates(48.135, 11.59), deviation.currentLocation.coordinates)
         val newRoute = component.bindsRouteManagerProvider.get().onOffRoute(deviation, isConnected = false)
             .collectOnMainLooper().getOrThrow().single()
-        assertEquals(listOf(origin, destination), newRoute.geometry.vertices)
+        assertEquals(listOf(GeoCoordinates(48.135, 11.59), destination), newRoute.geometry.vertices)
     }
 
     @Test

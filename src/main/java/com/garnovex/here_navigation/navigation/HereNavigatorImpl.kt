@@ -478,15 +478,14 @@ class HereNavigatorImpl @Inject constructor(
                     newWaypoint.headingInDegrees = it.toDouble()
                 }
 
-                // newWaypoint is set to the last position on the route, not to the Waypoint built
-                // just above. currentLocation is always the raw location, even when a map-matched
-                // one was used for the distance.
+                // The new route starts from the current position and heading. currentLocation is
+                // always the raw location, even when a map-matched one was used for the distance.
                 RouteDeviationData(
                     lastTraveledSectionIndex = routeDeviation.lastTraveledSectionIndex,
                     traveledDistanceOnLastSectionInMeters = routeDeviation.traveledDistanceOnLastSectionInMeters,
                     currentLocation = routeDeviation.currentLocation.originalLocation,
                     originalRoute = originalRoute,
-                    newWaypoint = lastGeoCoordinatesOnRoute
+                    newWaypoint = newWaypoint
                 )
             } else {
                 Timber.d("HereSdk: no lastGeoCoordinates..")

@@ -374,7 +374,7 @@ internal class RouteManagerImpl @Inject constructor(
         }
         routingEngine.returnToRoute(
             deviation.originalRoute,
-            Waypoint(deviation.newWaypoint),
+            deviation.newWaypoint,
             deviation.lastTraveledSectionIndex,
             deviation.traveledDistanceOnLastSectionInMeters
         ) { error, routes ->
