@@ -66,7 +66,8 @@ class MapDownloaderManagerImpl @Inject constructor(
                 ) { error, regions ->
                     if (error != null) {
                         Timber.e("HereSdk Error getting regions " + error)
-                        // On error nothing is sent, so the flow stays open without emitting.
+                        // On error the flow ends with the error, for the collector to catch.
+                        close(IllegalStateException("HereSdk error getting regions $error"))
                         return@getDownloadableRegions
                     } else {
                         Timber.i("HereSdk downloaded ${regions!!.size} regions")
