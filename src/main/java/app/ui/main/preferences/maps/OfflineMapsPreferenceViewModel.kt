@@ -60,7 +60,8 @@ class OfflineMapsPreferenceViewModel @Inject constructor(
 
     fun onDeleteRegion(region: OfflineRegion) {
         viewModelScope.launch {
-            mapDownloaderManager.deleteRegions(listOf(RegionId(region.id))).first()
+            // A failed deletion ends the flow with its error; the maps are listed again either way.
+            runCatching { mapDownloaderManager.deleteRegions(listOf(RegionId(region.id))).first() }
             load.emit(Unit)
         }
     }

@@ -95,6 +95,7 @@ class MapDownloaderManagerImpl @Inject constructor(
                 it.deleteRegions(regions) { err, res ->
                     if (err != null) {
                         Timber.d("HereSdk error deleting maps $err")
+                        close(IllegalStateException("HereSdk error deleting maps $err"))
                         return@deleteRegions
                     }
                     trySend(Unit)

@@ -100,6 +100,22 @@ class OfflineMapsTest {
     }
 
     @Test
+    fun aDeletionThatFailsListsTheInstalledMapsAgain() {
+        val model = ViewModelProvider(activity)[OfflineMapsPreferenceViewModel::class.java]
+        model.onScreenLoaded()
+        val seen = mutableListOf<Lce<List<OfflineRegion>>>()
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        scope.launch { model.installedMaps.collect { seen += it } }
+        idle()
+
+        model.onDeleteRegion(malta)
+        idle()
+        scope.cancel()
+
+        assertEquals(listOf(Lce.Success(emptyList<OfflineRegion>()), Lce.Success(emptyList<OfflineRegion>())), seen)
+    }
+
+    @Test
     fun aDownloadCancelledHalfwayInstallsNothing() {
         val manager = component.bindsMapDownloaderManagerProvider.get()
         val model = childRegionModel()
