@@ -125,11 +125,10 @@ class MapDownloaderManagerImpl @Inject constructor(
                 ) {
                     if (err != null) {
                         Timber.e("HereSdk Error downloading maps: " + err)
-                        if (err == MapLoaderError.OPERATION_CANCELLED) {
-                            // Uses it?.copy, so if no onProgress has yet set a state, the state
-                            // stays null and this event is lost.
-                            _downloadedMapsState.update { it?.copy(state = RegionState.OnCancelled) }
-                        }
+                        // A cancelled or failed download ends as cancelled. Uses it?.copy, so if
+                        // no onProgress has yet set a state, the state stays null and this event
+                        // is lost.
+                        _downloadedMapsState.update { it?.copy(state = RegionState.OnCancelled) }
                     } else {
                         Timber.i("HereSdk Download maps onCompleted regions " + finalRegions!!.joinToString(
                             ","
