@@ -49,4 +49,19 @@ class NavigationInstructionsScreenTest {
 
         assertEquals(MapUiEvents.OnNavigationStopped, map.viewModel.mapUiEvents.value)
     }
+
+    @Test
+    fun aStartedRouteShowsTheCurrentSpeedOnlyOnceOverTheMap() {
+        NavigationMapboxTest().startNavigation()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val instructions = HomeMapUiFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, instructions).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        val root = composeRoot(instructions.requireView())!!
+        root.measureAndLayoutForTest()
+        val texts = root.semanticsOwner.unmergedRootSemanticsNode.all()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertEquals(texts.toString(), 1, texts.count { it == "0" })
+    }
 }

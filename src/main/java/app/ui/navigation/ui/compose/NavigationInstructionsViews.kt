@@ -806,7 +806,7 @@ private fun expandedOffsetIfTrue(it:Boolean, offset: Int): Int = if(it) offset e
 private fun expandedOffsetIfFalse(it:Boolean, offset: Int): Int = if(it) -offset else offset
 
 /**
- * Bottom navigation panel with the speed, road and warning row on top, then an animated switch
+ * Bottom navigation panel with the road and warning row on top, then an animated switch
  * between a compact route overview and the full instruction card with route options.
  */
 @SuppressLint("")

@@ -7,7 +7,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -93,26 +92,13 @@ fun NavigationInstructionComplementaryView(
                     Spacer(modifier = Modifier.height(AutoZenAppTheme.dimens.marginSmallToNormal))
                 }
 
+                // When showSpeedViews is false, the current speed and the limit are not drawn.
                 if (showSpeedViews) {
                     SpeedViews(
                         currentSpeed = currentSpeed,
                         speedLimit = speedLimit,
                         size = mapWidgetSize
                     )
-                } else {
-                    // When showSpeedViews is false, the same views are laid out in a full-width
-                    // row spread with SpaceBetween instead of stacked in the column.
-                    Row(
-                        modifier = Modifier.fillMaxWidth(),
-                        horizontalArrangement = Arrangement.SpaceBetween,
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        SpeedViews(
-                            currentSpeed = currentSpeed,
-                            speedLimit = speedLimit,
-                            size = mapWidgetSize
-                        )
-                    }
                 }
             }
         }
