@@ -44,7 +44,6 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieAnimatable
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.airbnb.lottie.compose.rememberLottieRetrySignal
 import com.garnovex.design.theme.AutoZenAppTheme
 import com.garnovex.domain.launcher.model.EmptySlotClickData
 import com.garnovex.domain.launcher.model.LayoutPosition
@@ -506,10 +505,8 @@ private fun LottieCarAnimation(
     // One animatable drives every clip for this car. Progress is read inside the lambda, so frame
     // updates redraw the animation without recomposing this function.
     val lottieAnimatable = rememberLottieAnimatable()
-    val lottieRetrySignal = rememberLottieRetrySignal()
-    // Waits for a retry signal and allows up to five attempts to load the car animation.
+    // A failed load is retried at once, up to five attempts in all for the car animation.
     val response = rememberLottieComposition(spec = LottieCompositionSpec.Url(car.url)) { failCount, _ ->
-        lottieRetrySignal.awaitRetry()
         failCount < 5
     }
 
