@@ -144,10 +144,9 @@ fun TyreStat(
         mutableFloatStateOf(.0f)
     }
     // The box is measured but draws nothing; its only job is to push sizes into the remembered
-    // states, so the Column recomposes once they change. It is passed isLinkedSeparately, not
-    // isVertical, so the measured axis follows the linking mode.
+    // states, so the Column recomposes once they change. The measured axis follows isVertical.
     BoxWithConstraints {
-        applyTextSizes(isLinkedSeparately, statsTitleSize, widthStateInDp, statsValueSize, this)
+        applyTextSizes(isVertical, statsTitleSize, widthStateInDp, statsValueSize, this)
     }
 
     Column(
