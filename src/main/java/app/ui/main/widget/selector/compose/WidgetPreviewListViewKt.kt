@@ -110,7 +110,7 @@ fun HeaderPreviewWidget(
 
 @Composable
 fun TpmsWidget(onClick: () -> Unit, widgetSize: WidgetSize, modifier: Modifier = Modifier) {
-    val title = stringResource(id = CommonR.string.widget_android_native_title)
+    val title = stringResource(id = CommonR.string.app_tpms)
     // An empty preview slot means only the title and size frame are shown for this entry.
     WidgetPreview(
         modifier = modifier,
