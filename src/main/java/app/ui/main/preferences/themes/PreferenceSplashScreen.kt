@@ -259,7 +259,10 @@ private fun PreferenceContent(
                     Text(stringResource(R.string.cancel))
                 }
                 TextButton(
-                    onClick = { colorDialog.value = false },
+                    onClick = {
+                        colorDialog.value = false
+                        onColorSelected(controller.selectedColor.value.toArgb())
+                    },
                 ) {
                     Text(stringResource(R.string.ok))
                 }

@@ -4,9 +4,17 @@ import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
+import app.composeRoot
+import app.idle
+import app.nodes
+import app.tap
 import app.ui.main.MainActivity
 import com.garnovex.autozen.common.R
 import androidx.test.core.app.ApplicationProvider
@@ -24,7 +32,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PreferenceSplashViewModelTest {
@@ -74,5 +84,34 @@ class PreferenceSplashViewModelTest {
         controller.pause().stop()
 
         assertNotNull(persistence.getString(R.string.preference_key_custom_splash_screen_logo).blockingGet())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theOkBesideCancelInTheColourDialogKeepsThePickedColour() {
+        val picked = mutableListOf<Int?>()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent {
+            PreferenceSplashScreenContent(false, true, CustomSplashLogo(2), {}, {}, {}, {}, {}) {
+                picked += it
+            }
+        }
+        idle()
+        composeRoot(activity.window.decorView)!!.tap("Background colour")
+
+        val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        dialog.measureAndLayoutForTest()
+        // Of the two OK buttons, the one beside Cancel is on the left; the confirm button ends the row.
+        dialog.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }
+            .minBy { it.boundsInRoot.left }.let { ok ->
+                var node = ok
+                while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+                node.config[SemanticsActions.OnClick].action!!.invoke()
+            }
+        idle()
+
+        // The picker's colour is handed on, as by the confirm button; only Cancel hands on none.
+        assertEquals(1, picked.size)
+        assertNotNull(picked.single())
     }
 }
