@@ -34,21 +34,21 @@ fun routeOverviewPreview() {
     // Shared mock data so this preview matches the other route overview previews.
     val rountOverview = routeOverviewMock
     RouteOverview(
-        routeOverview = rountOverview,
-        fromAddress = "Street fake",
-        toAddress = "10127, Berlin",
-        onClick = {},
-        isCirc = true,
-        isSelected = true,
+        routeOverviewModel = rountOverview,
+        destination = "Street fake",
+        destinationAddress = "10127, Berlin",
+        onCloseClicked = {},
+        showTolls = true,
+        isOffline = false,
     )
 }
 
 @Composable
 fun routeOptionsExpandedPreview() {
-    // With showOptions false, only the collapsed state of the expanded view is previewed.
+    // With reporting off, only the three base options of the expanded view are previewed.
     NavigationRouteOptionsExpandedView(
-        onOptionSelected = {},
-        showOptions = false,
-        isCirc = true,
+        onRouteOptionClicked = {},
+        isSoundMuted = false,
+        isReportEnabled = false,
     )
 }
