@@ -1,10 +1,14 @@
 package domain.model
 
+import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.parcelize.Parcelize
 
 /**
- * Plain value holder; isOpen is null when the open state is unknown.
+ * Plain value holder, Parcelable so it can be passed in a Bundle; isOpen is null when the open
+ * state is unknown.
  */
+@Parcelize
 data class CategoryModel(
     val position : Int,
     val distance: String,
@@ -13,4 +17,4 @@ data class CategoryModel(
     val title: String,
     val vicinity: String,
     val latLng: LatLng
-)
+) : Parcelable

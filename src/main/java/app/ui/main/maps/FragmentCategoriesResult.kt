@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.addCallback
+import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -22,8 +23,10 @@ import domain.model.CategoryModel
 class FragmentCategoriesResult : Fragment(R.layout.fragment_map_categories) {
 
     private val navigationViewModel by activityViewModels<MapsNavigationViewModel>()
-    private var categoryTitle = ""
-    private var items: List<CategoryModel> = emptyList()
+    private val categoryTitle by lazy { requireArguments().getString(TITLE_KEY).orEmpty() }
+    private val items: List<CategoryModel> by lazy {
+        BundleCompat.getParcelableArrayList(requireArguments(), ITEMS_KEY, CategoryModel::class.java).orEmpty()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentMapCategoriesBinding.bind(view)
@@ -52,9 +55,14 @@ class FragmentCategoriesResult : Fragment(R.layout.fragment_map_categories) {
     }
 
     companion object {
+        private const val TITLE_KEY = "categories_title"
+        private const val ITEMS_KEY = "categories_items"
+
         fun newInstance(categoryTitle: String, items: List<CategoryModel>) = FragmentCategoriesResult().apply {
-            this.categoryTitle = categoryTitle
-            this.items = items
+            arguments = Bundle().apply {
+                putString(TITLE_KEY, categoryTitle)
+                putParcelableArrayList(ITEMS_KEY, ArrayList(items))
+            }
         }
     }
 }

@@ -22,9 +22,11 @@ import app.ui.main.MainActivity
 import app.ui.main.maps.model.MapsNavigationEvent
 import app.ui.main.search.ActivitySearchPlaces
 import com.garnovex.autozen.common.model.AddressModel
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import data.local.database.PlacesHistoryEntity
 import data.network.UrlProviderImpl
+import domain.model.CategoryModel
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -165,6 +167,19 @@ class MapsSearchTest {
         assertEquals(listOf(1 to "Car Park", 2 to "Garage"), event.categories.map { it.position to it.title })
         assertEquals("2 Park Road Town", event.categories[0].vicinity)
         assertEquals(listOf(true, null), event.categories.map { it.isOpen })
+    }
+
+    @Test
+    fun theCategoryPlacesListKeepsItsTitleAndPlacesWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val places = listOf(CategoryModel(1, "300 m", "c1", true, "Car Park", "2 Park Road", LatLng(52.51, 13.41)))
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, FragmentCategoriesResult.newInstance("Parking", places), "categories").commitNow()
+
+        val list = controller.recreate().get().supportFragmentManager.findFragmentByTag("categories")!!
+            .requireView().findViewById<RecyclerView>(R.id.mapsCategories)!!
+        assertEquals("Parking", list.contentDescription)
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     @Test
