@@ -17,6 +17,10 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.garnovex.autozen.common.R
 import com.garnovex.domain.launcher.model.SystemWidget
 
+// The system keeps one listening host per host id, so all renderers in the process share one host.
+private var sharedAppWidgetHost: LauncherAppWidgetHost? = null
+private var listeningRenderers = 0
+
 /**
  * Shows a bound Android app widget in its cell. A widget whose provider is gone (the app was
  * uninstalled) can't be shown; its cell says so.
@@ -29,11 +33,14 @@ fun SystemWidgetRenderer(
     onResize: (IntSize) -> Unit = {},
 ) {
     val context = LocalContext.current
-    val appWidgetHost = remember { LauncherAppWidgetHost(context, 1024) }
-    // The host delivers the widgets' updates only while it listens.
+    val appWidgetHost = remember {
+        sharedAppWidgetHost ?: LauncherAppWidgetHost(context.applicationContext, 1024).also { sharedAppWidgetHost = it }
+    }
+    // The host delivers the widgets' updates only while it listens: from the first renderer shown
+    // until the last one leaves.
     DisposableEffect(appWidgetHost) {
-        appWidgetHost.startListening()
-        onDispose { appWidgetHost.stopListening() }
+        if (listeningRenderers++ == 0) appWidgetHost.startListening()
+        onDispose { if (--listeningRenderers == 0) appWidgetHost.stopListening() }
     }
     val bindingState = remember(widget) {
         AppWidgetManager.getInstance(context).getAppWidgetInfo(widget.appWidgetId)

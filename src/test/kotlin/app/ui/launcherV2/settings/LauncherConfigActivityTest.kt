@@ -3,11 +3,16 @@ package app.ui.launcherV2.settings
 import app.composeRoot
 import app.all
 import android.app.Activity
+import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.allViews
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +25,7 @@ import app.ui.launcherV2.model.WidgetConfig
 import app.ui.launcherV2.settings.LauncherConfigActivity.Companion.editWidget
 import app.ui.launcherV2.settings.LauncherConfigActivity.Companion.startAddWidget
 import app.ui.launcherV2.ui.LauncherAppWidgetHost
+import app.ui.launcherV2.ui.SystemWidgetRenderer
 import com.garnovex.data.persistence.database.launcherV2.entities.LauncherLayoutEntity
 import com.garnovex.data.persistence.database.launcherV2.entities.LauncherPageEntity
 import com.garnovex.data.persistence.database.launcherV2.entities.LayoutPositionDto
@@ -131,5 +137,24 @@ class LauncherConfigActivityTest {
         val picked = contract.parseResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7))
         assertEquals(7, (picked as AppWidgetPickerResult.AppWidgetInfo).appWidgetId)
         assertEquals("com.example.clock", picked.appWidgetProviderInfo.provider.packageName)
+    }
+
+    /** Android widgets shown together share the one host the system lets listen; it listens until the last leaves. */
+    @Test
+    fun androidWidgetsShownTogetherShareOneHostThatListensUntilTheLastLeaves() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val provider = AppWidgetProviderInfo().apply { provider = ComponentName("com.example.clock", "com.example.clock.ClockWidget") }
+        val page = FrameLayout(activity).also { activity.setContentView(it) }
+        val cells = listOf(42, 43).map { id ->
+            shadowOf(AppWidgetManager.getInstance(activity)).addBoundWidget(id, provider)
+            ComposeView(activity).apply { setContent { SystemWidgetRenderer(SystemWidget("com.example.clock", "com.example.clock.ClockWidget", id)) } }
+                .also { page.addView(it) }
+        }
+        idle()
+        val hostOf = { cell: ComposeView -> shadowOf(cell.allViews.filterIsInstance<AppWidgetHostView>().single()).host }
+        assertEquals(1, cells.map(hostOf).distinct().size)
+
+        page.removeView(cells[1])
+        assertTrue(shadowOf(hostOf(cells[0])).isListening)
     }
 }
