@@ -19,6 +19,7 @@ import com.garnovex.autozen.navigation.model.NavigationEvents
 import com.garnovex.autozen.navigation.model.RouteOverviewModel
 import com.garnovex.autozen.navigation.model.RouteProgressModel
 import com.garnovex.autozen.navigation.utils.JamFactorModel
+import com.google.android.gms.measurement.AppMeasurementService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,7 +47,9 @@ class DynamicIslandTest {
         shadowOf(Looper.getMainLooper()).idle()
         while (shadowOf(application).nextStartedService != null) Unit
         controller.pause().stop()
-        val intent = shadowOf(application).nextStartedService
+        // Analytics starts its own measurement service from its worker thread whenever it gets to it.
+        val intent = generateSequence { shadowOf(application).nextStartedService }
+            .first { it.component!!.className != AppMeasurementService::class.java.name }
         assertEquals(DynamicIslandService::class.java.name, intent.component!!.className)
         Robolectric.buildService(DynamicIslandService::class.java, intent).create().startCommand(0, 1)
 

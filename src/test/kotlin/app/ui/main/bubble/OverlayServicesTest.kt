@@ -9,6 +9,7 @@ import app.R
 import app.composeRoot
 import app.nodes
 import app.ui.main.MainActivity
+import com.google.android.gms.measurement.AppMeasurementService
 import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,7 +38,9 @@ class OverlayServicesTest {
         shadowOf(Looper.getMainLooper()).idle()
         while (shadowOf(application).nextStartedService != null) Unit
         controller.pause().stop()
-        return shadowOf(application).nextStartedService?.component?.className
+        // Analytics starts its own measurement service from its worker thread whenever it gets to it.
+        return generateSequence { shadowOf(application).nextStartedService }.map { it.component?.className }
+            .firstOrNull { it != AppMeasurementService::class.java.name }
     }
 
     @Test
